@@ -1,0 +1,103 @@
+package app.binding
+
+import androidx.annotation.LayoutRes
+import androidx.databinding.ViewDataBinding
+import android.graphics.Color
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import app.databinding.WunfreezeBinding
+import app.recyclerbinding.BindingItemAdapter
+import app.ui.click.DimenUtils
+import com.dalmetia.android.R
+import com.facebook.appevents.r_2
+import com.google.android.gms.internal.ads.h_2
+import com.qr.colorlab.base.MyApplication
+import com.qr.colorlab.ui.main.labw.labm.wunfreeze.ColorLabUnfreezeItemViewModel
+import com.qr.colorlab.widget.ColorlabStrokeTextView
+
+/**
+ * Only WunfreezeBinding items get the extra styling below; every other binding gets just the base
+ * binding.
+ */
+class PromoAdapter<T> : BindingItemAdapter<T>() {
+
+    override fun onBindItem(
+        binding: ViewDataBinding, variableId: Int,
+        @LayoutRes layoutRes: Int, viewType: Int, item: T
+    ) {
+        super.onBindItem(binding, variableId, layoutRes, viewType, item)
+        if (binding is WunfreezeBinding) {
+            // A WunfreezeBinding must always be paired with a ColorLabUnfreezeItemViewModel item,
+            // or this cast throws ClassCastException.
+            val bean = item as ColorLabUnfreezeItemViewModel
+            val viewDataBinding = binding
+            val vipBean = bean.bean
+            val tvFirst: TextView = viewDataBinding.tvFirst
+            val tvSecond: TextView = viewDataBinding.tvSecond
+
+            // For example, level 3 shows "VIP3".
+            tvFirst.text = "VIP" + vipBean.levelValue
+
+            // rewardValue must be non-null here, or the !! throws NullPointerException.
+            val amount =
+                h_2.d(vipBean.rewardValue!!,true)
+
+            tvSecond.text = amount
+            val status = vipBean.statusValue
+            val ivIcon: ImageView = viewDataBinding.ivIcon
+
+            // The icon uses the status as it was before the zero-amount override below.
+            if (status != null && status == 1) {
+                ivIcon.setImageResource(R.mipmap.color_vip_frozen_icon_nor)
+            } else {
+                ivIcon.setImageResource(R.mipmap.color_vip_frozen_icon_sel)
+            }
+
+            // 金额为0时将状态置为1
+            val a = vipBean.rewardValue!!
+            // This writes to the bean itself, so the change outlives this bind and is read back as
+            // showStatus below.
+            if (a == 0f) {
+                vipBean.setStatus(1)
+            }
+
+            val showStatus = vipBean.statusValue
+            val layoutRoot: View = viewDataBinding.layoutRoot
+            val tvStroke : ColorlabStrokeTextView = viewDataBinding.tvColorlabTaskBtn
+
+
+            // Status 1 gives the disabled look and 2 the active look. Any other value, or null,
+            // leaves the colors, background and text from the view's previous bind.
+            if (showStatus != null && showStatus == 1) {
+                tvFirst.setTextColor(Color.parseColor("#B6AF84"))
+                tvSecond.setTextColor(Color.parseColor("#B6AF84"))
+                layoutRoot.setBackgroundResource(R.drawable.dialog_color_click_btn2)
+                tvStroke.text = MyApplication.getInstance().userData.getUnfreezeButtonDisabledText()
+                tvStroke.strokeColor = Color.parseColor("#424242")
+
+            } else if (showStatus != null && showStatus == 2) {
+                tvFirst.setTextColor(Color.parseColor("#1A1A1A"))
+                tvSecond.setTextColor(Color.parseColor("#377D4D"))
+                layoutRoot.setBackgroundResource(R.drawable.dialog_color_click_btn1)
+                tvStroke.text = MyApplication.getInstance().userData.getUnfreezeButtonText()
+                tvStroke.strokeColor = Color.parseColor("#753A23")
+            }
+
+            // 按文字宽度设置按钮宽度
+            val context = viewDataBinding.root.context
+            val params2 = tvStroke.layoutParams
+            var  buf =  r_2.a(tvStroke, tvStroke.paint)
+
+            params2.width = DimenUtils.dpToPxPlus(
+                2f,
+                context,
+                buf.toInt())
+
+            // Assigning layoutParams back makes the view request a new layout; changing width
+            // alone does not.
+            tvStroke.layoutParams = params2
+
+        }
+    }
+}

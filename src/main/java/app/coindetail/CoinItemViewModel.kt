@@ -1,0 +1,29 @@
+package app.coindetail
+
+import android.graphics.Color
+import androidx.databinding.ObservableField
+import com.google.android.gms.internal.ads.h_2
+import com.google.android.gms.internal.measurement.z2_2
+import com.qr.colorlab.bean.CoinDetailBean
+import kotlin.math.abs
+
+class CoinItemViewModel(viewModel: CoinDetailViewModel, bean: CoinDetailBean.CoinDetailItem) : z2_2() {
+    val item = ObservableField<CoinDetailBean.CoinDetailItem>()
+    val textColor = ObservableField<Int>()
+    val amountText = ObservableField<String>()
+
+    init {
+        item.set(bean)
+        // Only strictly positive amounts are green with "+"; zero takes the other branch.
+        if (bean.readNum() > 0L) {
+            textColor.set(Color.parseColor("#377D4D"))
+            amountText.set("+" + h_2.b(item.get()!!.readNum(), true))
+        } else {
+            textColor.set(Color.parseColor("#E54D11"))
+            // abs keeps the "-" prefix from being doubled for negative amounts.
+            amountText.set("-" + h_2.b(abs(bean.readNum()), true))
+        }
+
+    }
+
+}

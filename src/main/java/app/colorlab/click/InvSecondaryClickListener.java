@@ -1,0 +1,29 @@
+package app.colorlab.click;
+
+import android.view.View;
+
+import com.qr.colorlab.ui.main.labinv.ColorLabInvActivity;
+
+import ixretor.IxreTorDialog;
+
+import app.runtime.k_2;
+
+/**
+ * Opens IxreTorDialog created with argument 1. It behaves the same as InvPrimaryClickListener.
+ */
+public final class InvSecondaryClickListener implements View.OnClickListener {
+    public final ColorLabInvActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        ColorLabInvActivity activity = this.activity;
+        k_2.f(activity, "this$0");
+        IxreTorDialog.Companion.newInstance(1).show(activity.getSupportFragmentManager());
+    }
+
+    public InvSecondaryClickListener(ColorLabInvActivity activity) {
+        this.activity = activity;
+    }
+
+
+}

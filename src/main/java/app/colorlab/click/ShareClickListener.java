@@ -1,0 +1,48 @@
+package app.colorlab.click;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import app.databinding.ShareLayoutBinding;
+
+import app.data.AppDataManager;
+
+import app.runtime.k_2;
+
+import com.qr.colorlab.ui.main.labinv.LabInvFragmentUtil;
+
+/**
+ * Shares the typed text plus the configured share text as plain text, then notifies the listener.
+ */
+public final class ShareClickListener implements View.OnClickListener {
+    public final LabInvFragmentUtil fragment;
+
+    public ShareClickListener(LabInvFragmentUtil fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LabInvFragmentUtil fragment = this.fragment;
+        int code = LabInvFragmentUtil.DEFAULT_CODE;
+        k_2.f(fragment, "this$0");
+        String shareText = AppDataManager.getInstance().getAppConfig().getShareText();
+
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setType("text/plain");
+        // The configured text is appended with no separator. Example: "Hi" and "Join" become
+        // "HiJoin".
+        intent.putExtra("android.intent.extra.TEXT", ((ShareLayoutBinding) fragment.binding).contentEdit.getText() + shareText);
+        Context activity = fragment.getActivity();
+        // With no attached activity nothing is shared, but the listener is still notified.
+        if (activity != null) {
+            activity.startActivity(Intent.createChooser(intent, ""));
+        }
+        // This runs after the chooser starts, whether or not sharing took place.
+        LabInvFragmentUtil.Listener listener = fragment.listener;
+        if (listener != null) {
+            listener.onDialogDismissed();
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package app.colorlab.dialog
+
+import android.content.Context
+import android.graphics.BitmapFactory
+import android.graphics.Paint
+import android.graphics.drawable.BitmapDrawable
+import android.view.ViewGroup
+import android.view.animation.AnimationUtils
+import android.view.animation.LinearInterpolator
+import android.widget.LinearLayout
+import app.base.BaseDialogFragment
+import app.base.BaseViewModel
+import app.colorlab.support.Md5Utils
+import app.colorlab.support.NetworkUtil
+import app.databinding.OfflineRewardBaseBinding
+import app.ui.click.ActionClickListener
+import app.ui.click.OfflineDialogClickListener
+import app.util.AppDataManager
+import app.util.ClickHandler
+import com.dalmetia.android.R
+import com.facebook.appevents.r_2
+import com.google.android.gms.internal.auth.s2_2
+import com.qr.colorlab.base.MyApplication
+import ad.loader.AdLoader
+
+class ColorLabOfflineDialog : BaseDialogFragment<OfflineRewardBaseBinding, BaseViewModel>() {
+
+    private var listener: Listener? = null
+
+    interface Listener {
+        fun onDialogDismiss(value: Int)
+    }
+
+    override fun isFullScreen(): Boolean = false
+
+    override fun getDialogWidth(): Int {
+        return ViewGroup.LayoutParams.MATCH_PARENT
+    }
+
+    override fun getLayoutResId(): Int {
+        return R.layout.dialog_colorlab_offline
+    }
+
+    override fun setupViews() {
+        // 设置 Listener
+        val parentFragment = parentFragment
+        if (parentFragment is Listener) {
+            listener = parentFragment
+        }
+
+        // Only when offline is the bubble background replaced with the result of s2_2.f on the
+        // bubble bitmap.
+        if (!NetworkUtil.isNetworkAvailable()) {
+            val bitmap = BitmapFactory.decodeResource(resources, R.mipmap.color_offline_hight_bubble)
+            val bitmap2 = s2_2.f(bitmap)
+            binding.bubbleLayout.background = BitmapDrawable(resources, bitmap2)
+        }
+        binding.titleText.text = MyApplication.getInstance().userData.offlineTitle()
+        binding.contentText.text = MyApplication.getInstance().userData.offlineContent()
+        AppDataManager.getInstance().getGameData().offlineReward().toString()
+        // Prefix and amount are joined with no separator, so prefix "+" and reward 50 show "+50".
+        binding.offlineRewardText.text = AppDataManager.getInstance().getGameData().rewardPrefix() + AppDataManager.getInstance().getGameData().offlineReward()
+        binding.textView.text = MyApplication.getInstance().userData.offlineButton()
+        binding.cancelText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        binding.cancelText.text = MyApplication.getInstance().userData.offlineCancel()
+        binding.bubbleText.text = AppDataManager.getInstance().getGameData().rewardPrefix() + AppDataManager.getInstance().getGameData().offlineBubbleReward()
+        val videoAdId = AdLoader.AdType.VideoAdId
+        // The cast throws unless the button's parent is a LinearLayout; width is r_2.a truncated
+        // to Int plus 5dp in pixels.
+        val params = (binding.textView.getLayoutParams() as LinearLayout.LayoutParams).apply {
+            this.width = r_2.a(binding.textView, binding.textView.paint).toInt() + Md5Utils.dpToPx(5.0f, context)
+        }
+        // Setting the params back requests a layout so the new width takes effect.
+        binding.textView.setLayoutParams(params)
+
+        // Both clicks pass through ClickHandler; they differ only in the wrapped listener.
+        binding.cancelText.setOnClickListener(
+            ClickHandler(
+                ActionClickListener(this, 1)
+            )
+        )
+        binding.buttonLayout.setOnClickListener(
+            ClickHandler(
+                OfflineDialogClickListener(
+                    this,
+                    1
+                )
+            )
+        )
+        // The icon's own context loads the animation, and the linear interpolator keeps the
+        // rotation speed constant.
+        val loadAnimation =
+            AnimationUtils.loadAnimation(binding.lightIcon.context, R.anim.color_rotate_amim)
+        loadAnimation.interpolator = LinearInterpolator()
+        binding.lightIcon.startAnimation(loadAnimation)
+    }
+
+    override fun onContextAttached(context: Context) {
+        if (context is Listener) {
+            listener = context
+        }
+    }
+
+
+    override fun onPreShow() {
+
+    }
+
+    companion object {
+        const val defaultValue: Int = 0
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.colorlab.dialog
+
+import android.app.Application
+import androidx.databinding.ObservableArrayList
+import app.base.BaseViewModel
+import app.data.AppDataManager
+import app.recyclerbinding.ItemBindingList
+import com.dalmetia.android.R
+
+class UpdateViewModel(application: Application) : BaseViewModel(application) {
+
+    // 更新规则列表
+    val ruleItems: ObservableArrayList<RuleItemViewModel> = ObservableArrayList<RuleItemViewModel>()
+
+    // 列表项的布局绑定
+    val itemBinding: ItemBindingList<RuleItemViewModel> =
+        ItemBindingList.of<RuleItemViewModel>(R.layout.item_colorlab_update_rule)
+
+    init {
+        // One item per line, e.g. "a\nb" gives two items. An empty rules string still gives one
+        // empty item, and a trailing newline adds an empty last item.
+        for (value in AppDataManager.getInstance().getConfig().getUpdateRules().split("\n")) {
+            ruleItems.add(RuleItemViewModel(this, value))
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.colorlab.support;
+
+/**
+ * Forwards each emitted item unchanged to the ItemAction given at construction.
+ */
+public final class ConsumerAdapterThree implements k8.b_2 {
+    public final m9.l_2 action;
+
+    public ConsumerAdapterThree(ItemAction action) {
+        this.action = action;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        m9.l_2 action = this.action;
+        n9.k_2.f(action, "$tmp0");
+        action.invoke(obj);
+    }
+}

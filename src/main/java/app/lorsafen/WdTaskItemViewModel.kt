@@ -1,0 +1,16 @@
+package app.lorsafen
+
+import app.binding.ItemAdapter
+import com.qr.colorlab.bean.WithdrawTaskBean
+import com.qr.colorlab.ui.main.labw.ColorLabWDViewModel
+import com.google.android.gms.internal.measurement.z2_2
+
+class WdTaskItemViewModel(viewModel: ColorLabWDViewModel, taskBean: WithdrawTaskBean) : z2_2() {
+    val lazyState: ItemAdapter<*>
+    val taskBean: WithdrawTaskBean
+    init {
+        this.taskBean = taskBean
+        // taskBean is set first, so the callback given this already sees it.
+        lazyState = ItemAdapter<Any>(WdmLoadCallback(this, viewModel))
+    }
+}

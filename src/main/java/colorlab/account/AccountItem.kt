@@ -1,0 +1,18 @@
+package colorlab.account
+
+import binding.ItemAdapter
+import com.applovin.impl.nt
+import com.google.android.gms.internal.measurement.z2_2
+import com.qr.colorlab.bean.WithdrawInfo
+
+/**
+ * One row of the account-type list, holding the entry it shows.
+ */
+class AccountItem(
+    viewModel: AccountViewModel,
+    val account: WithdrawInfo.ItemInfo
+) : z2_2() {
+
+    val state = ItemAdapter<Any>(
+        nt(viewModel, this))
+}

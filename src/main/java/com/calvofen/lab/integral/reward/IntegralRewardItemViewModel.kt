@@ -1,0 +1,31 @@
+package com.calvofen.lab.integral.reward
+
+import androidx.databinding.ObservableField
+import binding.ItemAdapter
+import com.google.android.gms.internal.measurement.z2_2
+import com.qr.colorlab.bean.IntegralRankBean
+import dispatch.ItemClickListener
+
+/**
+ * One rank row. bean and entry hold the same item, entry being the observable copy for data
+ * binding. Row clicks go through bindingHelper to mainModel.
+ */
+class IntegralRewardItemViewModel(
+    mainModel: IntegralRewardViewModel,
+    item: IntegralRankBean.RankItem,
+) : z2_2() {
+    val bean: IntegralRankBean.RankItem =
+        item
+    val entry = ObservableField<IntegralRankBean.RankItem>()
+    val bindingHelper: ItemAdapter<IntegralRewardItemViewModel>
+
+    init {
+        entry.set(
+            item
+        )
+        bindingHelper = ItemAdapter<IntegralRewardItemViewModel>(ItemClickListener(
+            this,
+            mainModel
+        ))
+    }
+}

@@ -1,0 +1,82 @@
+package com.calvofen.lab.integral.reward
+
+import adapter.ItemBindingList
+import android.app.Application
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableField
+import base.BaseViewModel
+import com.dalmetia.android.R
+import com.qr.colorlab.bean.ColorlabDrawBean
+import com.qr.colorlab.bean.IntegralRankBean
+import dispatch.ItemBinding
+import livedata.SingleLiveEvent
+import app.network.api.LabOrderApi
+
+class IntegralRewardViewModel(application: Application) : BaseViewModel(application) {
+
+    /**
+     * True when the last rank response produced no rows, including when its item list was null.
+     */
+    val empty = ObservableField<Boolean>()
+
+    val api: LabOrderApi by lazy { createService(LabOrderApi::class.java) }
+
+    class IntegralRewardLiveData {
+        val rankData = SingleLiveEvent<IntegralRankBean>()
+        val drawData = SingleLiveEvent<ColorlabDrawBean>()
+        val seasonData = SingleLiveEvent<Int>()
+    }
+
+    val liveData: IntegralRewardLiveData = IntegralRewardLiveData()
+
+    override fun onResult(id: Int, response: Any?, msg: String) {
+        val ld = liveData
+        when (id) {
+            // The row list is rebuilt on every rank response, so repeated loads never duplicate
+            // rows.
+            R.id.gkltpqdims -> {
+                val rankBean = response as IntegralRankBean
+                val result = rankBean.items
+
+                // 清楚数据，方便下一轮数据更新
+                items.clear()
+                // 迭代更新data
+                result?.forEach { pointBean ->
+                    items.add(
+                            IntegralRewardItemViewModel(
+                                    this@IntegralRewardViewModel,
+                                    pointBean
+                            )
+                    )
+                }
+                // empty is updated before rankData fires, so observers reacting to rankData see
+                // the matching empty state.
+                empty.set(items.isEmpty())
+                ld.rankData.setValue(rankBean)
+            }
+
+            R.id.fjbcwuxonr -> ld.drawData.setValue(response as ColorlabDrawBean)
+        }
+    }
+
+
+    override fun onError(id: Int, errorMsg: String, exType: String) {
+        super.onError(id, errorMsg, exType)
+    }
+
+    val items = ObservableArrayList<IntegralRewardItemViewModel>()
+    val itemLayout = ItemBindingList.of<IntegralRewardItemViewModel>(R.layout.item_labintgral_reward)
+    val itemBinding = ItemBinding<IntegralRewardItemViewModel>()
+
+    /**
+     * season is sent as the "season" field. The result returns through onResult under fjbcwuxonr
+     * and is posted to drawData.
+     */
+    fun fetchDrawData(season: Int) {
+        val map: MutableMap<String, Any> = HashMap()
+        map["season"] = season
+        val call = api.cancelOrder(map)
+        request(call, R.id.fjbcwuxonr)
+    }
+
+}

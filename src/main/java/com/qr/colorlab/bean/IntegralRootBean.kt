@@ -1,0 +1,88 @@
+package com.qr.colorlab.bean
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * 积分
+ * */
+data class IntegralRootBean(
+    @SerializedName("XlabPointSuper")
+    var PointSuper: Int = 0,                 //必须提升多少积分才能提现
+
+    @SerializedName("XlabPointSeason")
+    var PointSeason: Int = 0,                 //游戏赛季
+
+    @SerializedName("XlabPointTime")
+    var PointTime: Long = 0,                  //游戏赛季时间戳
+
+    @SerializedName("XlabPointSuperTime")
+    var PointSuperTime: Long = 0,             //提升积分达到要求时间戳
+
+    @SerializedName("XlabPointNum")
+    var PointNum: Int = 0,                    //上次达到门槛时的积分
+
+    @SerializedName("XlabPointTagTime")
+    var PointTagTime: Long = 0,               //建立第一个积分记录的时间戳
+
+    @SerializedName("XlabPointTaskMin")
+    var PointTaskMin: Int = 0,                //任务积分最小值
+
+    @SerializedName("XlabPointTaskMax")
+    var PointTaskMax: Int = 0,                //任务积分最大值
+
+    @SerializedName("XlabPointTaskBtn")
+    var PointTaskBtn: Int = 0,                //任务积分开关（积分福利摁按钮）
+
+    @SerializedName("XlabPointInviteMin")
+    var PointInviteMin: Int = 0,              //邀请积分最小值
+
+    @SerializedName("XlabPointInviteMax")
+    var PointInviteMax: Int = 0,              //邀请积分最大值
+
+    @SerializedName("XlabPointInviteBtn")
+    var PointInviteBtn: Int = 0,              //邀请积分开关
+
+    @SerializedName("XlabPointMoney")
+    var PointMoney: Float = 0F,               //一元多少积分
+
+    @SerializedName("XlabPointMoneyBtn")
+    var PointMoneyBtn: Int = 0,               //积分提现开关
+
+    @SerializedName("XlabPointSuperPoint")
+    var PointSuperPoint: Int = 0,             //提升积分达到要求的最小积分
+
+    @SerializedName("XlabFirstItem")
+    var FirstItem: Item = Item(),
+    @SerializedName("XlabMyItem")
+    var MyItem: Item = Item(),
+
+) : Serializable {
+    // One ranking entry, used for both FirstItem and MyItem. Every parameter has a default, so
+    // Kotlin gives the class a no-argument constructor and Gson fills the fields after it runs: a
+    // key absent from the JSON keeps its default, but an explicit JSON null can still land in a
+    // non-null String. Gson matches the @SerializedName keys, so renaming a property leaves the
+    // JSON format unchanged.
+    data class Item(
+        @SerializedName("XlabAvatar")
+        var Avatar: String = "",                  //用户头像
+
+        @SerializedName("XlabNickname")
+        var Nickname: String = "",                //用户昵称
+
+        @SerializedName("XlabType")
+        var Type: Int = 0,                        //用户类型 0 //默认  1 //机器人
+
+        @SerializedName("XlabRanking")
+        var Ranking: Int = 0,                     //用户排名
+
+        @SerializedName("XlabPoint")
+        var Point: Int = 0,                       //用户积分
+
+        @SerializedName("XlabPointInit")
+        var PointInit: Int = 0,                   //最低积分
+
+        @SerializedName("XlabRewardMoney")
+        var RewardMoney: Float = 0F,              //奖励多少钱
+    )
+}

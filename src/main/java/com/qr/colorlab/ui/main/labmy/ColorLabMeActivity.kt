@@ -1,0 +1,196 @@
+package com.qr.colorlab.ui.main.labmy
+
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import androidx.lifecycle.Observer
+import app.colorlab.support.StrokeTextSizer
+import app.colorlab.support.NetworkUtil
+import app.databinding.MyPageBaseBinding
+import app.ui.click.AdClickListener
+import app.ui.click.MeLayoutClickListener
+import app.ui.click.NavClickListener
+import base.BaseActivity
+import app.coindetail.CoinDetailDialog
+import com.dalmetia.android.R
+import com.google.android.gms.internal.ads.h_2
+import com.google.android.gms.internal.auth.s2_2
+import com.gyf.immersionbar.ImmersionBar
+import com.qr.colorlab.base.MyApplication
+import com.qr.colorlab.ui.launcher.LauncherViewActivity
+import com.qr.colorlab.ui.main.labinv.LabInventoryDialog
+import com.qr.colorlab.ui.main.labmy.labfb.ColorLabFbActivity
+import com.qr.colorlab.ui.main.labmy.lababoutus.PrivacyWebActivity
+import common.AppDataManager
+import common.ClickHandler
+import detail.LabMDetailDialog
+import help.HelpDialog
+import ixretor.IxreTorDialog
+import viewmodel.SettingsDialog
+
+/**
+ * Implements the dialog listener so LabInventoryDialog can call onInviteConfirmed on this screen.
+ */
+class ColorLabMeActivity : BaseActivity<MyPageBaseBinding, MeViewModel>(), LabInventoryDialog.Listener {
+
+
+    // 公共
+    override fun getLayoutId(): Int {
+        return R.layout.activity_labme_view
+    }
+
+    // 公共
+    override fun initView() {
+        super.initView()
+    }
+
+    // 公共
+    override fun initListeners() {
+
+    }
+
+    // 公共
+    override fun initData() {
+
+    }
+
+    // 公共
+    override fun initViews() {
+        // 设置当前分割线高度
+        binding.dividerView.layoutParams.height =
+            ImmersionBar.getStatusBarHeight(this)
+
+        // The avatar image works as the back control; when offline its bitmap is swapped below.
+        binding.avatarImage.setOnClickListener {
+            finish()
+        }
+        binding.sixthStrokeText.text = AppDataManager.getInstance().getUserInfo().getTeamUseTaskLevel().toString()
+        binding.nameText.text = "ID:${AppDataManager.getInstance().getUserInfo().getPhones()}"
+        s1.a_2.a(binding.roundAvatar.context)
+            .p(AppDataManager.getInstance().getUserInfo().getOssHead())
+            .o(R.mipmap.color_default_avatar)
+            .A(binding.roundAvatar)
+        // The empty-string prefix turns the h_2.d result into text; the inventory amount below
+        // gets a leading space instead.
+        binding.tvColorlabMeMoney.text =
+            "" + h_2.d(AppDataManager.getInstance().getUserInfo().getTeamUseTask(), true)
+        binding.tvColorlabMeCoin.text =
+            h_2.b(AppDataManager.getInstance().getUserInfo().getUnitPrice(), true)
+        binding.tvColorlabInventText.text = MyApplication.getInstance().userData.getInventText()
+        binding.tvColorlabInventText1.text = MyApplication.getInstance().userData.getInventSubText()
+        binding.tvColorlabInventMoney.text =
+            " " + h_2.b(AppDataManager.getInstance().getUserInfo().getBalance(), true)
+        // Both stroke texts show the same tip text.
+        binding.seventhStrokeText.text = MyApplication.getInstance().userData.getMeTipText()
+        binding.eighthStrokeText.text = MyApplication.getInstance().userData.getMeTipText()
+        // The numbers passed to the click listeners are 1 for fourthLayout, 2 for secondLayout and
+        // 1 for thirdLayout.
+        binding.fourthLayout.setOnClickListener(
+            ClickHandler(
+                MeLayoutClickListener(
+                    this, 1
+                )
+            )
+        )
+        binding.secondLayout.setOnClickListener(
+            ClickHandler(
+                AdClickListener(
+                    this, 2
+                )
+            )
+        )
+        // 设置显示
+        binding.fourthLayout.visibility = View.VISIBLE
+        // Both layouts are shown whatever visibility the layout file gives them.
+        binding.secondLayout.visibility = View.VISIBLE
+
+        binding.firstLayout.setBackgroundResource(R.mipmap.color_me_center_bg)
+        // This must run before the offline branch, which overrides the secondLayout background
+        // with a processed bitmap.
+        binding.secondLayout.setBackgroundResource(R.mipmap.color_me_advertising)
+        binding.thirdLayout.setOnClickListener(
+            ClickHandler(NavClickListener(
+                this, 1
+            ))
+        )
+        if (!NetworkUtil.isAvailable()) {
+            var bitmap = BitmapFactory.decodeResource(resources, R.mipmap.color_back_icon)
+            bitmap = s2_2.f(bitmap)
+            binding.avatarImage.setImageBitmap(bitmap)
+            var bitmap2 = BitmapFactory.decodeResource(resources, R.mipmap.color_me_advertising)
+            bitmap2 = s2_2.f(bitmap2)
+            binding.secondLayout.setBackground(BitmapDrawable(resources, bitmap2))
+        }
+        // The inventory amount gets a 10f stroke; every other text gets 2f.
+        StrokeTextSizer.setStrokeWidth(binding.tvColorlabInventText, this, 2f)
+        StrokeTextSizer.setStrokeWidth(binding.tvColorlabInventText1, this, 2f)
+        StrokeTextSizer.setStrokeWidth(binding.tvColorlabInventMoney, this, 10f)
+        StrokeTextSizer.setStrokeWidth(binding.tvColorlabMeMoney, this, 2f)
+        StrokeTextSizer.setStrokeWidth(binding.tvColorlabMeCoin, this, 2f)
+    }
+
+    /**
+     * Puts the launcher class under "CLASS" and posts it. postValue dispatches later on the main
+     * thread, so finishAllActivities runs first and the launch happens after the stack is cleared.
+     */
+    override fun onInviteConfirmed() {
+        val params = HashMap<String, Any>()
+        params["CLASS"] = LauncherViewActivity::class.java
+        viewModel.uiChange.startActivityEvent.postValue(params)
+        MyApplication.getInstance().finishAllActivities()
+    }
+
+    // 公共
+    override fun initObservers() {
+        // Codes 1 to 7 match the types list in MeViewModel; any other value does nothing.
+        viewModel.eventHolder.event.observe(this, Observer {
+            when (it) {
+                1 -> {
+                    LabMDetailDialog().showDialog(supportFragmentManager)
+                }
+
+                2 -> {
+                    CoinDetailDialog().showDialog(supportFragmentManager)
+                }
+
+                3 -> {
+                    IxreTorDialog.newInstance(1)
+                        .showDialog(supportFragmentManager)
+                }
+
+                // Feedback and privacy open as activities; the other entries open as dialogs on
+                // supportFragmentManager.
+                4 -> {
+                    // 跳转到
+                    startActivity(ColorLabFbActivity::class.java)
+                }
+
+                5 -> {
+                    HelpDialog().showDialog(supportFragmentManager)
+                }
+                6 -> {
+                    SettingsDialog().showDialog(supportFragmentManager)
+                }
+                7 -> {
+                    startActivity(PrivacyWebActivity::class.java)
+                }
+            }
+        })
+    }
+
+    // 公共
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+    }
+
+    // 公共
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    companion object {
+        // 公共 默认值
+        const val DEFAULT_INDEX = 0
+    }
+}

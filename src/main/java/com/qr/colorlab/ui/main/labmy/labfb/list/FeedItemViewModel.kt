@@ -1,0 +1,45 @@
+package com.qr.colorlab.ui.main.labmy.labfb.list
+
+import androidx.databinding.ObservableField
+import com.google.android.gms.internal.measurement.z2_2
+import com.qr.colorlab.base.MyApplication
+import com.qr.colorlab.bean.ColorlabFeedItemBean
+import java.text.SimpleDateFormat
+import java.util.Date
+import command.ItemAdapter
+import listener.ItemClickAction
+
+class FeedItemViewModel(viewModel: FeedListViewModel, info: ColorlabFeedItemBean.FeedItemBeanItem) :
+    z2_2() {
+
+
+    val feedInfo = ObservableField<ColorlabFeedItemBean.FeedItemBeanItem>()
+    val timeText = ObservableField<String>()
+
+    init {
+        ObservableField<Any>()
+    }
+
+    val statusIcon = ObservableField<Int>()
+    val statusText = ObservableField<String>()
+
+    val itemBinding: ItemAdapter<*> = ItemAdapter<Any>(ItemClickAction(viewModel, this))
+
+    init {
+        // Uses the device's default time zone and locale.
+        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+        // createdAtValue is in seconds. Date expects milliseconds, so 60 becomes 60000.
+        val date = Date(info.createdAtValue * 1000L)
+        timeText.set(simpleDateFormat.format(date))
+        // Only 1 counts as replied. Every other value shows the pending icon 0 and text.
+        if (info.isReplyValue == 1) {
+            statusIcon.set(1)
+            statusText.set(MyApplication.getInstance().userData.repliedText())
+        } else {
+            statusIcon.set(0)
+            statusText.set(MyApplication.getInstance().userData.pendingText())
+        }
+        feedInfo.set(info)
+    }
+
+}

@@ -1,0 +1,108 @@
+package com.qr.colorlab.ui.main.labmy.labfb.list
+
+import android.app.Application
+import android.view.View
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableInt
+import app.network.api.LabRecordApi
+import base.BaseViewModel
+import com.applovin.impl.sdk.ad.n_2
+import com.applovin.impl.sdk.ad.o_2
+import com.dalmetia.android.R
+import com.qr.colorlab.bean.ColorlabFeedItemBean
+import itembinding.ItemBindingList
+import command.ItemAdapter
+import event.SingleLiveEvent
+import java.util.HashMap
+
+class FeedListViewModel(
+    application: Application
+) : BaseViewModel(application) {
+
+    /**
+     * Decides whether a response replaces the list (false) or is appended to it (true).
+     */
+    var loadingMore = false
+
+    /**
+     * Pages start at 1. Each request asks for 10 items.
+     */
+    var page = 1
+
+    val emptyVisibility = ObservableInt()
+
+    val loadingVisibility = ObservableInt()
+
+    val listVisibility = ObservableInt()
+
+
+    val events: FeedEvents = FeedEvents()
+
+    class FeedEvents {
+        val listEvent = SingleLiveEvent<Any>()
+        val loadMoreEvent = SingleLiveEvent<Boolean>()
+        val pageEvent = SingleLiveEvent<Long>()
+    }
+
+    val items = ObservableArrayList<FeedItemViewModel>()
+    val itemBinding: ItemBindingList<FeedItemViewModel> =
+        ItemBindingList.of(R.layout.item_labfb_list)
+
+    val apiService by lazy { createService(LabRecordApi::class.java) }
+
+    val refreshBinding: ItemAdapter<*> = ItemAdapter<Any>(n_2(this))
+
+    val loadMoreBinding: ItemAdapter<*> = ItemAdapter<Any>(o_2(this))
+
+    fun loadPage() {
+        val params: HashMap<String, Any> = HashMap()
+        params["page"] = page
+        params["page_size"] = 10
+        // The response comes back through onRequestSuccess under R.id.luypsizvnd.
+        request(apiService.getRecordDetail(params), R.id.luypsizvnd)
+    }
+
+    override fun onRequestSuccess(code: Int, data: Any?, message: String?) {
+        when (code) {
+            R.id.luypsizvnd -> {
+
+                val resultList: ColorlabFeedItemBean = data as ColorlabFeedItemBean
+
+                // An empty refresh returns before the list is cleared, so earlier items stay and
+                // no list event is sent.
+                if (!loadingMore && resultList.isEmpty()) {
+                    emptyVisibility.set(View.GONE)
+                    loadingVisibility.set(View.GONE)
+                    return
+                }
+
+                // A refresh clears old items first. Loading more appends to them.
+                if (!loadingMore) {
+                    items.clear()
+                }
+                for (item in resultList) {
+                    val viewModel = FeedItemViewModel(this, item)
+                    items.add(viewModel)
+                }
+
+                emptyVisibility.set(View.GONE)
+                // The load-more event fires only while loading more past page 1. It carries true
+                // when this page returned nothing, which the activity reads as no more data.
+                if (loadingMore && page > 1) {
+                    events.loadMoreEvent.value = resultList.isEmpty()
+                } else {
+                    events.listEvent.value = null
+                }
+                //刷新ui
+
+                if (items.size > 0) {
+                    listVisibility.set(View.GONE)
+                } else {
+                    listVisibility.set(View.VISIBLE)
+                }
+
+            }
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.qr.colorlab.ui.main.labmy.labvip
+
+import com.google.android.gms.internal.measurement.z2_2
+import com.qr.colorlab.bean.VipConfigBean
+import command.ItemAdapter
+import vip.ItemProvider
+
+/**
+ * One task row. Its adapter receives both the screen view model and this row.
+ */
+class LabVipItemViewModel(
+    viewModel: LabVipViewModel,
+    val item: VipConfigBean.RewardItem
+) : z2_2() {
+
+    val itemObservable: ItemAdapter<*> = ItemAdapter<Any>(ItemProvider(viewModel, this))
+
+}

@@ -1,0 +1,70 @@
+package com.qr.colorlab.ui.main.labmy.labvip
+
+import android.app.Application
+import androidx.databinding.ObservableArrayList
+import app.network.api.LabInfoApi
+import bindingadapter.ItemBindingList
+import com.dalmetia.android.R
+import com.qr.colorlab.bean.DrawBean
+import com.qr.colorlab.bean.VipConfigBean
+import livedata.SingleLiveEvent
+import mvvm.BaseViewModel
+import vip.ItemModel
+import vip.VipAdapter
+
+class LabVipViewModel(application: Application) : BaseViewModel(application) {
+
+    /**
+     * The API is created on first use, at the first request.
+     */
+    val vipApi = lazy {
+        getApi(LabInfoApi::class.java)
+    }
+
+    val liveData = LiveDataHolder()
+
+    class LiveDataHolder {
+        val vipConfig = SingleLiveEvent<VipConfigBean>()
+        val selectedTask = SingleLiveEvent<VipConfigBean.RewardItem>()
+        val drawResult = SingleLiveEvent<DrawBean>()
+        val levelReached = SingleLiveEvent<Boolean>()
+    }
+
+    val ruleItems: ObservableArrayList<ItemModel> = ObservableArrayList()
+    val ruleItemBinding: ItemBindingList<ItemModel> = ItemBindingList.of(R.layout.item_labvip_rule)
+
+    val taskItems: ObservableArrayList<LabVipItemViewModel> = ObservableArrayList()
+    val taskItemBinding: ItemBindingList<LabVipItemViewModel> = ItemBindingList.of(R.layout.item_labvip_task)
+
+    override fun handleResponse(requestCode: Int, data: Any?, msg: String?) {
+        when (requestCode) {
+            R.id.sntkguvdyh -> {
+                // The list is cleared before refilling so a reload after a draw does not duplicate
+                // rows.
+                if (taskItems.size > 0) taskItems.clear()
+                val config = data as VipConfigBean
+                // This is published before the loop, so the screen resets index before any
+                // levelReached event.
+                liveData.vipConfig.value = config
+                config.itemList.forEach { item ->
+                    item.vipConfig = config.vipConfigValue
+                    taskItems.add(LabVipItemViewModel(this, item))
+                    // This may fire once per status 2 item. Only the fact that it fired is used.
+                    if (item.statusValue == 2) {
+                        liveData.levelReached.value = true
+                    }
+                }
+            }
+            R.id.lxzfwaqjpv -> {
+                val resultData = data as DrawBean
+                liveData.drawResult.value = resultData
+            }
+        }
+    }
+
+    override fun onError(requestCode: Int, errorCode: String?, errorMsg: String?) {
+        super.onError(requestCode, errorCode, errorMsg)
+    }
+
+    val events: VipAdapter<LabVipItemViewModel> = VipAdapter()
+}

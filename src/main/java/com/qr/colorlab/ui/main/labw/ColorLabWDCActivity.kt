@@ -1,0 +1,255 @@
+package com.qr.colorlab.ui.main.labw
+
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import app.colorlab.dialog.TipDialog
+import app.colorlab.wait.WdWaitDialog
+import base.BaseActivity
+import colorlab.account.AccountDialog
+import com.dalmetia.android.R
+import com.facebook.appevents.r_2
+import com.google.android.gms.internal.ads.h_2
+import com.google.android.gms.internal.auth.s2_2
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.gyf.immersionbar.ImmersionBar
+import com.qr.colorlab.base.MyApplication
+import com.qr.colorlab.bean.ColorlabWdBean
+import com.qr.colorlab.bean.UserAccountNumBean
+import com.qr.colorlab.bean.WithdrawSubmitBean
+import common.AppDataManager
+import common.ClickHandler
+import app.databinding.LabWBinding
+import util.DisplayUtil
+import app.colorlab.support.NetworkUtil
+
+class ColorLabWDCActivity : BaseActivity<LabWBinding, ColorLabWDViewModel>(),
+    AccountDialog.Listener,
+    ColorLabWDModeDialog.Listener,
+    ColorLabWDSuccessDialog.Listener,
+    WdWaitDialog.DismissListener,
+    TipDialog.Listener {
+
+    /**
+     * Stays null until the first config arrives. After that, observeData keeps the same id across
+     * reloads, and formatAmount reads its name.
+     */
+    var selectedMode: ColorlabWdBean.WithdrawItem? = null
+
+    init {
+        lazy {
+            FirebaseAnalytics.getInstance(this)
+        }
+    }
+
+    override fun onModeSelected(item: ColorlabWdBean.WithdrawItem) {
+        showMode(item)
+    }
+
+    override fun onAccountBound(bean: UserAccountNumBean) {
+        // RESULT_OK is set for every bound account, including the abnormalStatus == 1 path that
+        // only shows a tip.
+        setResult(RESULT_OK)
+        if (bean.abnormalStatus == 1) {
+            TipDialog.newInstance(bean.message.toString())
+                .showDialog(supportFragmentManager)
+        } else {
+            // With no mode selected the amount falls back to 0f. This path formats with rounding,
+            // unlike showMode.
+            ColorLabWDSuccessDialog
+                .newInstance(formatAmount((selectedMode?.money ?: 0f), true),
+                    bean.moneyAwardAmount)
+                .showDialog(supportFragmentManager)
+
+            // The balance is refreshed only on the success path. The tip path leaves the shown
+            // balance as it was.
+            refreshBalance()
+        }
+    }
+
+    override fun onWithdrawSubmitted(bean: WithdrawSubmitBean) {
+    }
+
+    override fun onDialogDismissed() {
+        refreshBalance()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_labwd_c
+    }
+
+    override fun initData() {
+        super.initData()
+    }
+
+    override fun initListener() {
+    }
+
+    override fun onReloadData() {
+        // Type 0 takes the template branch of loadRules.
+        viewModel.loadRules(0)
+        refreshBalance()
+    }
+
+    override fun setupViews() {
+        binding.viewStatusBar.layoutParams.height = ImmersionBar.getStatusBarHeight(this)
+        binding.tvStrokeFirst.text = MyApplication.getInstance().userData.moneyUnit
+        binding.tvHint.text = MyApplication.getInstance().userData.moneyTaskNumPo
+        binding.tvStrokeThird.text = MyApplication.getInstance().userData.monetaryExchange
+
+        // Width is the measured text width plus 2dp of slack. With text 40px wide and 2dp = 6px,
+        // the width is 46px.
+        binding.tvStrokeThird.let {
+            val params = it.layoutParams
+            val w = r_2.a(it, it.paint).toInt()
+            params.width = DisplayUtil.dp2px(2f, this) + w
+            it.layoutParams = params
+        }
+
+        binding.tvEmpty.paintFlags = 8
+        binding.tvEmpty.text = MyApplication.getInstance().userData.strokeRecord
+
+        binding.layoutTitle.visibility = View.GONE
+
+        listOf(
+            AppDataManager.getInstance().userInfo.exchangeText,
+            AppDataManager.getInstance().userInfo.exchangeText
+        )
+        // Both sides are scaled to 10, moneyReview * 10 on the left and the constant 10 on the
+        // right, and they are joined as "left=right".
+        val moneyText = h_2.b(AppDataManager.getInstance().userInfo.moneyReview * 10, false)
+        val goldText = h_2.b(10L, false)
+
+        binding.tvValue.text = "$moneyText=$goldText"
+        binding.tvMoney.text = MyApplication.getInstance().userData.goldReviewPointAlt
+
+        // These bitmaps are replaced only when no network is available. Otherwise the layout's own
+        // images stay.
+        if (!NetworkUtil.isAvailable()) {
+            val ivFirstBitmap = BitmapFactory.decodeResource(resources, R.mipmap.color_back_icon)
+            binding.ivFirst.setImageBitmap(s2_2.f(ivFirstBitmap))
+
+            val backgroundBitmap = BitmapFactory.decodeResource(resources, R.mipmap.color_wd_detail_tip_bg)
+            binding.tvTitle.background = BitmapDrawable(resources, s2_2.f(backgroundBitmap))
+            val recordIconBitmap = BitmapFactory.decodeResource(resources, R.mipmap.color_wd_type_right)
+            val recordIcon = BitmapDrawable(resources, s2_2.f(recordIconBitmap))
+
+            // Set the bitmap bounds for the BitmapDrawable
+            recordIcon.setBounds(0, 0, recordIcon.minimumWidth, recordIcon.minimumHeight)
+
+            // Set the BitmapDrawable as the drawableLeft of the TextView
+            binding.tvFooter.setCompoundDrawables(recordIcon, null, null, null)
+        }
+
+        binding.ivFirst.setOnClickListener {
+            finish()
+        }
+
+        binding.ivSecond.setOnClickListener(ClickHandler {
+            AccountDialog.newInstance().showDialog(supportFragmentManager)
+        })
+
+        // Does nothing until a mode is selected. The reply comes back through payAccountLiveData,
+        // which opens AccountDialog.
+        binding.layoutContent.setOnClickListener {
+            selectedMode?.let { mode ->
+                viewModel.loadTaskDetail(mode.id)
+            }
+        }
+
+        binding.tvEmpty.setOnClickListener {
+            startActivity(
+                Intent(
+                    this, ColorLabDetailActivity::class.java
+                )
+            )
+        }
+
+        // Opens only once a config has been loaded. A null selectedMode passes null, which the
+        // dialog stores as 0.
+        binding.layoutFooter.setOnClickListener(ClickHandler {
+            viewModel.events.configLiveData.value?.let { config ->
+                ColorLabWDModeDialog.newInstance(config, selectedMode?.id)
+                    .showDialog(supportFragmentManager)
+            }
+        })
+    }
+
+    override fun observeData() {
+        viewModel.events.configLiveData.observe(this) { config ->
+            val items = config?.items ?: return@observe
+            val current = selectedMode
+            // If the remembered id is missing from the new list, selectedMode and the views keep
+            // the old item.
+            if (current != null) {
+                items.firstOrNull { item -> item.id == current.id }?.let { item ->
+                    showMode(item)
+                }
+            } else if (items.isNotEmpty()) {
+                // With no previous selection the first item is chosen. An empty list leaves
+                // nothing selected.
+                showMode(items[0])
+            }
+        }
+
+        viewModel.events.payAccountLiveData.observe(this) { bean ->
+            AccountDialog.newInstance(bean).showDialog(supportFragmentManager)
+        }
+    }
+
+    fun formatAmount(amount: Float, shouldRound: Boolean): String {
+        // Only a name equal to "paypal", ignoring case, uses h_2.a. Any other name, or no
+        // selection, uses h_2.d.
+        return if (selectedMode?.name?.lowercase() == "paypal") {
+            h_2.a(amount)
+        } else {
+            h_2.d(amount, shouldRound)
+        }
+    }
+
+    /**
+     * The cached userInfo is pushed to the binding first. The settings reply then arrives in
+     * onSuccess under R.id.tzgmyoulhq and re-emits the config.
+     */
+    fun refreshBalance() {
+        viewModel.account.set(AppDataManager.getInstance().userInfo)
+        viewModel.account.notifyChange()
+
+        viewModel
+            .request(viewModel.repository.value.getSettings(), R.id.tzgmyoulhq)
+    }
+
+    fun showMode(mode: ColorlabWdBean.WithdrawItem) {
+        // Assigned before the views update so that formatAmount below uses this mode's name.
+        selectedMode = mode
+
+        binding.ivThird.setImageResource(
+            ColorLabWDModeDialog.iconFor(mode)
+        )
+
+        binding.tvFooter.text = mode.name
+        binding.tvStrokeFooter.text = formatAmount(mode.money, false)
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+    }
+
+    override fun onTipCloseDialogDismiss(integer: Int?) {
+    }
+
+    override fun onTipDialogDismiss(integer: Int?) {
+    }
+
+    override fun onDialogDismiss(i: Int) {
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+}

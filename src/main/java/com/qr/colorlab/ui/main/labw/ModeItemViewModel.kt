@@ -1,0 +1,33 @@
+package com.qr.colorlab.ui.main.labw
+
+import androidx.databinding.ObservableField
+import app.cash.LabwChannelViewModel
+import app.command.ItemAdapter
+import com.applovin.impl.q10
+import com.google.android.gms.internal.measurement.z2_2
+import com.qr.colorlab.bean.ColorlabWdBean
+
+class ModeItemViewModel(
+    parent: LabwChannelViewModel,
+    index: Int,
+    mode: ColorlabWdBean.WithdrawItem,
+) : z2_2() {
+
+    /**
+     * Position of the mode in the config list, as passed in by the dialog.
+     */
+    val index: Int = index
+    val mode: ColorlabWdBean.WithdrawItem = mode
+
+    val selected = ObservableField<Boolean>()
+    val iconRes = ObservableField<Int>()
+    val itemState: ItemAdapter<ModeItemViewModel>
+
+    init {
+        // The icon is resolved once, at construction, from the mode's id.
+        iconRes.set(
+            ColorLabWDModeDialog.iconFor(mode)
+        )
+        itemState = ItemAdapter(q10(parent, this))
+    }
+}

@@ -1,0 +1,222 @@
+package com.qr.colorlab.ui.main.labw.labm
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import com.applovin.impl.a30
+import com.dalmetia.android.R
+import com.facebook.appevents.r_2
+import com.google.android.gms.internal.ads.h_2
+import com.google.android.gms.internal.auth.s2_2
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.gyf.immersionbar.ImmersionBar
+import com.qr.colorlab.base.MyApplication
+import com.qr.colorlab.bean.AccountBean
+import com.qr.colorlab.bean.WdTypeBean
+import com.qr.colorlab.bean.WithdrawBean
+import com.qr.colorlab.ui.main.labw.WithdrawSuccessDialog
+import com.qr.colorlab.ui.main.labw.WithdrawTypeDialog
+import com.qr.colorlab.ui.main.labw.WithdrawViewModel
+import common.AppDataManager
+import common.ClickHandler
+import databinding.ActivityLabwdMBinding
+import colorlab.account.AccountDialog
+import app.colorlab.support.NetworkUtil
+import mvvm.BaseActivity
+import nav.NavClickListener
+import select.SelectClickAction
+import submit.SubmitClickAction
+import app.colorlab.dialog.ColorLabTipDialog
+import app.ui.click.DimenUtils
+import app.colorlab.labwd.ColorLabWdDialog
+import app.lorsafen.WdmClickListener
+import app.lorsafen.WdmDataObserver
+import app.lorsafen.WdmOrderObserver
+
+/**
+ * Withdraw screen. It implements the dialog listener interfaces so each dialog can report back
+ * here, and most callbacks end in refreshData().
+ */
+class ColorLabWDMActivity : BaseActivity<ActivityLabwdMBinding, WithdrawViewModel>(),
+    AccountDialog.Listener,
+    WithdrawTypeDialog.Listener,
+    WithdrawSuccessDialog.Listener,
+    ColorLabWdDialog.Listener,
+    ColorLabTipDialog.Listener {
+
+    /**
+     * Written by SelectionHandler on each selectEvent. amountSelected becomes true only when some
+     * task's type matches the picked id.
+     */
+    var selectedId: Int? = 0
+    var formattedAmount: String = ""
+    var amountSelected: Boolean? = false
+
+    /**
+     * Set by bindSelected. onWithdrawSubmitted reads its name to choose how to format the amount.
+     */
+    var selectedBean: WdTypeBean.TypeItem? = null
+
+    private val firebaseAnalytics: FirebaseAnalytics by lazy {
+        FirebaseAnalytics.getInstance(this)
+    }
+
+    var dialogHelper: WdTypeBean? = null
+
+    override fun getLayoutId(): Int = R.layout.activity_labwd_m
+
+    override fun initData() {
+        viewModel.loadData(1)
+        refreshData()
+    }
+
+    override fun initStatusBar() {
+    }
+
+    override fun initParam() {
+        super.initParam()
+    }
+
+    override fun initView() {
+        // Sizes the spacer to the status bar height so the content starts below the bar.
+        binding.divider.layoutParams.height = ImmersionBar.getStatusBarHeight(this)
+        binding.buyButton.text = MyApplication.getInstance().userData.banknote1
+        binding.followButton.text = MyApplication.getInstance().userData.boxNum
+        binding.authorText.text = MyApplication.getInstance().userData.cardBannerLoop
+        binding.priceText.text = MyApplication.getInstance().userData.binanceURL
+        binding.ratingText.text = MyApplication.getInstance().userData.boxEjectTime
+        binding.tvColorlabTaskBtn.text = MyApplication.getInstance().userData.bindingReward
+        // The width comes from r_2.a on the button's own text and paint, passed with 2dp to
+        // dpToPxPlus. Assigning layoutParams back makes the view lay out again with the new width.
+        binding.tvColorlabTaskBtn.layoutParams = binding.tvColorlabTaskBtn.layoutParams.apply {
+            val realWidth2 = r_2.a(binding.tvColorlabTaskBtn, binding.tvColorlabTaskBtn.paint)
+            width =
+                DimenUtils.dpToPxPlus(2f, binding.root.context, realWidth2.toInt())
+        }
+        binding.cartButton.text = MyApplication.getInstance().userData.customerServiceUrl
+        binding.tagText.text = MyApplication.getInstance().userData.monopolyBlockTime
+
+        binding.headerBar.visibility = View.GONE
+        binding.footerBar.visibility = View.GONE
+        // Only when NetworkUtil.check() is false are these bundled mipmaps passed through s2_2.f
+        // and applied. Otherwise the layout's own images stay.
+        if (!NetworkUtil.check()) {
+            BitmapFactory.decodeResource(resources, R.mipmap.color_back_icon).let {
+                binding.coverImage.setImageBitmap(s2_2.f(it))
+            }
+            BitmapFactory.decodeResource(resources, R.mipmap.color_wd_detail_tip_bg).let {
+                binding.subList.background =
+                    BitmapDrawable(resources, s2_2.f(it))
+            }
+
+            BitmapFactory.decodeResource(resources, R.mipmap.color_wd_type_right).let {
+                BitmapDrawable(resources, s2_2.f(it)).apply {
+                    // setCompoundDrawables uses the bounds as given, so without setBounds the icon
+                    // would draw at zero size.
+                    setBounds(0, 0, minimumWidth, minimumHeight)
+                    binding.dateText.setCompoundDrawables(this, null, null, null)
+                }
+            }
+        }
+
+        binding.coverImage.setOnClickListener(NavClickListener(this@ColorLabWDMActivity, 1))
+
+        binding.favoriteIcon.setOnClickListener(ClickHandler(SelectClickAction(this@ColorLabWDMActivity, 2)))
+
+        binding.actionBar.setOnClickListener(WdmClickListener(this@ColorLabWDMActivity))
+
+        binding.bottomBar.setOnClickListener(ClickHandler(SubmitClickAction(this@ColorLabWDMActivity, 1)))
+        binding.footerButton.setOnClickListener(ClickHandler(a30(this@ColorLabWDMActivity, 3)))
+
+    }
+
+    override fun initViewObservable() {
+        viewModel.events.dataEvent.observe(this, WdmDataObserver(this@ColorLabWDMActivity))
+        viewModel.events.selectEvent.observe(this, FunctionObserver(SelectionHandler(this)))
+        viewModel.events.orderEvent.observe(this, WdmOrderObserver(this@ColorLabWDMActivity))
+    }
+
+
+    /**
+     * Pushes the stored account into the view model, notifies bindings, then re-requests defaults.
+     * The reply arrives under R.id.ymbgtsxocr. Runs on start, after a withdraw and when a dialog
+     * closes.
+     */
+    fun refreshData() {
+        viewModel.account.set(AppDataManager.getInstance().userAccount)
+        viewModel.account.notifyChange()
+        viewModel.request(viewModel.repository.value.getDefaults(), R.id.ymbgtsxocr)
+    }
+
+
+    override fun onAccountBound(bean: AccountBean?) {
+    }
+
+    override fun onDialogDismiss(position: Int) {
+
+    }
+
+    override fun onModeSelected(item: WdTypeBean.TypeItem) {
+        bindSelected(item)
+    }
+
+
+    override fun onWithdrawSubmitted(bean: WithdrawBean) {
+        // RESULT_OK tells the launching screen that a withdraw went through.
+        setResult(Activity.RESULT_OK)
+        // withdrawAmount must be non-null here or this throws.
+        val floatValue = bean.withdrawAmount!!
+        // PayPal (any letter case) is formatted with h_2.a. Every other type, and no selection
+        // yet, uses h_2.d.
+        val formattedAmount = if (selectedBean?.name?.lowercase() == "paypal")
+            h_2.a(floatValue)
+        else
+            h_2.d(floatValue, true)
+        WithdrawSuccessDialog.newInstance(formattedAmount, bean.withdrawAmount!!).show(supportFragmentManager)
+        // 刷新數據
+        refreshData()
+
+    }
+
+    override fun onDialogDismissed() {
+        refreshData()
+    }
+
+    /**
+     * 綁定卡片類型
+     */
+    fun bindSelected(item: WdTypeBean.TypeItem) {
+        selectedBean = item
+        val iconRes = WithdrawTypeDialog.iconFor(item)
+        binding.playIcon.setImageResource(iconRes)
+        binding.dateText.text = item.name
+    }
+
+    override fun onTipCloseDialogDismiss(value: Int?) {
+    }
+
+    override fun onTipDialogDismiss(value: Int?) {
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Matches ColorLabUnfreezeActivity's back press, which always returns result 10000 with an
+        // isRefresh extra. That screen must be launched with request code 10001 for this to fire.
+        if (requestCode == 10000 + 1 && resultCode == 10000) {
+            if (data!!.getBooleanExtra("isRefresh", false)) {
+                viewModel.request(viewModel.repository.value.getDefaults(), R.id.ymbgtsxocr)
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.qr.colorlab.ui.main.labw.labm.wunfreeze
+
+import binding.ItemAdapter
+import com.google.android.gms.internal.measurement.z2_2
+import com.qr.colorlab.bean.WdVipMListBean
+import unfreeze.FreezeItemFactory
+
+/**
+ * One row per VIP item. Its inner adapter builds content through FreezeItemFactory from this row
+ * and the view model.
+ */
+class UnfreezeItem(
+    viewModel: UnfreezeViewModel,
+    val bean: WdVipMListBean.VipItem,
+) : z2_2() {
+
+    val observableBean: ItemAdapter<*> = ItemAdapter<Any>(
+        FreezeItemFactory(this, viewModel)
+    )
+}

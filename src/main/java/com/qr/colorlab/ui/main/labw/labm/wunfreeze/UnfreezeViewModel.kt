@@ -1,0 +1,76 @@
+package com.qr.colorlab.ui.main.labw.labm.wunfreeze
+
+import android.app.Application
+import androidx.databinding.ObservableArrayList
+import api.ApiService
+import com.dalmetia.android.R
+import com.qr.colorlab.base.MyApplication
+import com.qr.colorlab.bean.WdMUnlockBean
+import com.qr.colorlab.bean.WdVipMListBean
+import common.AppDataManager
+import event.SingleLiveEvent
+import itembinding.ItemBindingList
+import mvvm.BaseViewModel
+import app.binding.FreezeItemViewModel
+import app.binding.PromoAdapter
+
+class UnfreezeViewModel(application: Application) : BaseViewModel(application) {
+
+    /**
+     * The service is created on the first access to repository.value.
+     */
+    val repository = lazy { createService(ApiService::class.java) }
+
+    val liveHolder = LiveDataHolder()
+
+    val rules = ObservableArrayList<FreezeItemViewModel>()
+    val ruleItemBinding: ItemBindingList<FreezeItemViewModel> = ItemBindingList.of(R.layout.item_labunfreeze_rule)
+
+    val tkItems = ObservableArrayList<UnfreezeItem>()
+    val tkItemBinding: ItemBindingList<UnfreezeItem> = ItemBindingList.of(R.layout.item_labunfreeze_tk)
+
+    val eventChannel = PromoAdapter<UnfreezeItem>()
+
+    /**
+     * Results are routed by the request id that was passed to request().
+     */
+    override fun onSuccess(code: Int, data: Any?, extra: String) {
+        when (code) {
+            R.id.kzqnujifpr -> { // 设置TK持有数据的
+                val vipData = data as WdVipMListBean
+                // Cleared first so a reload replaces rows instead of appending to them.
+                // vipLiveData fires only after the list is refilled.
+                tkItems.clear()
+                vipData.items
+                    .forEach {
+                        tkItems.add(UnfreezeItem(this, it))
+                    }
+                liveHolder.vipLiveData.value = vipData
+            }
+            R.id.tcojxdgwbz -> { // 设置快照
+                val snapshot = data as WdMUnlockBean
+                // 设置
+                AppDataManager.getInstance().userAccount.money = snapshot.moneyValue!!
+                AppDataManager.getInstance().userAccount.moneyLock = snapshot.moneyLockValue!!
+                // 发射
+                MyApplication.getInstance().userDataLiveData.value =
+                    AppDataManager.getInstance().userAccount
+                liveHolder.walletLiveData.value = snapshot
+            }
+        }
+    }
+
+    override fun onError(code: Int, message: String, extra: String) {
+        super.onError(code, message, extra)
+    }
+
+    class LiveDataHolder {
+        val walletLiveData = SingleLiveEvent<WdMUnlockBean>()
+        val vipLiveData = SingleLiveEvent<WdVipMListBean>()
+
+        /**
+         * ColorLabUnfreezeActivity observes this and turns each level into a snapshot request.
+         */
+        val levelLiveData = SingleLiveEvent<WdVipMListBean.VipItem>()
+    }
+}

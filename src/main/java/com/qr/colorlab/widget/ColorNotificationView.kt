@@ -1,0 +1,171 @@
+package com.qr.colorlab.widget
+
+import android.animation.ObjectAnimator
+import android.app.Activity
+import android.content.Context
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.Path
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+
+import com.dalmetia.android.R
+import com.google.android.gms.internal.ads.h_2
+import com.google.android.gms.internal.auth.s2_2
+import com.qr.colorlab.base.MyApplication
+import com.qr.colorlab.bean.MarqueeList
+import app.colorlab.support.NetworkUtil
+import util.fillPlaceholders
+import util.highlightKeywords
+import common.ClickHandler
+import common.CountdownTimer
+import notification.AnimatorEndListener
+import notification.CountDownFactory
+import notification.TipClickAction
+import z8.f
+
+/**
+ * 用于显示跑马灯通知
+ */
+class ColorNotificationView(
+    private val context: Context,
+    attributeSet: AttributeSet?
+): RelativeLayout(context, attributeSet, 0) {
+
+    /**
+     * Nothing here reads countDownTimer except the countDownTimerEx1 getter below.
+     */
+    private val countDownTimer = f.b(CountDownFactory(this))
+    var tips: MarqueeList? = null
+    var currentIndex = 0
+    var destroyCalled = false
+    var startX = 0f
+    lateinit var mActivity: Activity
+    var timeCount = 8
+    private val tipLayout: RelativeLayout
+    private val tipHeader: ColorRoundCornerImageView
+    private val tipText: TextView
+    private val withdrawLayout: LinearLayout
+    val countDownTimerEx1: CountdownTimer
+        get() = countDownTimer.value
+
+    init {
+
+
+        // With a null root the inflated layout's own layout_* attributes are dropped, and addView
+        // gives it default RelativeLayout params.
+        addView(View.inflate(context, R.layout.view_labroot_notification,null))
+
+        val horn = findViewById<ImageView>(R.id.iv_colorlab_horn)
+
+        tipLayout = findViewById(R.id.ll_colorlab_tip_layout)
+        tipHeader = findViewById(R.id.iv_colorlab_tip_header)
+        tipText = findViewById(R.id.tv_colorlab_tip_text)
+        withdrawLayout = findViewById(R.id.ll_colorlab_withdraw_layout)
+
+        // The horn is replaced with a bitmap built from color_home_horn_icon only when no network
+        // is reported. Otherwise it keeps the image set by the layout.
+        if (!NetworkUtil.isAvailable()){
+            val bitmap = s2_2.f(
+                BitmapFactory.decodeResource(
+                    resources,
+                    R.mipmap.color_home_horn_icon
+                )
+            )
+            horn.setImageBitmap(bitmap)
+        }
+
+        tipLayout.setOnClickListener(ClickHandler(
+            TipClickAction(
+                context,
+                this
+            )
+        ))
+
+    }
+
+    fun setIsOnDestroyCalled(isOnDestroyCalled: Boolean) {
+        destroyCalled = isOnDestroyCalled
+    }
+
+    companion object {
+
+        const val NONE = 0
+
+        fun updateTip(view: ColorNotificationView) {
+            val activity = view.mActivity
+            // Stops the cycle once the host activity is finishing or setIsOnDestroyCalled(true)
+            // was called. mActivity and tips must be set before this, or it throws.
+            if (activity.isFinishing || view.destroyCalled) {
+                return
+            }
+            view.tipLayout.visibility = View.VISIBLE
+            view.withdrawLayout.visibility = View.VISIBLE
+            // Wraps back to the first tip once every item has been shown.
+            if (view.currentIndex >= view.tips!!.size) {
+                view.currentIndex = NONE
+            }
+            val item = view.tips?.get(view.currentIndex)
+            // Reset to white on every call, because type 2 turns the text orange and that colour
+            // would otherwise stay on later tips.
+            view.tipText.setTextColor(Color.parseColor("#ffffff"))
+            if (!activity.isDestroyed && !activity.isFinishing) {
+                // A null item or an unmatched type keeps the previous header and text, but the
+                // slide still runs and the index still moves on.
+                when (item?.typeValue) {
+                    1 -> {
+                        s1.a_2.b(view).p(item?.avatarValue)
+                            .o(R.mipmap.color_default_avatar).A(view.tipHeader)
+                        val param: MutableList<String> = ArrayList()
+                        param.add(item?.nicknameValue + " ")
+                        // A null moneyValue throws here.
+                        param.add(" " + h_2.d(item?.moneyValue!!, false))
+                        val fillPlaceholders = MyApplication.getInstance().userData.getTypeOneTemplate().fillPlaceholders(param)
+                        view.tipText.text = fillPlaceholders
+                            .highlightKeywords(
+                                keywords = a9.m_2.f("" + h_2.d(item?.moneyValue!!, false)),
+                                color = "#FF7E0C"
+                            )
+                    }
+                    2 -> {
+                        // 系统消息
+                        s1.a_2.b(view).i(Drawable::class.java)
+                            .D(R.mipmap.color_msg_system_img)
+                            .A(view.tipHeader)
+                        view.tipText.setTextColor(Color.parseColor("#F4742F"))
+                        view.tipText.text = MyApplication.getInstance().userData.getSystemTipText()
+                    }
+                    3 -> {
+                        s1.a_2.b(view).p(item?.avatarValue)
+                            .o(R.mipmap.color_default_avatar).A(view.tipHeader)
+                        val param: MutableList<String> = ArrayList()
+                        param.add(item?.nicknameValue + " ")
+                        param.add(" " + h_2.d(item?.moneyValue!!, false))
+                        val fillPlaceholders = MyApplication.getInstance().userData.getTypeThreeTemplate().fillPlaceholders(param)
+                        view.tipText.text = fillPlaceholders
+                            .highlightKeywords(
+                                keywords = a9.m_2.f("" + h_2.d(item?.moneyValue!!, false)),
+                                color = "#FF7E0C"
+                            )
+                    }
+                }
+            }
+            // The path runs along y = 0, so translationY stays 0 while translationX goes from
+            // startX to 0 over 1200 ms.
+            val path = Path()
+            path.moveTo(view.startX, 0f)
+            path.lineTo(0f, 0f)
+            val translationX = ObjectAnimator.ofFloat(view.tipLayout, "translationX", "translationY", path)
+            translationX.duration = 1200
+            translationX.start()
+            translationX.addListener(AnimatorEndListener(view))
+            // Advanced after the current tip is drawn, so the next call shows the following item.
+            view.currentIndex++
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package coroutines
+
+/**
+ * Holds a scope state.
+ * @param scope the state.
+ */
+class ScopeHolder (@JvmField val scope: ScopeState?)

@@ -1,0 +1,51 @@
+package ixretor
+
+import android.view.View
+import androidx.annotation.LayoutRes
+import androidx.databinding.ViewDataBinding
+import app.databinding.AbstractAvatarItemBinding
+import bindingadapter.ItemBindingAdapter
+import com.dalmetia.android.R
+import com.google.android.gms.internal.ads.h_2
+import image.ImageLoader
+import java.text.SimpleDateFormat
+import java.util.Date
+
+class InviteItemBinder<T> : ItemBindingAdapter<T>() {
+    override fun onBindBinding(binding: ViewDataBinding, bindingVariable: Int, @LayoutRes bindingLayout: Int, position: Int, item: T) {
+        super.onBindBinding(binding, bindingVariable, bindingLayout, position, item)
+        // Only avatar item layouts are filled here, and their item must be an InviteItemViewModel.
+        if (binding is AbstractAvatarItemBinding) {
+            val viewModel = item as InviteItemViewModel
+            ImageLoader.with(binding.avatar.context)
+                .load(viewModel.bean.getAvatar2())
+                .placeholder(R.mipmap.color_default_avatar)
+                .into(binding.avatar)
+            binding.timeText.text = viewModel.bean.getNickname2()
+            // the invite time is given in seconds
+            val dataStr = viewModel.bean.getInviteAt2().toLong() * 1000
+            val date = Date(dataStr)
+            // Formats with the device's default locale and time zone.
+            val dfmt = SimpleDateFormat("yyyy-MM-dd")
+            binding.countText.text = dfmt.format(date)
+
+            val type = viewModel.type
+
+            val nameText = binding.nameText
+            val tipText = binding.tipText
+
+            // Only type 1 rows show the exp and gold values. The views are hidden otherwise so a
+            // reused row does not keep an earlier row's values.
+            if (type == 1) {
+                tipText.visibility = View.VISIBLE
+                nameText.visibility = View.VISIBLE
+                tipText.text = "" + viewModel.bean.getInviteExpParent2()
+                nameText.text = "+" + h_2.b(viewModel.bean.getInviteGoldParent2(), true)
+            } else {
+                tipText.visibility = View.GONE
+                nameText.visibility = View.GONE
+            }
+
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package ixretor
+
+import androidx.databinding.ObservableField
+import com.google.android.gms.internal.measurement.z2_2
+import com.qr.colorlab.bean.InviteBean
+
+/**
+ * Row model. InviteItemBinder reads bean and type from it.
+ */
+class InviteItemViewModel(viewModel: IxreTorViewModel, val bean: InviteBean, val type: Int) : z2_2() {
+
+    init {
+        ObservableField<InviteBean>().set(bean)
+    }
+}

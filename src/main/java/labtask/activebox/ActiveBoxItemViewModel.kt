@@ -1,0 +1,24 @@
+package labtask.activebox
+
+import androidx.databinding.ObservableField
+import com.facebook.login.o_2
+import com.google.android.gms.internal.measurement.z2_2
+import com.qr.colorlab.bean.ColorlabTaskBean
+import command.ItemAdapter
+
+class ActiveBoxItemViewModel(
+  viewModel: ActiveBoxViewModel,
+  bean: ColorlabTaskBean.TaskActivationBox
+) : z2_2() {
+
+  /**
+   * ActiveBoxItemBinder reads this box to fill the row.
+   */
+  val bean = bean
+
+  init {
+    ObservableField<ColorlabTaskBean.TaskActivationBox>().set(bean)
+  }
+
+  val clickCommand = ItemAdapter(o_2(viewModel, this))
+}

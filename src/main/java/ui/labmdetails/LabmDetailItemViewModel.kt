@@ -1,0 +1,28 @@
+package ui.labmdetails
+
+import android.graphics.Color
+import androidx.databinding.ObservableField
+import com.google.android.gms.internal.ads.PriceFormatter
+import com.google.android.gms.internal.measurement.BaseItemModel
+import com.qr.colorlab.bean.ColorlabMDetailsBean.MoneyDetailsBeanItem
+import kotlin.math.abs
+
+class LabmDetailItemViewModel(viewModel: LabmDetailsViewModel, bean: MoneyDetailsBeanItem) :
+    BaseItemModel() {
+    val bean: ObservableField<MoneyDetailsBeanItem> = ObservableField<MoneyDetailsBeanItem>()
+    val colorRes: ObservableField<Int?> = ObservableField<Int?>()
+    val changeText: ObservableField<String?> = ObservableField<String?>()
+
+    init {
+        this.bean.set(bean)
+        // Positive amounts are green with a plus sign. Zero and negative amounts are red with a
+        // minus sign and the absolute value, so -12.5 shows as "-" plus the formatted 12.5.
+        if (bean.getMoneyValue() > 0) {
+            colorRes.set(Color.parseColor("#377D4D"))
+            changeText.set("+" + PriceFormatter.format(this.bean.get()!!.getMoneyValue(), true))
+        } else {
+            colorRes.set(Color.parseColor("#E54D11"))
+            changeText.set("-" + PriceFormatter.format(abs(bean.getMoneyValue()), true))
+        }
+    }
+}

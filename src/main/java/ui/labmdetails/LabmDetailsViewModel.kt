@@ -1,0 +1,89 @@
+package ui.labmdetails
+
+import android.app.Application
+import android.view.View
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import app.adapter.ItemAdapter
+import app.livedata.SingleLiveEvent
+import app.network.api.LabStatsApi
+import base.BaseViewModel
+import binding.ItemBindingList
+import com.applovin.impl.bv
+import com.applovin.impl.sdk.ad.t_2
+import com.dalmetia.android.R
+import com.qr.colorlab.bean.ColorlabMDetailsBean
+import java.util.HashMap
+
+/**
+ * Loads pages of details of pageSize entries and wraps each entry in an item view model for the
+ * list.
+ */
+class LabmDetailsViewModel(application: Application) : BaseViewModel(application) {
+    var isRefreshing: Boolean = false
+    var page: Int = 1
+    private val pageSize = 10
+    val emptyVisibility: ObservableInt = ObservableInt()
+    val listVisibility: ObservableInt = ObservableInt()
+    val emptyState: ObservableField<Boolean?> = ObservableField<Boolean?>()
+
+    val events: ViewEvents = ViewEvents()
+
+    private val apiService: LabStatsApi? by lazy { getService(LabStatsApi::class.java) }
+
+    val detailsSource: ItemAdapter<*> = ItemAdapter<Any?>(t_2(this))
+    val summarySource: ItemAdapter<*> = ItemAdapter<Any?>(bv(this))
+
+    val items: ObservableArrayList<LabmDetailItemViewModel?> =
+        ObservableArrayList<LabmDetailItemViewModel?>()
+    val itemBinding: ItemBindingList<LabmDetailItemViewModel?> =
+        ItemBindingList.of(R.layout.item_labm_details)
+
+    class ViewEvents {
+        val emptyEvent: SingleLiveEvent<Boolean?> = SingleLiveEvent<Boolean?>()
+        val dataEvent: SingleLiveEvent<Any?> = SingleLiveEvent<Any?>()
+    }
+
+    fun loadDetails() {
+        val map: MutableMap<String?, Any?> = HashMap<String?, Any?>()
+        map["page"] = page
+        map["page_size"] = pageSize
+        // The same id is checked in onDataChanged to pick out this response.
+        request(apiService!!.getStats(map), R.id.wdbyzgrnvc)
+    }
+
+    override fun onDataChanged(requestId: Int, response: Any?, ex: String?) {
+        if (requestId == R.id.wdbyzgrnvc) {
+            // Assumes every response for this id is a ColorlabMDetailsBean; any other type throws
+            // here.
+            val data = response as ColorlabMDetailsBean
+            // An empty result outside a refresh hides both views, records the empty state and
+            // leaves the current items untouched.
+            if (!isRefreshing && data.isEmpty()) {
+                emptyVisibility.set(View.GONE)
+                listVisibility.set(View.GONE)
+                emptyState.set(data.isEmpty())
+                return
+            }
+            // Outside a refresh the new page replaces the list; during a refresh its rows are
+            // appended.
+            if (!isRefreshing) {
+                items.clear()
+            }
+            for (item in data) {
+                items.add(LabmDetailItemViewModel(this, item))
+            }
+            emptyVisibility.set(View.GONE)
+            // A refresh past page one reports whether that page was empty; every other load sends
+            // a data event with no payload.
+            if (isRefreshing && page > 1) {
+                events.emptyEvent.setValue(data.isEmpty())
+            } else {
+                events.dataEvent.setValue(null)
+            }
+            // Reflects all items held, not just this page.
+            emptyState.set(items.isEmpty())
+        }
+    }
+}
