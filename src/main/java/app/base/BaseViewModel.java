@@ -7,19 +7,25 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.AndroidViewModel;
 
 import app.callback.ErrorUtils;
-import app.livedata.SingleLiveEvent;
+import event.SingleLiveEvent;
 import app.network.NetworkClient;
 import com.cl.base.bean.BaseResponse;
 import com.cl.base.tools.BaseTools;
-import wa.c0_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import retrofit2.Retrofit;
 
 import java.util.Map;
 
 public class BaseViewModel extends AndroidViewModel {
-    public i8.a_2 disposables;
+    public CompositeDisposable disposables;
     public UiEvents uiEvents;
     public final BaseTools lifecycleHelper = BaseTools.create(this);
-    public c0_2 apiService;
+    public Retrofit apiService;
 
     public BaseViewModel(@NonNull Application application) {
         super(application);
@@ -32,7 +38,7 @@ public class BaseViewModel extends AndroidViewModel {
         if (null == this.apiService) {
             this.apiService = NetworkClient.getInstance().getClient();
         }
-        return this.apiService.b(service);
+        return this.apiService.create(service);
     }
 
     public final UiEvents getUiEvents() {
@@ -53,28 +59,27 @@ public class BaseViewModel extends AndroidViewModel {
      * Every result reaches onSuccess or onError tagged with requestCode, so one view model can
      * tell several requests apart.
      */
-    public final void request(e8.g<?> flowable, int requestCode) {
-        e8.g<Object> observable = (e8.g<Object>) flowable.d(w8.a_2.b).b(h8.a_2.a());
-        final k8.b_2<Object> onSuccess = new k8.b_2<Object>() {
+    public final void request(Observable<?> flowable, int requestCode) {
+        Observable<Object> observable = (Observable<Object>) flowable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        final Consumer<Object> onSuccess = new Consumer<Object>() {
             @Override
             public final void accept(Object o) throws Exception {
                 BaseViewModel.handleResponse(BaseViewModel.this, requestCode, o);
             }
         };
-        final k8.b_2<Throwable> onError = new k8.b_2<Throwable>() {
+        final Consumer<Throwable> onError = new Consumer<Throwable>() {
             @Override
             public final void accept(@NonNull Throwable throwable) throws Exception {
                 throwable.printStackTrace();
                 BaseViewModel.handleResponse(BaseViewModel.this, requestCode, throwable);
             }
         };
-        o8.d_2<Object> observer = new o8.d_2<>(onSuccess, onError);
-        observable.a(observer);
+        Disposable observer = observable.subscribe(onSuccess, onError);
         if (disposables == null) {
-            disposables = new i8.a_2();
+            disposables = new CompositeDisposable();
         }
         // Kept so onCleared can dispose every request still pending.
-        disposables.a(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -100,19 +105,8 @@ public class BaseViewModel extends AndroidViewModel {
     @Override
     public final void onCleared() {
         super.onCleared();
-        // b is checked again under the lock. a is swapped out and nulled inside the lock and
-        // handed to d after the lock is released.
-        if (null != disposables && !disposables.b) {
-            t8.e_2<i8.b_2> array;
-            synchronized (disposables) {
-                if (!disposables.b) {
-                    array = disposables.a;
-                    disposables.a = null;
-                } else {
-                    return;
-                }
-            }
-            i8.a_2.d(array);
+        if (null != disposables) {
+            disposables.dispose();
         }
     }
 

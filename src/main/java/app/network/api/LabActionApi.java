@@ -4,15 +4,17 @@ import com.cl.base.bean.BaseResponse;
 
 import java.util.HashMap;
 
-import za.o_2;
+import io.reactivex.rxjava3.core.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface LabActionApi {
     /**
      * Both calls send a parameter map and declare the reply payload as Object.
      */
-    @o_2("/lab/cjsnavmzro")
-    e8.g<BaseResponse<Object>> performAction(@za.a_2 HashMap<String, Object> params);
+    @POST("/lab/cjsnavmzro")
+    Observable<BaseResponse<Object>> performAction(@Body HashMap<String, Object> params);
 
-    @o_2("/lab/czvwsyjhue")
-    e8.g<BaseResponse<Object>> confirmAction(@za.a_2 HashMap<String, Object> params);
+    @POST("/lab/czvwsyjhue")
+    Observable<BaseResponse<Object>> confirmAction(@Body HashMap<String, Object> params);
 }

@@ -1,18 +1,20 @@
 package app.network.api;
 
 import com.cl.base.bean.BaseResponse;
-import com.qr.colorlab.bean.HomeDataBean;
+import com.qr.colorlab.bean.ColorlabHomeDataBean;
 import com.qr.colorlab.bean.MarqueeList;
 
-import za.o_2;
+import io.reactivex.rxjava3.core.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface LabConfigApi {
-    @o_2("/lab/fecrhsktaz")
-    e8.g<BaseResponse<HomeDataBean>> getConfig();
+    @POST("/lab/fecrhsktaz")
+    Observable<BaseResponse<ColorlabHomeDataBean>> getConfig();
 
     /**
      * Same name as in LabDataApi, but the reply wraps MarqueeList.
      */
-    @o_2("/lab/mfrtgyhbqu")
-    e8.g<BaseResponse<MarqueeList>> getSettings();
+    @POST("/lab/mfrtgyhbqu")
+    Observable<BaseResponse<MarqueeList>> getSettings();
 }

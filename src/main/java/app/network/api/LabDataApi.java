@@ -1,7 +1,7 @@
 package app.network.api;
 
 import com.cl.base.bean.BaseResponse;
-import com.qr.colorlab.bean.PayAccountBean;
+import com.qr.colorlab.bean.ColorlabPayAccountBean;
 import com.qr.colorlab.bean.WdVipMListBean;
 import com.qr.colorlab.bean.WithdrawInfo;
 import com.qr.colorlab.bean.WithdrawRecord;
@@ -12,42 +12,44 @@ import com.qr.colorlab.bean.WithdrawUnlockBean;
 import java.util.HashMap;
 import java.util.List;
 
-import za.o_2;
+import io.reactivex.rxjava3.core.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface LabDataApi {
     /**
      * The only list-typed reply here: a List of WithdrawRecord.
      */
-    @o_2("/lab/ldsrkvpwmx")
-    e8.g<BaseResponse<List<WithdrawRecord>>> getDataList(@za.a_2 HashMap<String, Object> params);
+    @POST("/lab/ldsrkvpwmx")
+    Observable<BaseResponse<List<WithdrawRecord>>> getDataList(@Body HashMap<String, Object> params);
 
     /**
      * Takes no parameters. The reply wraps WdVipMListBean.
      */
-    @o_2("/lab/kzqnujifpr")
-    e8.g<BaseResponse<WdVipMListBean>> getMeta();
+    @POST("/lab/kzqnujifpr")
+    Observable<BaseResponse<WdVipMListBean>> getMeta();
 
-    @o_2("/lab/hqyocijmgt")
-    e8.g<BaseResponse<WithdrawSubmitBean>> getData(@za.a_2 HashMap<String, Object> params);
+    @POST("/lab/hqyocijmgt")
+    Observable<BaseResponse<WithdrawSubmitBean>> getData(@Body HashMap<String, Object> params);
 
-    @o_2("/lab/rnuqkcizxs")
-    e8.g<BaseResponse<PayAccountBean>> getDetail(@za.a_2 HashMap<String, Object> params);
+    @POST("/lab/rnuqkcizxs")
+    Observable<BaseResponse<ColorlabPayAccountBean>> getDetail(@Body HashMap<String, Object> params);
 
     /**
      * getDefaults and getSettings take no parameters and both reply with WithdrawInfo.
      */
-    @o_2("/lab/ymbgtsxocr")
-    e8.g<BaseResponse<WithdrawInfo>> getDefaults();
+    @POST("/lab/ymbgtsxocr")
+    Observable<BaseResponse<WithdrawInfo>> getDefaults();
 
-    @o_2("/lab/tcojxdgwbz")
-    e8.g<BaseResponse<WithdrawUnlockBean>> getHistory(@za.a_2 HashMap<String, Object> params);
+    @POST("/lab/tcojxdgwbz")
+    Observable<BaseResponse<WithdrawUnlockBean>> getHistory(@Body HashMap<String, Object> params);
 
     /**
      * Same name as LabConfigApi.getSettings, but with a different path and a WithdrawInfo reply.
      */
-    @o_2("/lab/tzgmyoulhq")
-    e8.g<BaseResponse<WithdrawInfo>> getSettings();
+    @POST("/lab/tzgmyoulhq")
+    Observable<BaseResponse<WithdrawInfo>> getSettings();
 
-    @o_2("/lab/pweuvkarsn")
-    e8.g<BaseResponse<UserAccountNumBean>> getSnapshot(@za.a_2 HashMap<String, Object> params);
+    @POST("/lab/pweuvkarsn")
+    Observable<BaseResponse<UserAccountNumBean>> getSnapshot(@Body HashMap<String, Object> params);
 }

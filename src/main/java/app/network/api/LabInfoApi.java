@@ -6,18 +6,20 @@ import com.qr.colorlab.bean.VipConfigBean;
 
 import java.util.HashMap;
 
-import za.o_2;
+import io.reactivex.rxjava3.core.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface LabInfoApi {
     /**
      * Takes no parameters. The reply wraps VipConfigBean.
      */
-    @o_2("/lab/sntkguvdyh")
-    e8.g<BaseResponse<VipConfigBean>> getVersionInfo();
+    @POST("/lab/sntkguvdyh")
+    Observable<BaseResponse<VipConfigBean>> getVersionInfo();
 
     /**
      * Sends a parameter map. The reply wraps DrawBean.
      */
-    @o_2("/lab/lxzfwaqjpv")
-    e8.g<BaseResponse<DrawBean>> getInfo(@za.a_2 HashMap<String, Object> params);
+    @POST("/lab/lxzfwaqjpv")
+    Observable<BaseResponse<DrawBean>> getInfo(@Body HashMap<String, Object> params);
 }

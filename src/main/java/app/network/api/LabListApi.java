@@ -8,21 +8,23 @@ import com.qr.colorlab.bean.InvitationBean;
 import java.util.HashMap;
 import java.util.List;
 
-import za.o_2;
+import io.reactivex.rxjava3.core.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface LabListApi {
     /**
      * The only call here whose payload is a list, of InviteBean.
      */
-    @o_2("/lab/yxzkfvmptd")
-    e8.g<BaseResponse<List<InviteBean>>> getItems(@za.a_2 HashMap<String, Object> params);
+    @POST("/lab/yxzkfvmptd")
+    Observable<BaseResponse<List<InviteBean>>> getItems(@Body HashMap<String, Object> params);
 
-    @o_2("/lab/iswcrjgkno")
-    e8.g<BaseResponse<InvitationBean>> getCategories();
+    @POST("/lab/iswcrjgkno")
+    Observable<BaseResponse<InvitationBean>> getCategories();
 
     /**
      * Sends a parameter map. The reply wraps DrawBean.
      */
-    @o_2("/lab/elnhwqmugb")
-    e8.g<BaseResponse<DrawBean>> getItemDetail(@za.a_2 HashMap<String, Object> params);
+    @POST("/lab/elnhwqmugb")
+    Observable<BaseResponse<DrawBean>> getItemDetail(@Body HashMap<String, Object> params);
 }

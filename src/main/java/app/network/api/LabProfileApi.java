@@ -2,25 +2,27 @@ package app.network.api;
 
 import com.cl.base.bean.BaseResponse;
 import com.qr.colorlab.bean.DrawBean;
-import com.qr.colorlab.bean.TaskBean;
+import com.qr.colorlab.bean.ColorlabTaskBean;
 
 import java.util.HashMap;
 
-import za.o_2;
+import io.reactivex.rxjava3.core.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface LabProfileApi {
     /**
-     * Takes no parameters. The reply wraps TaskBean.
+     * Takes no parameters. The reply wraps ColorlabTaskBean.
      */
-    @o_2("/lab/jgupytorwa")
-    e8.g<BaseResponse<TaskBean>> getProfile();
+    @POST("/lab/jgupytorwa")
+    Observable<BaseResponse<ColorlabTaskBean>> getProfile();
 
     /**
      * Update and delete both send a map and reply with DrawBean.
      */
-    @o_2("/lab/bixwrpncve")
-    e8.g<BaseResponse<DrawBean>> updateProfile(@za.a_2 HashMap<String, Object> params);
+    @POST("/lab/bixwrpncve")
+    Observable<BaseResponse<DrawBean>> updateProfile(@Body HashMap<String, Object> params);
 
-    @o_2("/lab/fkqsolhzmd")
-    e8.g<BaseResponse<DrawBean>> deleteProfile(@za.a_2 HashMap<String, Object> params);
+    @POST("/lab/fkqsolhzmd")
+    Observable<BaseResponse<DrawBean>> deleteProfile(@Body HashMap<String, Object> params);
 }

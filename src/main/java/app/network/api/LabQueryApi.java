@@ -6,15 +6,17 @@ import com.qr.colorlab.bean.DrawBean;
 
 import java.util.HashMap;
 
-import za.o_2;
+import io.reactivex.rxjava3.core.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface LabQueryApi {
-    @o_2("/lab/rypmwftckl")
-    e8.g<BaseResponse<DrawBean>> submitQuery(@za.a_2 HashMap<String, Object> params);
+    @POST("/lab/rypmwftckl")
+    Observable<BaseResponse<DrawBean>> submitQuery(@Body HashMap<String, Object> params);
 
     /**
      * Takes no parameters. The reply wraps a single AchieveBean.
      */
-    @o_2("/lab/ubgkoqjwnv")
-    e8.g<BaseResponse<AchieveBean>> getUserList();
+    @POST("/lab/ubgkoqjwnv")
+    Observable<BaseResponse<AchieveBean>> getUserList();
 }

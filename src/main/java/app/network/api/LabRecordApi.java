@@ -1,33 +1,35 @@
 package app.network.api;
 
 import com.cl.base.bean.BaseResponse;
-import com.qr.colorlab.bean.FbDetailBean;
+import com.qr.colorlab.bean.ColorlabFbDetailBean;
 import com.qr.colorlab.bean.FeedItemBean;
-import com.qr.colorlab.bean.PrivacyBean;
+import com.qr.colorlab.bean.ColorlabPrivacyBean;
 
 import java.util.HashMap;
 
-import za.o_2;
+import io.reactivex.rxjava3.core.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface LabRecordApi {
     /**
      * The reply payload is declared as Object.
      */
-    @o_2("/lab/qhjolamkgt")
-    e8.g<BaseResponse<Object>> deleteRecord(@za.a_2 HashMap<String, Object> params);
+    @POST("/lab/qhjolamkgt")
+    Observable<BaseResponse<Object>> deleteRecord(@Body HashMap<String, Object> params);
 
-    @o_2("/lab/luypsizvnd")
-    e8.g<BaseResponse<FeedItemBean>> getRecordDetail(@za.a_2 HashMap<String, Object> params);
-
-    /**
-     * Takes no parameters. The reply wraps a single PrivacyBean.
-     */
-    @o_2("/lab/nqebazgmrq")
-    e8.g<BaseResponse<PrivacyBean>> getRecords();
+    @POST("/lab/luypsizvnd")
+    Observable<BaseResponse<FeedItemBean>> getRecordDetail(@Body HashMap<String, Object> params);
 
     /**
-     * Sends a parameter map. The reply wraps FbDetailBean.
+     * Takes no parameters. The reply wraps a single ColorlabPrivacyBean.
      */
-    @o_2("/lab/oafkdtrbmg")
-    e8.g<BaseResponse<FbDetailBean>> saveRecord(@za.a_2 HashMap<String, Object> params);
+    @POST("/lab/nqebazgmrq")
+    Observable<BaseResponse<ColorlabPrivacyBean>> getRecords();
+
+    /**
+     * Sends a parameter map. The reply wraps ColorlabFbDetailBean.
+     */
+    @POST("/lab/oafkdtrbmg")
+    Observable<BaseResponse<ColorlabFbDetailBean>> saveRecord(@Body HashMap<String, Object> params);
 }

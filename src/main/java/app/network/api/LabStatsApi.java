@@ -6,15 +6,17 @@ import com.qr.colorlab.bean.MoneyDetailsList;
 
 import java.util.HashMap;
 
-import za.o_2;
+import io.reactivex.rxjava3.core.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface LabStatsApi {
     /**
      * Both calls send a map. Stats reply with MoneyDetailsList, report with CoinDetailList.
      */
-    @o_2("/lab/wdbyzgrnvc")
-    e8.g<BaseResponse<MoneyDetailsList>> getStats(@za.a_2 HashMap<String, Object> params);
+    @POST("/lab/wdbyzgrnvc")
+    Observable<BaseResponse<MoneyDetailsList>> getStats(@Body HashMap<String, Object> params);
 
-    @o_2("/lab/xupihkfqet")
-    e8.g<BaseResponse<CoinDetailList>> getReport(@za.a_2 HashMap<String, Object> params);
+    @POST("/lab/xupihkfqet")
+    Observable<BaseResponse<CoinDetailList>> getReport(@Body HashMap<String, Object> params);
 }

@@ -2,30 +2,32 @@ package app.network.api;
 
 import com.cl.base.bean.BaseResponse;
 import com.qr.colorlab.bean.DeviceInfo;
-import com.qr.colorlab.bean.GLoginBean;
-import com.qr.colorlab.bean.LoginResponse;
-import com.qr.colorlab.bean.TranslateBean;
-import com.qr.colorlab.bean.UserStatsBean;
+import com.qr.colorlab.bean.ColorlabGLoginBean;
+import com.qr.colorlab.bean.ColorlabLoginResponse;
+import com.qr.colorlab.bean.ColorlabTranslateBean;
+import com.qr.colorlab.bean.ColorlabUserInfoBean;
 
-import za.o_2;
+import io.reactivex.rxjava3.core.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface LabSubmitApi {
     /**
-     * Both submit calls reply with LoginResponse. Their bodies are typed beans: GLoginBean here,
+     * Both submit calls reply with ColorlabLoginResponse. Their bodies are typed beans: ColorlabGLoginBean here,
      * DeviceInfo below.
      */
-    @o_2("/lab/zespowdlux")
-    e8.g<BaseResponse<LoginResponse>> submitRequest(@za.a_2 GLoginBean params);
+    @POST("/lab/zespowdlux")
+    Observable<BaseResponse<ColorlabLoginResponse>> submitRequest(@Body ColorlabGLoginBean params);
 
-    @o_2("/lab/tvcdfpliks")
-    e8.g<BaseResponse<LoginResponse>> submitForm(@za.a_2 DeviceInfo params);
+    @POST("/lab/tvcdfpliks")
+    Observable<BaseResponse<ColorlabLoginResponse>> submitForm(@Body DeviceInfo params);
 
     /**
      * Both remaining calls take no parameters.
      */
-    @o_2("/lab/pdtkzcuvax")
-    e8.g<BaseResponse<UserStatsBean>> getStatus();
+    @POST("/lab/pdtkzcuvax")
+    Observable<BaseResponse<ColorlabUserInfoBean>> getStatus();
 
-    @o_2("/lab/ywusvjholi")
-    e8.g<BaseResponse<TranslateBean>> getSummary();
+    @POST("/lab/ywusvjholi")
+    Observable<BaseResponse<ColorlabTranslateBean>> getSummary();
 }

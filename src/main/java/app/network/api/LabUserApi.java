@@ -7,21 +7,23 @@ import com.qr.colorlab.bean.AdEventBean;
 
 import java.util.HashMap;
 
-import za.o_2;
+import io.reactivex.rxjava3.core.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface LabUserApi {
-    @o_2("/lab/agtewopzvy")
-    e8.g<BaseResponse<AdBean>> getUserInfo(@za.a_2 HashMap<String, Object> params);
+    @POST("/lab/agtewopzvy")
+    Observable<BaseResponse<AdBean>> getUserInfo(@Body HashMap<String, Object> params);
 
     /**
      * Takes no parameters. The reply payload is declared as Object.
      */
-    @o_2("/lab/hdokgzae")
-    e8.g<BaseResponse<Object>> clearUserCache();
+    @POST("/lab/hdokgzae")
+    Observable<BaseResponse<Object>> clearUserCache();
 
     /**
      * The body is a typed AdEventBean rather than a map.
      */
-    @o_2("/lab/jmcfhqxuts")
-    e8.g<BaseResponse<AdBlockBean>> updateUser(@za.a_2 AdEventBean params);
+    @POST("/lab/jmcfhqxuts")
+    Observable<BaseResponse<AdBlockBean>> updateUser(@Body AdEventBean params);
 }
