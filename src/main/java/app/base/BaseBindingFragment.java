@@ -21,8 +21,8 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Map;
 
-import app.dialog.LoadingDialog;
-import app.livedata.SingleLiveEvent;
+import dialog.LoadingDialog;
+import event.SingleLiveEvent;
 import n1.a_2;
 import n1.b_2;
 import n1.c_2;

@@ -1,0 +1,37 @@
+package n1;
+
+import android.os.Handler;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Visibility state of one fragment. a: visible now; b: cleared before a dispatch; c: invisible
+ * when it left (kept across recreation); d: view destroyed, so dispatches are posted; e: restored
+ * as a replaced fragment; f: handler for posted dispatches; h: the fragment.
+ */
+public final class c_2 {
+    public boolean a;
+    public boolean b;
+    public boolean c;
+    public boolean d;
+    public boolean e;
+    public Handler f;
+    public final Fragment h;
+
+    public c_2(a_2 fragment) {
+        this.h = (Fragment) fragment;
+    }
+
+    /** Records the new state and calls the fragment's hook when it changes. */
+    public void a(boolean visible) {
+        if (a == visible) {
+            return;
+        }
+        a = visible;
+        if (visible) {
+            ((a_2) h).c();
+        } else {
+            ((a_2) h).b();
+        }
+    }
+}
