@@ -4,14 +4,14 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import app.databinding.AbstractAvatarItemBinding
-import bindingadapter.ItemBindingAdapter
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import com.dalmetia.android.R
 import com.google.android.gms.internal.ads.h_2
 import image.ImageLoader
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class InviteItemBinder<T> : ItemBindingAdapter<T>() {
+class InviteItemBinder<T> : BindingRecyclerViewAdapter<T>() {
     override fun onBindBinding(binding: ViewDataBinding, bindingVariable: Int, @LayoutRes bindingLayout: Int, position: Int, item: T) {
         super.onBindBinding(binding, bindingVariable, bindingLayout, position, item)
         // Only avatar item layouts are filled here, and their item must be an InviteItemViewModel.

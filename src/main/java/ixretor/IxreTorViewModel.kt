@@ -7,7 +7,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableInt
 import app.network.api.LabListApi
 import base.BaseViewModel
-import bindingadapter.ItemBindingList
+import itembinding.ItemBindingList
 import com.applovin.impl.adview.z_2
 import com.applovin.impl.sdk.nativeAd.c_2
 import com.dalmetia.android.R

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 
 import app.callback.ErrorUtils
 import app.colorlab.support.PrefsHelper
-import app.data.AppDataManager
+import data.AppDataManager
 import app.network.NetworkClient
 import app.network.api.LabUserApi
 import app.util.ToastUtil
@@ -50,7 +50,7 @@ class AdLoader(
     private fun handleResult(result: Int) {
         when (result) {
             2 -> {
-                val ad = AppDataManager.getInstance().getConfig().getDefaultAdBean() ?: ColorlabAdBean("YOUR_AD_UNIT_ID",103)
+                val ad = AppDataManager.getInstance().getUserInfo().getDefaultAdBean() ?: ColorlabAdBean("YOUR_AD_UNIT_ID",103)
                 AdManager.instance.loadAd(
                     activity,
                     sceneType,
@@ -142,7 +142,7 @@ class AdLoader(
                         // limited.
                         if (diffHour > 0) {
                             updateCounter(sceneType, true)
-                        } else if (PrefsHelper.getInt2(MyApplication.getInstance().applicationContext, position, -1) != -1 && PrefsHelper.getInt2(MyApplication.getInstance().applicationContext, position, -1) <= 0) {
+                        } else if (PrefsHelper.getInt(MyApplication.getInstance().applicationContext, position, -1) != -1 && PrefsHelper.getInt(MyApplication.getInstance().applicationContext, position, -1) <= 0) {
                             // 不加载
                             ToastUtil.show(MyApplication.getInstance().userData.getVideoLimitReachedText())
                             // When the limit is reached the callback is not invoked.
@@ -251,11 +251,11 @@ class AdLoader(
          */
         fun initPositions(isForce: Boolean){
             val context = MyApplication.getInstance().getApplicationContext()
-            val lastFreshTime = PrefsHelper.getInt2(context, AdType.VideoAdId.value, -1)
+            val lastFreshTime = PrefsHelper.getInt(context, AdType.VideoAdId.value, -1)
             if (lastFreshTime == -1 || isForce) {
                 val id = listOf(AdType.VideoAdId.value)
                 val num = listOf(
-                    AppDataManager.getInstance().getConfig().getVideoAdLimit())
+                    AppDataManager.getInstance().getUserInfo().getVideoAdLimit())
                 for (i in 0 until id.size) {
                     PrefsHelper.putInt(
                         MyApplication.getInstance().applicationContext,
@@ -281,7 +281,7 @@ class AdLoader(
                 for (i in id.indices) {
                     if (id[i].equals(type.value)) {
                         var num: Int =
-                            PrefsHelper.getInt2(
+                            PrefsHelper.getInt(
                                 MyApplication.getInstance().applicationContext,
                                 id[i].toString(),
                                 -1

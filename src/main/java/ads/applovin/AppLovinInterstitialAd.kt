@@ -9,7 +9,7 @@ import com.applovin.mediation.MaxAdListener
 import com.applovin.mediation.MaxAdRevenueListener
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.ads.MaxInterstitialAd
-import t1.LoadingDialog
+import dialog.LoadingDialog
 
 /**
  * Shows one interstitial per bindScene call: it loads, shows as soon as it is ready, and reports

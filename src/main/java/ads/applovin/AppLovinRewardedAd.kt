@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Build
 import ads.fullscreen.FullScreenVideoAdTracker
 import com.applovin.mediation.ads.MaxRewardedAd
-import t1.LoadingDialog
+import dialog.LoadingDialog
 
 class AppLovinRewardedAd : FullScreenVideoAdTracker() {
     /**

@@ -10,7 +10,7 @@ import com.applovin.mediation.MaxRewardedAdListener
 import com.applovin.mediation.ads.MaxRewardedAd
 import com.google.gson.Gson
 import com.qr.colorlab.bean.ExtBean
-import t1.LoadingDialog
+import dialog.LoadingDialog
 
 /**
  * Handles one load-and-show cycle for owner: it shows as soon as the ad loads, and every result

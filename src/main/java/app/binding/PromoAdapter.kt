@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.databinding.WunfreezeBinding
-import app.recyclerbinding.BindingItemAdapter
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import app.ui.click.DimenUtils
 import com.dalmetia.android.R
 import com.facebook.appevents.r_2
@@ -20,13 +20,13 @@ import com.qr.colorlab.widget.ColorlabStrokeTextView
  * Only WunfreezeBinding items get the extra styling below; every other binding gets just the base
  * binding.
  */
-class PromoAdapter<T> : BindingItemAdapter<T>() {
+class PromoAdapter<T> : BindingRecyclerViewAdapter<T>() {
 
-    override fun onBindItem(
+    override fun onBindBinding(
         binding: ViewDataBinding, variableId: Int,
         @LayoutRes layoutRes: Int, viewType: Int, item: T
     ) {
-        super.onBindItem(binding, variableId, layoutRes, viewType, item)
+        super.onBindBinding(binding, variableId, layoutRes, viewType, item)
         if (binding is WunfreezeBinding) {
             // A WunfreezeBinding must always be paired with a ColorLabUnfreezeItemViewModel item,
             // or this cast throws ClassCastException.

@@ -3,7 +3,7 @@ package app.cash
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import app.base.BaseViewModel
-import binding.ItemBindingList
+import itembinding.ItemBindingList
 import com.dalmetia.android.R
 import com.qr.colorlab.ui.main.labw.ModeItemViewModel
 

@@ -13,7 +13,7 @@ import androidx.concurrent.futures.b_2
 import com.dalmetia.android.R
 import com.google.android.gms.internal.ads.h_2
 import com.qr.colorlab.base.MyApplication
-import common.AppDataManager
+import data.AppDataManager
 import common.ClickHandler
 import kotlin.jvm.internal.Ref
 
@@ -52,11 +52,11 @@ class LabwNoticeDialog : BaseDialogFragment<ProgressPageBinding, BaseViewModel>(
         val highlightedText: SpannableString = highlightKeywords(
             b_2.a(
                 MyApplication.getInstance().userData.getMessageTemplate(),
-                h_2.d(AppDataManager.getInstance().account.getBalance(), false)
+                h_2.d(AppDataManager.getInstance().userInfo.getBalance(), false)
             ),
             listOf(
                 "" + h_2.d(
-                    AppDataManager.getInstance().account.getBalance(),
+                    AppDataManager.getInstance().userInfo.getBalance(),
                     false
                 )
             ),
@@ -75,7 +75,7 @@ class LabwNoticeDialog : BaseDialogFragment<ProgressPageBinding, BaseViewModel>(
         } else {
             // The fraction is truncated, not rounded. For example, a balance of 3 against 8 gives
             // 37.5, which shows as 37.
-            progress.element = (AppDataManager.getInstance().account.getBalance() / cashAmount * 100).toInt()
+            progress.element = (AppDataManager.getInstance().userInfo.getBalance() / cashAmount * 100).toInt()
         }
         binding.cancelButton.text = "${progress.element}%"
         // The bar's max is 100, so progress is read directly as a percent.

@@ -9,7 +9,7 @@ import com.qr.colorlab.base.MyApplication;
 import com.qr.colorlab.bean.WithdrawInfo;
 import com.qr.colorlab.ui.main.labw.ColorLabWDCActivity;
 
-import common.AppDataManager;
+import data.AppDataManager;
 import common.ClickHandler;
 
 import java.util.Collection;
@@ -33,7 +33,7 @@ public final class ResultObserver implements Observer {
         ((LabWBinding) activity.binding).layoutTitle.setVisibility(0);
         ((LabWBinding) activity.binding).tvStrokeSecond.setText(MyApplication.getInstance().userData.getStrokeSecondText());
         ((LabWBinding) activity.binding).tvStrokeFooter.setText(
-                AppDataManager.getInstance().getConfig().getAmountPrefix() + (AppDataManager.getInstance().getConfig().getExchangeRate() * result.getScale())
+                AppDataManager.getInstance().getUserInfo().getAmountPrefix() + (AppDataManager.getInstance().getUserInfo().getExchangeRate() * result.getScale())
         );
         ((LabWBinding) activity.binding).tvLabel.setText(h_2.d(result.getGold().longValue(), false));
         // The drawing label and its click target appear only for a positive amount; otherwise

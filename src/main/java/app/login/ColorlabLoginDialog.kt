@@ -7,8 +7,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.base.BaseDialogFragment
-import app.colorlab.support.AppDataManager
-import app.colorlab.support.ClickHandler
+import data.AppDataManager
+import common.ClickHandler
 import app.databinding.SimpleDialogBaseBinding
 import app.util.ToastUtil
 import com.cl.base.tools.BaseTools

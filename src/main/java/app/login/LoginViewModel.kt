@@ -7,7 +7,7 @@ import app.base.BaseViewModel
 import app.base.SingleLiveEvent
 import app.colorlab.support.AccessibilityServicesReporter
 import app.colorlab.support.AdIdManager
-import app.colorlab.support.AppDataManager
+import data.AppDataManager
 import app.network.api.LabSubmitApi
 import app.util.ToastUtil
 import com.applovin.sdk.AppLovinSdk

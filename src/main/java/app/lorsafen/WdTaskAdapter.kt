@@ -6,16 +6,16 @@ import android.view.WindowManager
 import android.widget.RelativeLayout
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
-import app.adapter.BaseBindingAdapter
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import app.colorlab.support.DpUtils
 import app.colorlab.support.NetworkUtil
 import app.databinding.MoneyBinding
 import com.dalmetia.android.R
 import com.google.android.gms.internal.ads.h_2
 
-class WdTaskAdapter<T> : BaseBindingAdapter<T>(){
-    override fun bindItem(binding: ViewDataBinding, position: Int, @LayoutRes layoutId: Int, variableId: Int, data: T) {
-        super.bindItem(binding, position, layoutId, variableId, data)
+class WdTaskAdapter<T> : BindingRecyclerViewAdapter<T>(){
+    override fun onBindBinding(binding: ViewDataBinding, variableId: Int, @LayoutRes layoutId: Int, position: Int, data: T) {
+        super.onBindBinding(binding, variableId, layoutId, position, data)
         when(binding) {
             is MoneyBinding -> {
                 // Every MoneyBinding row must carry a WdTaskItemViewModel, or these casts throw

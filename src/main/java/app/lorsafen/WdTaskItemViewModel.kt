@@ -1,6 +1,6 @@
 package app.lorsafen
 
-import app.binding.ItemAdapter
+import adapter.ItemAdapter
 import com.qr.colorlab.bean.WithdrawTaskBean
 import com.qr.colorlab.ui.main.labw.ColorLabWDViewModel
 import com.google.android.gms.internal.measurement.z2_2

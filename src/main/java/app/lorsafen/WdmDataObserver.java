@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Observer;
 
 import app.colorlab.click.ActivityClickListener;
-import app.colorlab.handler.ClickHandler;
+import common.ClickHandler;
 import app.colorlab.support.Md5Utils;
 import app.databinding.DetailPageBinding;
 

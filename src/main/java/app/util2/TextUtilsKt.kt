@@ -4,14 +4,13 @@ import android.graphics.Color
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
-import com.google.android.gms.common.internal.f
-import m5.AdManager
+import app.util.ToastUtil
 import java.io.Closeable
 import java.util.Locale
 
 /**
  * With no pending cause, an exception from close() propagates. With a cause, a close failure is
- * caught and handed to f.a together with the cause instead of being thrown.
+ * caught and added to the cause as suppressed instead of being thrown.
  */
 public fun closeFinally(
     closeable: Closeable?,
@@ -24,7 +23,7 @@ public fun closeFinally(
             try {
                 closeable.close()
             } catch (closeException: Throwable) {
-                f.a(cause, closeException)
+                cause.addSuppressed(closeException)
             }
         }
     }
@@ -90,8 +89,16 @@ public fun fillPlaceholders(
             result.append(placeholderList[index] + split[index + 1])
         }
     } catch (e: Exception) {
-        AdManager.log(e.message)
+        ToastUtil.log(e.message)
         return originalStr
     }
     return result.toString()
 }
+
+/** Extension form of fillPlaceholders. */
+@JvmName("fillPlaceholdersOf")
+public fun String.fillPlaceholders(placeholderList: List<String?>): String = fillPlaceholders(this, placeholderList)
+
+/** Extension form of highlightKeywords. */
+@JvmName("highlightKeywordsOf")
+public fun String.highlightKeywords(keywords: List<String>, color: String): SpannableString = highlightKeywords(this, keywords, color)

@@ -22,7 +22,7 @@ import com.qr.colorlab.bean.WithdrawSubmitBean
 import common.ClickHandler
 import input.InputActions.SubmitHandler
 import input.SearchViewModel
-import tools.AdManager
+import app.util.ToastUtil
 import java.util.HashMap
 
 /**
@@ -197,7 +197,7 @@ class AccountDialog : BaseDialogFragment<ListPageBaseBinding, AccountViewModel>(
             // An empty field stops the submit, and the toast names the field by its hint.
             if (value.isEmpty()) {
 
-                AdManager.showToast("$hintValue" +" "+ MyApplication.getInstance().userData.emptyInputNotice)
+                ToastUtil.show("$hintValue" +" "+ MyApplication.getInstance().userData.emptyInputNotice)
                 return
             }
             // For the first input of type 3 only the part before ':' is sent

@@ -1,6 +1,6 @@
 package colorlab.account
 
-import binding.ItemAdapter
+import adapter.ItemAdapter
 import com.applovin.impl.nt
 import com.google.android.gms.internal.measurement.z2_2
 import com.qr.colorlab.bean.WithdrawInfo

@@ -9,28 +9,28 @@ import com.qr.colorlab.base.MyApplication
 import com.qr.colorlab.bean.UserAccountNumBean
 import com.qr.colorlab.bean.WithdrawInfo
 import com.qr.colorlab.bean.WithdrawSubmitBean
-import common.AppDataManager
+import data.AppDataManager
 import event.SingleLiveEvent
-import ha.e_2
+import itembinding.ItemBindingList
 import input.InputListAdapter
 import input.SearchViewModel
-import tools.AdManager
+import app.util.ToastUtil
 
 class AccountViewModel(application: Application) : BaseViewModel(application) {
 
     val inputItems = ObservableArrayList<SearchViewModel>()
-    val inputItemBinding = e_2.a<SearchViewModel>(com.dalmetia.android.R.layout.item_laypay_account)
+    val inputItemBinding = ItemBindingList.of<SearchViewModel>(com.dalmetia.android.R.layout.item_laypay_account)
     val inputAdapter = InputListAdapter<SearchViewModel>()
 
     val events = Events()
     val apiService by lazy { createService(LabDataApi::class.java) }
     var selectedAccount: WithdrawInfo.ItemInfo? = null
     val accountItems = ObservableArrayList<AccountItem>()
-    val accountItemBinding = e_2.a<AccountItem>(com.dalmetia.android.R.layout.layout_item_account_type)
+    val accountItemBinding = ItemBindingList.of<AccountItem>(com.dalmetia.android.R.layout.layout_item_account_type)
 
     override fun onError(id: Int, code: String?, message: String?) {
         super.onError(id, code, message)
-        AdManager.showToast(message.toString())
+        ToastUtil.show(message.toString())
         uiChange().dismissLoading().value = null
         // Every error shows a toast and ends loading, but only code 4010 also reaches the dialog
         // as an error message.
@@ -45,12 +45,12 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
             R.id.hqyocijmgt -> {
                 uiChange().dismissLoading().value = null
                 val result = data as WithdrawSubmitBean
-                val user = AppDataManager.getInstance().getUser()
+                val user = AppDataManager.getInstance().getUserInfo()
                 // The submit response must carry moneyAmount, and the stored user is updated
                 // before the dialog hears of the result.
                 user.money = result.moneyAmount!!
                 // The user is published again so observers of userLiveData see the new amounts.
-                MyApplication.getInstance().userLiveData.value = AppDataManager.getInstance().getUser()
+                MyApplication.getInstance().userLiveData.value = AppDataManager.getInstance().getUserInfo()
 
 
                 events.withdrawSubmitted.value = result
@@ -60,10 +60,10 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
 
                 val result = data as UserAccountNumBean
 
-                val user = AppDataManager.getInstance().getUser()
+                val user = AppDataManager.getInstance().getUserInfo()
                 user.gold=result.goldAmount
                 user.money= result.moneyAmount
-                MyApplication.getInstance().userLiveData.value = AppDataManager.getInstance().getUser()
+                MyApplication.getInstance().userLiveData.value = AppDataManager.getInstance().getUserInfo()
                 // The server message is copied into the result so whoever receives accountBound
                 // can show it.
                 result.message=message.toString()

@@ -53,13 +53,13 @@ class ActiveBoxDialog : BaseDialogFragment<ListDetailBinding, ActiveBoxViewModel
   override fun observeViewModel() {
     viewModel.boxLiveData.drawLiveData.observe(this) {
       updated = true
-      AppDataManager.instance.userStats?.let { stats ->
+      AppDataManager.getInstance().userInfo?.let { stats ->
         stats.money = it.moneyValue!!
         stats.gold = it.goldValue!!
         stats.diamond = it.diamondValue!!
         stats.vipLevel = it.vipLevelValue!!
       }
-      MyApplication.instance.userSessionLiveData.value = AppDataManager.instance.userStats
+      MyApplication.instance.userSessionLiveData.value = AppDataManager.getInstance().userInfo
       activity?.supportFragmentManager?.let { manager -> RewardDialogLauncher.show(it, manager) }
 
       dismiss()

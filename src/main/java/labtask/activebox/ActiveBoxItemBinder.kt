@@ -1,6 +1,6 @@
 package labtask.activebox
 
-import adapter.ItemBinder
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import android.graphics.Color
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
@@ -11,7 +11,7 @@ import com.qr.colorlab.base.MyApplication
 import app.databinding.TaskItemBinding
 import app.ui.click.DimenUtils
 
-class ActiveBoxItemBinder<T> : ItemBinder<T>() {
+class ActiveBoxItemBinder<T> : BindingRecyclerViewAdapter<T>() {
 
   override fun onBindBinding(
     binding: ViewDataBinding,

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 import com.facebook.login.o_2
 import com.google.android.gms.internal.measurement.z2_2
 import com.qr.colorlab.bean.ColorlabTaskBean
-import command.ItemAdapter
+import adapter.ItemAdapter
 
 class ActiveBoxItemViewModel(
   viewModel: ActiveBoxViewModel,

@@ -1,6 +1,6 @@
 package labtask.activebox
 
-import adapter.ItemBindingList
+import itembinding.ItemBindingList
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import app.network.api.LabProfileApi

@@ -2,13 +2,13 @@ package ui.labmdetails
 
 import android.graphics.Color
 import androidx.databinding.ObservableField
-import com.google.android.gms.internal.ads.PriceFormatter
-import com.google.android.gms.internal.measurement.BaseItemModel
+import com.google.android.gms.internal.ads.h_2
+import com.google.android.gms.internal.measurement.z2_2
 import com.qr.colorlab.bean.ColorlabMDetailsBean.MoneyDetailsBeanItem
 import kotlin.math.abs
 
 class LabmDetailItemViewModel(viewModel: LabmDetailsViewModel, bean: MoneyDetailsBeanItem) :
-    BaseItemModel() {
+    z2_2() {
     val bean: ObservableField<MoneyDetailsBeanItem> = ObservableField<MoneyDetailsBeanItem>()
     val colorRes: ObservableField<Int?> = ObservableField<Int?>()
     val changeText: ObservableField<String?> = ObservableField<String?>()
@@ -19,10 +19,10 @@ class LabmDetailItemViewModel(viewModel: LabmDetailsViewModel, bean: MoneyDetail
         // minus sign and the absolute value, so -12.5 shows as "-" plus the formatted 12.5.
         if (bean.getMoneyValue() > 0) {
             colorRes.set(Color.parseColor("#377D4D"))
-            changeText.set("+" + PriceFormatter.format(this.bean.get()!!.getMoneyValue(), true))
+            changeText.set("+" + h_2.d(this.bean.get()!!.getMoneyValue(), true))
         } else {
             colorRes.set(Color.parseColor("#E54D11"))
-            changeText.set("-" + PriceFormatter.format(abs(bean.getMoneyValue()), true))
+            changeText.set("-" + h_2.d(abs(bean.getMoneyValue()), true))
         }
     }
 }

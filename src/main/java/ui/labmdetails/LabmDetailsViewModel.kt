@@ -5,11 +5,11 @@ import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import app.adapter.ItemAdapter
+import adapter.ItemAdapter
 import app.livedata.SingleLiveEvent
 import app.network.api.LabStatsApi
 import base.BaseViewModel
-import binding.ItemBindingList
+import itembinding.ItemBindingList
 import com.applovin.impl.bv
 import com.applovin.impl.sdk.ad.t_2
 import com.dalmetia.android.R

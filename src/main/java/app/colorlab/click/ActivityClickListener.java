@@ -5,7 +5,7 @@ import android.view.View;
 import com.qr.colorlab.ui.main.labinv.ColorLabInvActivity;
 import com.qr.colorlab.ui.main.labw.labm.ColorLabWDMActivity;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.colorlab.labwd.ColorLabWdDialog;
 
 /**

@@ -8,7 +8,8 @@ import com.qr.colorlab.ui.main.labinv.LabInventoryDialog;
 import com.qr.colorlab.ui.main.labw.ColorLabWViewModel;
 import com.qr.colorlab.ui.main.labw.labm.ColorLabWDMActivity;
 
-import app.ads.AdManager;
+import app.colorlab.support.AppContextHolder;
+import app.util.ToastUtil;
 
 import app.runtime.k_2;
 
@@ -37,11 +38,11 @@ public final class DialogClickListener implements View.OnClickListener {
                 // No task is selected yet, so only the waiting text is shown.
                 if (activity.selectedBean == null) {
                     try {
-                        AdManager.showToast(app.ads.AdManager.context.getResources().getText(R.string.please_waiting));
+                        ToastUtil.show(AppContextHolder.findApplication().getResources().getText(R.string.please_waiting));
                     } catch (Resources.NotFoundException e) {
                         // If the resource is missing, the toast shows the numeric resource id as
                         // text.
-                        AdManager.showToast(String.valueOf(R.string.please_waiting));
+                        ToastUtil.show(String.valueOf(R.string.please_waiting));
                     }
 
                 } else if (activity.dialogHelper != null) {

@@ -14,7 +14,7 @@ import com.qr.colorlab.ui.main.labinv.ColorLabInvActivity;
 import com.qr.colorlab.ui.main.labinv.LabInvFragmentUtil;
 import com.qr.colorlab.ui.main.labmy.labvip.ColorLabVipActivity;
 
-import app.ads.AdManager;
+import app.util.ToastUtil;
 
 import colorlab.account.AccountDialog;
 import colorlab.account.AccountViewModel;
@@ -95,7 +95,7 @@ public final class InputConfirmClickListener implements View.OnClickListener {
                                 // 2. 获取并显示空输入提示
                                 String emptyHint = MyApplication.getInstance().userData.getEmptyHint();
                                 String toastMessage = hint + " " + emptyHint;
-                                AdManager.showToast(toastMessage);
+                                ToastUtil.show(toastMessage);
                                 return;
                             }
 

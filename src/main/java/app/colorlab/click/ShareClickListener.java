@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.databinding.ShareLayoutBinding;
 
-import app.data.AppDataManager;
+import data.AppDataManager;
 
 import app.runtime.k_2;
 
@@ -27,7 +27,7 @@ public final class ShareClickListener implements View.OnClickListener {
         LabInvFragmentUtil fragment = this.fragment;
         int code = LabInvFragmentUtil.DEFAULT_CODE;
         k_2.f(fragment, "this$0");
-        String shareText = AppDataManager.getInstance().getAppConfig().getShareText();
+        String shareText = AppDataManager.getInstance().getUserInfo().getShareText();
 
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");

@@ -15,8 +15,8 @@ import app.colorlab.support.NetworkUtil
 import app.databinding.OfflineRewardBaseBinding
 import app.ui.click.ActionClickListener
 import app.ui.click.OfflineDialogClickListener
-import app.util.AppDataManager
-import app.util.ClickHandler
+import data.AppDataManager
+import common.ClickHandler
 import com.dalmetia.android.R
 import com.facebook.appevents.r_2
 import com.google.android.gms.internal.auth.s2_2
@@ -57,13 +57,13 @@ class ColorLabOfflineDialog : BaseDialogFragment<OfflineRewardBaseBinding, BaseV
         }
         binding.titleText.text = MyApplication.getInstance().userData.offlineTitle()
         binding.contentText.text = MyApplication.getInstance().userData.offlineContent()
-        AppDataManager.getInstance().getGameData().offlineReward().toString()
+        AppDataManager.getInstance().getUserInfo().offlineReward().toString()
         // Prefix and amount are joined with no separator, so prefix "+" and reward 50 show "+50".
-        binding.offlineRewardText.text = AppDataManager.getInstance().getGameData().rewardPrefix() + AppDataManager.getInstance().getGameData().offlineReward()
+        binding.offlineRewardText.text = AppDataManager.getInstance().getUserInfo().rewardPrefix() + AppDataManager.getInstance().getUserInfo().offlineReward()
         binding.textView.text = MyApplication.getInstance().userData.offlineButton()
         binding.cancelText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
         binding.cancelText.text = MyApplication.getInstance().userData.offlineCancel()
-        binding.bubbleText.text = AppDataManager.getInstance().getGameData().rewardPrefix() + AppDataManager.getInstance().getGameData().offlineBubbleReward()
+        binding.bubbleText.text = AppDataManager.getInstance().getUserInfo().rewardPrefix() + AppDataManager.getInstance().getUserInfo().offlineBubbleReward()
         val videoAdId = AdLoader.AdType.VideoAdId
         // The cast throws unless the button's parent is a LinearLayout; width is r_2.a truncated
         // to Int plus 5dp in pixels.

@@ -3,8 +3,8 @@ package app.colorlab.dialog
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import app.base.BaseViewModel
-import app.data.AppDataManager
-import app.recyclerbinding.ItemBindingList
+import data.AppDataManager
+import itembinding.ItemBindingList
 import com.dalmetia.android.R
 
 class UpdateViewModel(application: Application) : BaseViewModel(application) {
@@ -19,7 +19,7 @@ class UpdateViewModel(application: Application) : BaseViewModel(application) {
     init {
         // One item per line, e.g. "a\nb" gives two items. An empty rules string still gives one
         // empty item, and a trailing newline adds an empty last item.
-        for (value in AppDataManager.getInstance().getConfig().getUpdateRules().split("\n")) {
+        for (value in AppDataManager.getInstance().getUserInfo().getUpdateRules().split("\n")) {
             ruleItems.add(RuleItemViewModel(this, value))
         }
     }

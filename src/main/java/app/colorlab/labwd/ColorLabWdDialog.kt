@@ -16,7 +16,7 @@ import com.facebook.appevents.r_2
 import com.google.android.gms.internal.ads.h_2
 import com.google.android.gms.internal.auth.s2_2
 import com.qr.colorlab.base.MyApplication
-import f6.AppDataManager
+import data.AppDataManager
 
 /**
  * Bottom dialog that lists one page at a time. The content area stays hidden until the view model
@@ -57,7 +57,7 @@ class ColorLabWdDialog : BaseDialogFragment<LabListBindingBase, ColorLabWdViewMo
         binding.tvTitle.text = MyApplication.getInstance().userData.wdTitleText()
         binding.tvEmpty.text = MyApplication.getInstance().userData.wdEmptyText()
 
-        binding.tvColorlabMoney.text = "${h_2.d(AppDataManager.getInstance().getUser().getMoney(), true)}"
+        binding.tvColorlabMoney.text = "${h_2.d(AppDataManager.getInstance().getUserInfo().getMoney(), true)}"
 
         val textView = binding.tvColorlabMoney
         val context = binding.layoutContent.context

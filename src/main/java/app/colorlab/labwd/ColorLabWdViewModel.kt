@@ -11,8 +11,8 @@ import com.applovin.impl.ez
 import com.applovin.impl.sdk.ad.e_2
 import com.dalmetia.android.R
 import com.qr.colorlab.bean.ColorlabWdListBean
-import ha.ItemBindingList
-import o1.ItemAdapter
+import itembinding.ItemBindingList
+import adapter.ItemAdapter
 import p1.SingleLiveEvent
 
 class ColorLabWdViewModel(application: Application) : BaseViewModel(application) {

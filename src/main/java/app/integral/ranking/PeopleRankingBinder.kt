@@ -7,14 +7,14 @@ import app.databinding.RankItemBinding2
 import com.dalmetia.android.R
 import com.google.android.gms.internal.ads.h_2
 import image.ImageLoader
-import itembinding.ItemBinder
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 
 /**
  * Binds people ranking rows; layouts other than RankItemBinding2 get only the base binding.
  */
-class PeopleRankingBinder<T> : ItemBinder<T>() {
-    override fun bind(itemBinding: ViewDataBinding, variableId: Int, @LayoutRes layoutRes: Int, position: Int, item: T) {
-        super.bind(itemBinding, variableId, layoutRes, position, item)
+class PeopleRankingBinder<T> : BindingRecyclerViewAdapter<T>() {
+    override fun onBindBinding(itemBinding: ViewDataBinding, variableId: Int, @LayoutRes layoutRes: Int, position: Int, item: T) {
+        super.onBindBinding(itemBinding, variableId, layoutRes, position, item)
         when (itemBinding) {
             is RankItemBinding2 -> {
                 // The item must be an IntegralRankingItemViewModel, otherwise this cast throws

@@ -7,14 +7,14 @@ import app.databinding.RoundImageItemBinding
 import com.dalmetia.android.R
 import data.AppDataManager
 import image.ImageLoader
-import itembinding.ItemBinder
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 
 /**
  * Binds reward ranking rows; layouts other than RoundImageItemBinding get only the base binding.
  */
-class RewardRankingBinder<T> : ItemBinder<T>() {
-    override fun bind(itemBinding: ViewDataBinding, variableId: Int, @LayoutRes layoutRes: Int, position: Int, item: T) {
-        super.bind(itemBinding, variableId, layoutRes, position, item)
+class RewardRankingBinder<T> : BindingRecyclerViewAdapter<T>() {
+    override fun onBindBinding(itemBinding: ViewDataBinding, variableId: Int, @LayoutRes layoutRes: Int, position: Int, item: T) {
+        super.onBindBinding(itemBinding, variableId, layoutRes, position, item)
         when (itemBinding) {
             is RoundImageItemBinding -> {
                 // The item must be an IntegralRankingItemViewModel, otherwise this cast throws
@@ -56,7 +56,7 @@ class RewardRankingBinder<T> : ItemBinder<T>() {
                 binding.countText.text = "" + invite
 
                 val userId = viewModel.bean.readUserId()
-                val myId = AppDataManager.getInstance().getTemporaryTokenInfoBean().getUserId()
+                val myId = AppDataManager.getInstance().getUserInfo().getUserId()
                 val panel = binding.contentPanel
                 // Both branches set a background, so the current user's highlight never carries
                 // over to a reused row.

@@ -2,7 +2,7 @@ package app.ui.click;
 
 import android.view.View;
 
-import app.colorlab.data.AppDataManager;
+import data.AppDataManager;
 import app.colorlab.dialog.ColorLabOfflineDialog;
 import com.calvofen.lab.integral.IntegralRootActivity;
 import com.qr.color.lab.ColorLabNativeCallCocos;
@@ -41,7 +41,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // optional listener with code 2.
                 dialog.dismiss();
                 String eventValue = String.valueOf(
-                        AppDataManager.getInstance().getConfig().getOfflineBaseValue()
+                        AppDataManager.getInstance().getUserInfo().getOfflineBaseValue()
                 );
                 ColorLabNativeCallCocos.nativeCallCocosEvent(eventValue, "ColorLabOfflineBase");
                 if (dialog.listener != null)

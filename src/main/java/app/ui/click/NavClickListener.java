@@ -34,7 +34,7 @@ public final class NavClickListener implements View.OnClickListener {
                 if (activity.integralData.getPointTaskBtn() == 1) {
                     activity.viewModel.handleAction(1);
                 } else if (activity.integralData.getPointTaskBtn() == 0) {
-                    activity.openActivity(ColorLabTaskActivity.class);
+                    activity.startActivity(ColorLabTaskActivity.class);
                 }
                 break;
             }

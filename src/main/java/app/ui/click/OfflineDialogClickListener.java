@@ -2,7 +2,7 @@ package app.ui.click;
 
 import android.view.View;
 
-import app.colorlab.data.AppDataManager;
+import data.AppDataManager;
 import app.colorlab.dialog.ColorLabOfflineDialog;
 import app.colorlab.labwd.ColorLabWdDialog;
 import com.calvofen.lab.integral.IntegralDialogFragment;
@@ -36,7 +36,7 @@ public final class OfflineDialogClickListener implements View.OnClickListener {
                 // This mirrors the base option in ActionClickListener but sends the video value
                 // under ColorLabOfflineVideo; both report dismiss code 2.
                 String eventValue = String.valueOf(
-                        AppDataManager.getInstance().getConfig().getOfflineVideoValue()
+                        AppDataManager.getInstance().getUserInfo().getOfflineVideoValue()
                 );
                 ColorLabNativeCallCocos.nativeCallCocosEvent(eventValue, "ColorLabOfflineVideo");
                 if (dialog.listener != null)

@@ -103,7 +103,7 @@ class TaskActBinder<T> : BindingRecyclerViewAdapter<T>() {
                 binding.boxOkImage.setImageBitmap(s2_2.f(bitmap))
             }
             val layoutParams = binding.rootLayout.layoutParams
-            layoutParams.width = DpUtils.dp2px(itemW)
+            layoutParams.width = DpUtils.dpToPx(itemW)
             binding.rootLayout.layoutParams = layoutParams
             binding.rootLayout.gravity = Gravity.CENTER_HORIZONTAL
 

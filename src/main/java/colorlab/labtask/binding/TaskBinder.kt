@@ -6,7 +6,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import app.databinding.LabTaskBindingBase
 import app.ui.click.DimenUtils
-import appdata.AppDataManager
+import data.AppDataManager
 import com.dalmetia.android.R
 import com.facebook.appevents.r_2
 import com.google.android.gms.internal.ads.hz
@@ -78,7 +78,7 @@ class TaskBinder<T> : BindingRecyclerViewAdapter<T>() {
                     imgDollar.setBounds(0, 0, imgDollar.minimumWidth, imgDollar.minimumHeight)
                     binding.labelText!!.setCompoundDrawables(imgDollar, null, null, null)
                 }
-                binding.labelText!!.text = "${AppDataManager.getInstance().getConfig().getGoldPrefix()}${itemModel.taskBean.awardGoldValue}"
+                binding.labelText!!.text = "${AppDataManager.getInstance().getUserInfo().getGoldPrefix()}${itemModel.taskBean.awardGoldValue}"
             }
             // This runs whether or not gold is positive, so the icon always ends with a top offset
             // of 3.

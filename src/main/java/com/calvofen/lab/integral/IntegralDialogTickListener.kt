@@ -10,11 +10,11 @@ class IntegralDialogTickListener(private val dialog: IntegralDialogFragment) :
      * The decrement comes before the check, so the first tick already shows one less than the
      * start. At zero the timer is cancelled and the label keeps its last text.
      */
-    override fun onTick() {
+    override fun onTick(millisLeft: Long, progress: Float) {
         dialog.pointSuperTime = dialog.pointSuperTime!! - 1
         if (dialog.pointSuperTime!! > 0) {
             val day = dialog.pointSuperTime!! * 1000 / (86400 * 1000) // Number of days
-            val floorMod: String = hz.c((dialog.pointSuperTime!! * 1000) % (86400 * 1000))
+            val floorMod: String = hz.b((dialog.pointSuperTime!! * 1000) % (86400 * 1000))
             // The day part is always shown here, e.g. " 0d" for less than a day, unlike the root
             // screen.
             val s = " $day" + "d" + " $floorMod"

@@ -25,14 +25,14 @@ import com.gyf.immersionbar.ImmersionBar
 import com.qr.colorlab.base.MyApplication
 import com.qr.colorlab.bean.IntegralRootBean
 import common.ClickHandler
-import common.CountdownTimer
+import core.CountdownTimer
 import app.databinding.ColorlabRankLayoutBinding
 import app.reward.dialog.RewardDialogLauncher
 import glide.GlideApp
 import app.colorlab.support.NetworkUtil
 import app.colorlab.support.StrokeTextSizer
 import text.parse
-import util.fillPlaceholders
+import app.util2.fillPlaceholders
 
 /**
  * Shows the points ranking screen, filled in from integralEvent. It hands the selected tab index
@@ -55,7 +55,7 @@ class IntegralRootActivity : BaseActivity<ColorlabRankLayoutBinding, IntegralRoo
     private val countdownTimer: CountdownTimer by lazy {
         // The countdown always runs a fixed 24 hours. pointTime only decides whether it starts,
         // not how long it runs. The lazy delegate creates the timer on first access.
-        CountdownTimer(oneDaySeconds * 1000, object : CountdownTimer.CountdownListener {
+        CountdownTimer(oneDaySeconds * 1000, object : CountdownTimer.TickListener {
             override fun onTick(millisUntilFinished: Long, progress: Float) {
                 // 86,400,000 ms at most, so toInt() fits within Int. Example: 3,725,000 ms gives
                 // 3725 s.
@@ -66,7 +66,7 @@ class IntegralRootActivity : BaseActivity<ColorlabRankLayoutBinding, IntegralRoo
             override fun onFinish() {
                 // Refetching emits a new integralEvent, and the observer starts the timer again if
                 // pointTime is still above zero.
-                countdownTimer.stop()
+                countdownTimer.cancel()
                 viewModel.fetchIntegralRoot()
             }
 
@@ -118,7 +118,7 @@ class IntegralRootActivity : BaseActivity<ColorlabRankLayoutBinding, IntegralRoo
         binding.title1Text.text = MyApplication.getInstance().userData.subtitle
         // Widen the stroked title so the outline is not clipped
         val titleLayoutParams = binding.titleText.layoutParams
-        titleLayoutParams.width = DimenUtils.getStrokeTextWidth(
+        titleLayoutParams.width = DimenUtils.dpToPxPlus(
             2f,
             binding.root.context,
             r_2.a(binding.titleText, binding.titleText.paint).toInt()
@@ -349,7 +349,7 @@ class IntegralRootActivity : BaseActivity<ColorlabRankLayoutBinding, IntegralRoo
             val btnLayoutParams = binding.layout3Btn.layoutParams
             // Sized after layout3Btn.text is set, because the width is measured from the current
             // text.
-            btnLayoutParams.width = DimenUtils.getStrokeTextWidth(
+            btnLayoutParams.width = DimenUtils.dpToPxPlus(
                 2f,
                 binding.root.context,
                 r_2.a(binding.layout3Btn, binding.layout3Btn.paint).toInt()
@@ -418,7 +418,7 @@ class IntegralRootActivity : BaseActivity<ColorlabRankLayoutBinding, IntegralRoo
         super.onDestroy()
         // Stops ticks from updating views after destroy. Because countdownTimer is lazy, this
         // access creates the timer if it was never started.
-        countdownTimer.stop()
+        countdownTimer.cancel()
     }
 
     override fun onNewIntent(intent: Intent?) {

@@ -3,8 +3,8 @@ package com.calvofen.lab.integral
 import com.google.android.gms.internal.ads.hz
 import com.qr.colorlab.base.MyApplication
 import core.CountdownTimer
-import text.fillPlaceholders
-import text.highlightKeywords
+import app.util2.fillPlaceholders
+import app.util2.highlightKeywords
 
 /**
  * Drives the countdown labels on IntegralRootActivity. Each tick subtracts one from all three
@@ -12,7 +12,7 @@ import text.highlightKeywords
  */
 class IntegralRootTickListener(private val activity: IntegralRootActivity) :
     CountdownTimer.TickListener {
-    override fun onTick() {
+    override fun onTick(millisLeft: Long, progress: Float) {
         activity.integralData!!.pointTime -= 1
         activity.integralData!!.pointTagTime -= 1
         activity.integralData!!.pointSuperTime -= 1
@@ -31,17 +31,17 @@ class IntegralRootTickListener(private val activity: IntegralRootActivity) :
         val prevText = activity.binding.titleTime
         val s: String
         // Integer division splits off whole days. For example, pointTime 90061 gives day 1, and
-        // the remainder 3661 (as milliseconds) goes to hz.c.
+        // the remainder 3661 (as milliseconds) goes to hz.b.
         val day = data!!.pointTime * 1000 / (86400 * 1000) // Number of days
-        val floorMod = hz.c((data.pointTime * 1000) % (86400 * 1000))
-        // The day part is shown only from one full day up. Below that, only the hz.c text appears.
+        val floorMod = hz.b((data.pointTime * 1000) % (86400 * 1000))
+        // The day part is shown only from one full day up. Below that, only the hz.b text appears.
         s = if (day >= 1) " " + day + "d " + floorMod else " $floorMod"
         val us = MyApplication.getInstance().userData
         val text = buildString {
             append(us.beeLabel)
         }.run {
             fillPlaceholders(
-                this, prefix = listOf("${data.pointSeason} ")
+                this, listOf("${data.pointSeason} ")
             )
         }.run {
             buildString {
@@ -51,14 +51,14 @@ class IntegralRootTickListener(private val activity: IntegralRootActivity) :
         }.run {
             // Only the time part s is highlighted in white; the labels around it keep their
             // default colour.
-            highlightKeywords(this, keywords = listOf(s), keywordTextColor = "#ffffff")
+            highlightKeywords(this, listOf(s), "#ffffff")
         }
         prevText.text = text
         val data2 = activity.integralData
         val prevText2 = activity.binding.layout2Text1
         val s2: String
         val day2 = data2!!.pointTagTime * 1000 / (86400 * 1000) // Number of days
-        val floorMod2: String = hz.c((data2.pointTagTime * 1000) % (86400 * 1000))
+        val floorMod2: String = hz.b((data2.pointTagTime * 1000) % (86400 * 1000))
         s2 = if (day2 >= 1) " " + day2 + "d " + floorMod2 else " $floorMod2"
         val itText =
             buildString {

@@ -2,6 +2,8 @@ package com.cl.base.tools;
 
 import android.util.Log;
 
+import app.util.ToastUtil;
+
 /**
  * Logging helper shared by the view models, the launcher and the ad code.
  */
@@ -21,6 +23,10 @@ public class BaseTools {
 
     public void log(String msg) {
         Log.d(TAG, String.valueOf(msg));
+    }
+
+    public void showToast(String msg) {
+        ToastUtil.show(msg);
     }
 
     public void getError(String msg) {

@@ -22,7 +22,7 @@ import com.qr.colorlab.ui.main.labtask.ColorLabTaskActivity;
 import com.qr.colorlab.ui.main.labw.ColorLabWDCActivity;
 import com.qr.colorlab.ui.main.labw.labm.ColorLabWDMActivity;
 
-import manager.AppDataManager;
+import data.AppDataManager;
 
 import java.util.Objects;
 

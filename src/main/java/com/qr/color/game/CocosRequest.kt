@@ -135,7 +135,7 @@ class CocosRequest private constructor(val context: Activity, api: String, json:
                 // The first item is the one that is repeated through the list.
                 val ann = list[0]
 
-                val NumManualTriggers = AppDataManager.getInstance().getConfig().getAnnouncementInterval();
+                val NumManualTriggers = AppDataManager.getInstance().getUserInfo().getAnnouncementInterval();
                 // Example: with an interval of 2 and 6 items after the first, this gives 3 insert
                 // points, 2, 4 and 6. Each point is shifted by i to allow for earlier inserts, so
                 // the items go in at 2, 5 and 8. The first item is then put back at the front,

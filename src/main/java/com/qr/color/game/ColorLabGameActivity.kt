@@ -34,7 +34,7 @@ import app.colorlab.dialog.UpdateDialog
 import app.cash.LabwNoticeDialog
 import app.colorlab.support.LocaleUtils
 import app.colorlab.support.PrefsHelper
-import appdata.AppDataManager
+import data.AppDataManager
 import services.ServiceLoader
 import modules.ServiceModule
 import org.cocos2dx.lib.Cocos2dxActivity
@@ -57,7 +57,7 @@ class ColorLabGameActivity : Cocos2dxActivity(), ColorLabTipDialog.Listener,
         @JvmStatic
         fun notifyHumanInfoUpdated(bean: UserStatsBean?) {
             // Serializes the stats held by AppDataManager; the bean argument is not read.
-            val str = Gson().toJson(AppDataManager.getInstance().userStats).toString()
+            val str = Gson().toJson(AppDataManager.getInstance().userInfo).toString()
             ColorLabNativeCallCocos.nativeCallCocosEvent(str, "ColorLabUpDateHumanInformation")
         }
     }
@@ -129,7 +129,7 @@ class ColorLabGameActivity : Cocos2dxActivity(), ColorLabTipDialog.Listener,
                     // The marquee needs the full display width in pixels, read from the default
                     // display at creation time.
                     colorNotificationView!!.screenWidth = metrics.widthPixels
-                    colorNotificationView!!.countDownTimerEx1.startCountDown()
+                    colorNotificationView!!.countDownTimerEx1.start()
                     val cocos2dxActivity: Activity = mCocosActivity
                     val layoutParams =
                         FrameLayout.LayoutParams(
@@ -160,7 +160,7 @@ class ColorLabGameActivity : Cocos2dxActivity(), ColorLabTipDialog.Listener,
         val isReview = sharedPreferences.getBoolean("ColorLabinnerReview", false)
         // Shown only when the server flag equals 1, the returned index is positive, and the review
         // has never been shown. The stored flag then blocks it for good.
-        if (AppDataManager.getInstance().userStats.getSendEvaluateAlt() == 1 && !isReview && i > 0) {
+        if (AppDataManager.getInstance().userInfo.getSendEvaluateAlt() == 1 && !isReview && i > 0) {
             ColorLabInnerReviewDialog().show(mCocosActivity.supportFragmentManager)
             PrefsHelper.putBoolean(mCocosActivity, "ColorLabinnerReview", true)
         }
@@ -178,10 +178,10 @@ class ColorLabGameActivity : Cocos2dxActivity(), ColorLabTipDialog.Listener,
      * To update the prompt
      */
     private fun openUpdateDialog() {
-        if (AppDataManager.getInstance().userStats.getMustUpdateVersionStatusAlt() == 1) {
+        if (AppDataManager.getInstance().userInfo.getMustUpdateVersionStatusAlt() == 1) {
             val updateDialog = UpdateDialog()
             updateDialog.show(mCocosActivity.supportFragmentManager)
-        } else if (AppDataManager.getInstance().userStats.getMustUpdateVersionStatusAlt() == 2) {
+        } else if (AppDataManager.getInstance().userInfo.getMustUpdateVersionStatusAlt() == 2) {
             val updateDialog = UpdateDialog()
             updateDialog.show(mCocosActivity.supportFragmentManager)
         }

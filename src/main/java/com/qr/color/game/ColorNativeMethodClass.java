@@ -26,7 +26,7 @@ import app.colorlab.support.NetworkUtil;
 import app.colorlab.support.PrefsHelper;
 import model.RequestHeaderBean;
 import network.CacheInterceptor;
-import manager.AppDataManager;
+import data.AppDataManager;
 
 /**
  * Static entry points called from Cocos. They drive the native launch overlay and push data back
@@ -83,7 +83,7 @@ public class ColorNativeMethodClass {
                         ColorlabStrokeTextView textView = getTvProgress();
                         Context context = getTvProgress().getContext();
                         ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
-                        layoutParams.width = DimenUtils.addDpToWidth(2.0F, context, (int) r_2.a(textView, textView.getPaint()));
+                        layoutParams.width = DimenUtils.dpToPxPlus(2.0F, context, (int) r_2.a(textView, textView.getPaint()));
                         textView.setLayoutParams(layoutParams);
                     }
                 });
@@ -172,7 +172,7 @@ public class ColorNativeMethodClass {
                     int absdefaultId = LocaleUtils.DEFAULT_ID;
                     // Falls back to "en" when no language code is stored; the empty-string prefix
                     // makes the value a String.
-                    requestHeaderBean.setLanguage("" + PrefsHelper.getString2(MyApplication.getInstance(), "cl_sp_key_lang_code", "en"));
+                    requestHeaderBean.setLanguage("" + PrefsHelper.getString(MyApplication.getInstance(), "cl_sp_key_lang_code", "en"));
                     requestHeaderBean.setNetworkType(NetworkUtil.getNetworkType(MyApplication.getInstance()));
                     requestHeaderBean.setPlatform("1");
                     requestHeaderBean.setToken(AppDataManager.getInstance().token);
@@ -199,7 +199,7 @@ public class ColorNativeMethodClass {
                     ColorlabStrokeTextView textView = getTvProgress();
                     Context context = getTvProgress().getContext();
                     ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
-                    layoutParams.width = DimenUtils.addDpToWidth(2.0F, context, (int) r_2.a(textView, textView.getPaint()));
+                    layoutParams.width = DimenUtils.dpToPxPlus(2.0F, context, (int) r_2.a(textView, textView.getPaint()));
                     textView.setLayoutParams(layoutParams);
                     String rootBean = new Gson().toJson(MyApplication.getInstance().clientSettings).toString();
                     ColorLabNativeCallCocos.nativeCallCocosEvent(rootBean, "ColorLabRootBeanStr");
@@ -232,7 +232,7 @@ public class ColorNativeMethodClass {
                     ColorlabStrokeTextView textView = getTvProgress();
                     Context context = getTvProgress().getContext();
                     ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
-                    layoutParams.width = DimenUtils.addDpToWidth(2.0F, context, (int) r_2.a(textView, textView.getPaint()));
+                    layoutParams.width = DimenUtils.dpToPxPlus(2.0F, context, (int) r_2.a(textView, textView.getPaint()));
                     textView.setLayoutParams(layoutParams);
                 }
             }

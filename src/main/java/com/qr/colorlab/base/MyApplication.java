@@ -199,7 +199,7 @@ public class MyApplication extends BaseApplication {
             // unreadable file leaves stored and userInfo unchanged.
             synchronized (appDataManager) {
                 try {
-                    AppDataManager saved = (AppDataManager) ObjectStreams.readObject(openFileInput("security.dat"));
+                    AppDataManager saved = (AppDataManager) ObjectStreams.readSerialized(openFileInput("security.dat"));
                     if (saved != null) {
                         AppDataManager.stored = saved;
                     }

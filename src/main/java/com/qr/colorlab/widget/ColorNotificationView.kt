@@ -20,10 +20,10 @@ import com.google.android.gms.internal.auth.s2_2
 import com.qr.colorlab.base.MyApplication
 import com.qr.colorlab.bean.MarqueeList
 import app.colorlab.support.NetworkUtil
-import util.fillPlaceholders
-import util.highlightKeywords
+import app.util2.fillPlaceholders
+import app.util2.highlightKeywords
 import common.ClickHandler
-import common.CountdownTimer
+import core.CountdownTimer
 import notification.AnimatorEndListener
 import notification.CountDownFactory
 import notification.TipClickAction

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.h_2
 import com.google.android.gms.internal.auth.s2_2
 import com.gyf.immersionbar.ImmersionBar
 import com.qr.colorlab.base.MyApplication
-import core.AppDataManager
+import data.AppDataManager
 import app.databinding.RewardBinding
 import dispatch.OnClickDispatcher
 import app.reward.dialog.RewardDialogLauncher

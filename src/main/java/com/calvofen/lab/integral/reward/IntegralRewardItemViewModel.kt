@@ -1,7 +1,7 @@
 package com.calvofen.lab.integral.reward
 
 import androidx.databinding.ObservableField
-import binding.ItemAdapter
+import adapter.ItemAdapter
 import com.google.android.gms.internal.measurement.z2_2
 import com.qr.colorlab.bean.IntegralRankBean
 import dispatch.ItemClickListener

@@ -1,6 +1,6 @@
 package com.calvofen.lab.integral.reward
 
-import adapter.ItemBindingList
+import itembinding.ItemBindingList
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField

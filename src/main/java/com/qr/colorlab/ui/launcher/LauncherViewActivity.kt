@@ -16,7 +16,7 @@ import android.view.animation.AccelerateInterpolator
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 
-import app.base.ViewHost
+import base.BaseActivity
 import app.colorlab.support.Md5Utils
 import app.colorlab.support.PrefsHelper
 import app.login.ColorlabLoginDialog
@@ -28,7 +28,7 @@ import com.qr.colorlab.base.MyApplication
 
 import app.databinding.ProgressOverlayBinding
 
-import common.AppDataManager
+import data.AppDataManager
 import common.ClickHandler
 
 import java.util.Date
@@ -40,7 +40,7 @@ import callback.UuidResultCallback
 import cache.CacheRegistry
 import cache.CachedListStore
 
-class LauncherViewActivity : ViewHost<ProgressOverlayBinding, LoginViewModel>(),
+class LauncherViewActivity : BaseActivity<ProgressOverlayBinding, LoginViewModel>(),
     ColorlabLoginDialog.LoginDialogListener {
 
     companion object {
@@ -181,12 +181,12 @@ class LauncherViewActivity : ViewHost<ProgressOverlayBinding, LoginViewModel>(),
                     Md5Utils.getInstance()
                     val callback = UuidResultCallback(context, viewModel)
                     //先读取SharedPreferences中已保存的UUID
-                    var uuid: String? = PrefsHelper.getString2(context, "COLORLAB_UUID", null)
+                    var uuid: String? = PrefsHelper.getString(context, "COLORLAB_UUID", null)
                     if (!TextUtils.isEmpty(uuid)) {
                         callback.onReceiveValue(uuid)
                     } else {
                         //如果SharedPreferences中没获取到 就取IMEI或ANDROID_ID
-                        uuid = PrefsHelper.getString2(context, "COLORLAB_UUID", null)
+                        uuid = PrefsHelper.getString(context, "COLORLAB_UUID", null)
                         if (TextUtils.isEmpty(uuid)) {
                             var imei: String? = null
                             if (TextUtils.isEmpty(imei)) {

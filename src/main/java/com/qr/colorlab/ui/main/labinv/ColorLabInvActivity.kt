@@ -14,18 +14,18 @@ import app.colorlab.click.MultiActionClickListener
 import app.colorlab.support.NetworkUtil
 import app.colorlab.support.StrokeTextSizer
 import app.databinding.ActivityLabinvBinding
-import strings.fillPlaceholders
-import strings.highlightKeywords
+import app.util2.fillPlaceholders
+import app.util2.highlightKeywords
 import base.BaseActivity
 import com.dalmetia.android.R
 import com.google.android.gms.internal.ads.h_2
 import com.google.android.gms.internal.auth.s2_2
 import com.gyf.immersionbar.ImmersionBar
 import com.qr.colorlab.base.MyApplication
-import common.AppDataManager
+import data.AppDataManager
 import common.ClickHandler
 import ixretor.LabInvHeaderViewModel
-import ads.AdManager
+import app.util.ToastUtil
 
 class ColorLabInvActivity : BaseActivity<ActivityLabinvBinding, InvViewModel>(), LabInventoryDialog.Listener {
     override fun loadRules() {
@@ -128,7 +128,7 @@ class ColorLabInvActivity : BaseActivity<ActivityLabinvBinding, InvViewModel>(),
      * request so inviteConfig is delivered again with the new inviter.
      */
     override fun onInviteConfirmed() {
-        AdManager.showAd(MyApplication.getInstance().userData.cardBannerAlt)
+        ToastUtil.show(MyApplication.getInstance().userData.cardBannerAlt)
         // 可以在这里触发邀请码填写后的后续操作，如加载数据等
         viewModel.request(viewModel.lazyBean.value.getLabList(), R.id.iswcrjgkno)
     }

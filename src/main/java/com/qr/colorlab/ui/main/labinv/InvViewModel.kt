@@ -7,7 +7,7 @@ import base.BaseViewModel
 import com.dalmetia.android.R
 import com.qr.colorlab.bean.DrawBean
 import com.qr.colorlab.bean.InvitationBean
-import adapter.ItemBindingList
+import itembinding.ItemBindingList
 import ixretor.LabInvHeaderViewModel
 import livedata.SingleLiveEvent
 

@@ -11,7 +11,7 @@ import app.colorlab.click.ShareClickListener
 import app.colorlab.support.DpUtils
 import app.colorlab.support.StrokeTextSizer
 import app.databinding.ShareLayoutBinding
-import strings.fillPlaceholders
+import app.util2.fillPlaceholders
 import com.dalmetia.android.R
 import com.google.android.gms.internal.ads.h_2
 import com.google.zxing.BarcodeFormat
@@ -21,7 +21,7 @@ import com.google.zxing.common.BitMatrix
 import com.google.zxing.qrcode.QRCodeWriter
 import com.qr.color.game.ColorLabGameActivity
 import com.qr.colorlab.base.MyApplication
-import common.AppDataManager
+import data.AppDataManager
 import common.ClickHandler
 import java.util.Hashtable
 

@@ -11,13 +11,13 @@ import app.base.BaseDialogFragment
 import app.colorlab.click.DialogClickListener
 import app.databinding.SearchLayoutBinding
 import app.reward.dialog.RewardDialogLauncher
-import strings.highlightKeywords
+import app.util2.highlightKeywords
 import com.applovin.impl.a30
 import com.dalmetia.android.R
 import com.google.android.gms.internal.ads.h_2
 import com.qr.color.lab.ColorLabNativeCallCocos
 import com.qr.colorlab.base.MyApplication
-import common.AppDataManager
+import data.AppDataManager
 
 class LabInventoryDialog : BaseDialogFragment<SearchLayoutBinding, InvViewModel>() {
     // 定义回调接口

@@ -22,7 +22,7 @@ import com.qr.colorlab.ui.launcher.LauncherViewActivity
 import com.qr.colorlab.ui.main.labinv.LabInventoryDialog
 import com.qr.colorlab.ui.main.labmy.labfb.ColorLabFbActivity
 import com.qr.colorlab.ui.main.labmy.lababoutus.PrivacyWebActivity
-import common.AppDataManager
+import data.AppDataManager
 import common.ClickHandler
 import detail.LabMDetailDialog
 import help.HelpDialog

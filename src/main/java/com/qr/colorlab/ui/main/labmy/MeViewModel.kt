@@ -5,7 +5,8 @@ import androidx.databinding.ObservableArrayList
 import base.BaseViewModel
 import com.dalmetia.android.R
 import com.qr.colorlab.base.MyApplication
-import ha.e_2
+import itembinding.ItemBindingList
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import livedata.SingleLiveEvent
 
 class MeViewModel(application: Application) : BaseViewModel(application) {
@@ -16,10 +17,10 @@ class MeViewModel(application: Application) : BaseViewModel(application) {
 
     // 数据列表 绑定
     val itemBinding =
-        e_2.a<MenuItemViewModel>(R.layout.item_labme_bouttom)
+        ItemBindingList.of<MenuItemViewModel>(R.layout.item_labme_bouttom)
 
     // 数据列表 绑定
-    val menuItemList = w6.b_2<MenuItemViewModel>()
+    val menuItemList = BindingRecyclerViewAdapter<MenuItemViewModel>()
 
     val eventHolder = EventHolder()
 

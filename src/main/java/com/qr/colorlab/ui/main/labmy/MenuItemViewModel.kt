@@ -3,7 +3,7 @@ package com.qr.colorlab.ui.main.labmy
 import android.view.View
 import androidx.databinding.ObservableField
 import com.google.android.gms.internal.measurement.z2_2
-import command.ItemAdapter
+import adapter.ItemAdapter
 import w6.a_2
 
 class MenuItemViewModel(

@@ -31,8 +31,8 @@ import app.reward.dialog.RewardDialogLauncher
 import app.colorlab.support.AppContextHolder
 import app.colorlab.support.DpUtils
 import app.colorlab.support.NetworkUtil
-import utils.AppDataManager
-import utils.CountdownTimer
+import data.AppDataManager
+import core.CountdownTimer
 
 /**
  * Screen listing lab tasks with an activation countdown; listens for the active-box dialog and the
@@ -90,8 +90,8 @@ class ColorLabTaskActivity :
      */
     private val countdownTimer: CountdownTimer by lazy {
         CountdownTimer(periodSeconds * 1000, object :
-            CountdownTimer.Listener {
-            override fun onTick() {
+            CountdownTimer.TickListener {
+            override fun onTick(millisLeft: Long, progress: Float) {
                 // Each tick lowers by 1 the videoTime of every task still above 0, then refreshes
                 // the adapter once if anything changed. Every item must carry content with a
                 // non-null videoTime, or the tick throws.

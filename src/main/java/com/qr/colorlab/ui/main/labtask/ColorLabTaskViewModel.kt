@@ -6,7 +6,7 @@ import app.network.api.LabProfileApi
 import base.BaseViewModel
 import colorlab.labtask.binding.TaskActBinder
 import colorlab.labtask.binding.TaskBinder
-import binding.ItemBindingList
+import itembinding.ItemBindingList
 import com.dalmetia.android.R
 import com.qr.colorlab.bean.ColorlabDrawBean
 import com.qr.colorlab.bean.ColorlabTaskBean

@@ -18,10 +18,10 @@ import com.qr.colorlab.base.MyApplication
 import com.qr.colorlab.bean.ColorlabWdBean
 import com.qr.colorlab.bean.UserAccountNumBean
 import com.qr.colorlab.bean.WithdrawSubmitBean
-import common.AppDataManager
+import data.AppDataManager
 import common.ClickHandler
 import app.databinding.LabWBinding
-import util.DisplayUtil
+import app.colorlab.support.Md5Utils
 import app.colorlab.support.NetworkUtil
 
 class ColorLabWDCActivity : BaseActivity<LabWBinding, ColorLabWDViewModel>(),
@@ -103,7 +103,7 @@ class ColorLabWDCActivity : BaseActivity<LabWBinding, ColorLabWDViewModel>(),
         binding.tvStrokeThird.let {
             val params = it.layoutParams
             val w = r_2.a(it, it.paint).toInt()
-            params.width = DisplayUtil.dp2px(2f, this) + w
+            params.width = Md5Utils.dpToPx(2f, this) + w
             it.layoutParams = params
         }
 

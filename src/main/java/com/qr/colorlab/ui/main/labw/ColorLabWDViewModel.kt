@@ -1,7 +1,7 @@
 package com.qr.colorlab.ui.main.labw
 
-import adapter.ItemBindingList
-import ads.AdManager
+import itembinding.ItemBindingList
+import app.util.ToastUtil
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
@@ -15,9 +15,9 @@ import com.qr.colorlab.base.MyApplication
 import com.qr.colorlab.bean.ColorlabPayAccountBean
 import com.qr.colorlab.bean.ColorlabWdBean
 import com.qr.colorlab.bean.UserInfoBean
-import common.AppDataManager
+import data.AppDataManager
 import event.SingleLiveEvent
-import text.formatTemplate
+import app.util2.fillPlaceholders
 
 class ColorLabWDViewModel(application: Application) : BaseViewModel(application) {
 
@@ -54,7 +54,7 @@ class ColorLabWDViewModel(application: Application) : BaseViewModel(application)
     override fun onError(code: Int, message: String?, detail: String?) {
         super.onError(code, message, detail)
         // detail.toString() turns a null detail into the text "null".
-        AdManager.show(detail.toString())
+        ToastUtil.show(detail.toString())
     }
 
     override fun onSuccess(requestCode: Int, data: Any?, detail: String?) {
@@ -115,7 +115,7 @@ class ColorLabWDViewModel(application: Application) : BaseViewModel(application)
                 }
             }
             else -> {
-                formatTemplate(
+                fillPlaceholders(
                     config,
                     listOf(AppDataManager.getInstance().userInfo.gAlt.toString())
                 ).split("\n").forEach { item ->

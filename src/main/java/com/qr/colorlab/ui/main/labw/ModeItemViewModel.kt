@@ -2,7 +2,7 @@ package com.qr.colorlab.ui.main.labw
 
 import androidx.databinding.ObservableField
 import app.cash.LabwChannelViewModel
-import app.command.ItemAdapter
+import adapter.ItemAdapter
 import com.applovin.impl.q10
 import com.google.android.gms.internal.measurement.z2_2
 import com.qr.colorlab.bean.ColorlabWdBean

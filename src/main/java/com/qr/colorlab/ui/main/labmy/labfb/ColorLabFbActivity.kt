@@ -12,7 +12,7 @@ import com.google.android.gms.internal.auth.s2_2
 import com.gyf.immersionbar.ImmersionBar
 import com.qr.colorlab.base.MyApplication
 import base.BaseActivity
-import click.ClickHandler
+import common.ClickHandler
 
 class ColorLabFbActivity : BaseActivity<FeedbackBinding, ColorLabFbViewModel>() {
 

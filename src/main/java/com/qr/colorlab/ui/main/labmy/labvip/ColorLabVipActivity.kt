@@ -15,10 +15,10 @@ import com.qr.colorlab.bean.DrawBean
 import com.qr.colorlab.bean.VipConfigBean
 import app.databinding.LabVipBindingBase
 import app.ui.click.DimenUtils
-import mvvm.BaseActivity
+import base.BaseActivity
 import app.reward.dialog.RewardDialogLauncher
-import support.AppDataManager
-import support.ClickHandler
+import data.AppDataManager
+import common.ClickHandler
 import app.colorlab.support.NetworkUtil
 import vip.ItemModel
 import vip.VipConfigDialog

@@ -2,7 +2,7 @@ package com.qr.colorlab.ui.main.labmy.labvip
 
 import com.google.android.gms.internal.measurement.z2_2
 import com.qr.colorlab.bean.VipConfigBean
-import command.ItemAdapter
+import adapter.ItemAdapter
 import vip.ItemProvider
 
 /**

@@ -3,14 +3,14 @@ package com.qr.colorlab.ui.main.labmy.labvip
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import app.network.api.LabInfoApi
-import bindingadapter.ItemBindingList
+import itembinding.ItemBindingList
 import com.dalmetia.android.R
 import com.qr.colorlab.bean.DrawBean
 import com.qr.colorlab.bean.VipConfigBean
 import livedata.SingleLiveEvent
 import mvvm.BaseViewModel
 import vip.ItemModel
-import vip.VipAdapter
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 
 class LabVipViewModel(application: Application) : BaseViewModel(application) {
 
@@ -66,5 +66,5 @@ class LabVipViewModel(application: Application) : BaseViewModel(application) {
         super.onError(requestCode, errorCode, errorMsg)
     }
 
-    val events: VipAdapter<LabVipItemViewModel> = VipAdapter()
+    val events: BindingRecyclerViewAdapter<LabVipItemViewModel> = BindingRecyclerViewAdapter()
 }

@@ -19,12 +19,12 @@ import com.qr.colorlab.bean.WithdrawBean
 import com.qr.colorlab.ui.main.labw.WithdrawSuccessDialog
 import com.qr.colorlab.ui.main.labw.WithdrawTypeDialog
 import com.qr.colorlab.ui.main.labw.WithdrawViewModel
-import common.AppDataManager
+import data.AppDataManager
 import common.ClickHandler
 import databinding.ActivityLabwdMBinding
 import colorlab.account.AccountDialog
 import app.colorlab.support.NetworkUtil
-import mvvm.BaseActivity
+import base.BaseActivity
 import nav.NavClickListener
 import select.SelectClickAction
 import submit.SubmitClickAction
@@ -145,7 +145,7 @@ class ColorLabWDMActivity : BaseActivity<ActivityLabwdMBinding, WithdrawViewMode
      * closes.
      */
     fun refreshData() {
-        viewModel.account.set(AppDataManager.getInstance().userAccount)
+        viewModel.account.set(AppDataManager.getInstance().userInfo)
         viewModel.account.notifyChange()
         viewModel.request(viewModel.repository.value.getDefaults(), R.id.ymbgtsxocr)
     }

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.auth.s2_2
 import com.gyf.immersionbar.ImmersionBar
 import com.qr.colorlab.base.MyApplication
 import base.BaseActivity
-import click.ClickHandler
+import common.ClickHandler
 
 class ColorLabFbDetailActivity : BaseActivity<DialogBaseBinding, LabCardViewModel>() {
 
@@ -33,7 +33,7 @@ class ColorLabFbDetailActivity : BaseActivity<DialogBaseBinding, LabCardViewMode
         // Below Android P (API 28) the spacer is a fixed 10dp. From P onward it matches the status
         // bar height.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-            binding.divider.layoutParams.height = DpUtils.dp2px(10.0f)
+            binding.divider.layoutParams.height = DpUtils.dpToPx(10.0f)
         } else {
             binding.divider.layoutParams.height = ImmersionBar.getStatusBarHeight(this)
         }

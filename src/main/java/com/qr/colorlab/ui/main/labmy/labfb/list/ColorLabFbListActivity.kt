@@ -22,7 +22,7 @@ class ColorLabFbListActivity : BaseActivity<FavoriteListBinding, FeedListViewMod
 
     override fun initView() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-            binding.divider.layoutParams.height = DpUtils.dp2px(10.0f)
+            binding.divider.layoutParams.height = DpUtils.dpToPx(10.0f)
         } else {
             binding.divider.layoutParams.height = ImmersionBar.getStatusBarHeight(this)
         }

@@ -6,7 +6,7 @@ import com.qr.colorlab.base.MyApplication
 import com.qr.colorlab.bean.ColorlabFeedItemBean
 import java.text.SimpleDateFormat
 import java.util.Date
-import command.ItemAdapter
+import adapter.ItemAdapter
 import listener.ItemClickAction
 
 class FeedItemViewModel(viewModel: FeedListViewModel, info: ColorlabFeedItemBean.FeedItemBeanItem) :

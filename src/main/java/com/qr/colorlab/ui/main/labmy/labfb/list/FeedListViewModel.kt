@@ -11,7 +11,7 @@ import com.applovin.impl.sdk.ad.o_2
 import com.dalmetia.android.R
 import com.qr.colorlab.bean.ColorlabFeedItemBean
 import itembinding.ItemBindingList
-import command.ItemAdapter
+import adapter.ItemAdapter
 import event.SingleLiveEvent
 import java.util.HashMap
 

@@ -16,7 +16,7 @@ import com.qr.colorlab.bean.WdVipMListBean
 import common.ClickHandler
 import databinding.ActivityLabunfreezeViewBinding
 import app.colorlab.support.NetworkUtil
-import mvvm.BaseActivity
+import base.BaseActivity
 import app.binding.FreezeItemViewModel
 import app.lorsafen.UnfreezeDialog
 import java.util.HashMap

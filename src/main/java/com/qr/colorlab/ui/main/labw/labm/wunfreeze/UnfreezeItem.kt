@@ -1,6 +1,6 @@
 package com.qr.colorlab.ui.main.labw.labm.wunfreeze
 
-import binding.ItemAdapter
+import adapter.ItemAdapter
 import com.google.android.gms.internal.measurement.z2_2
 import com.qr.colorlab.bean.WdVipMListBean
 import unfreeze.FreezeItemFactory

@@ -7,7 +7,7 @@ import com.dalmetia.android.R
 import com.qr.colorlab.base.MyApplication
 import com.qr.colorlab.bean.WdMUnlockBean
 import com.qr.colorlab.bean.WdVipMListBean
-import common.AppDataManager
+import data.AppDataManager
 import event.SingleLiveEvent
 import itembinding.ItemBindingList
 import mvvm.BaseViewModel
@@ -50,11 +50,11 @@ class UnfreezeViewModel(application: Application) : BaseViewModel(application) {
             R.id.tcojxdgwbz -> { // 设置快照
                 val snapshot = data as WdMUnlockBean
                 // 设置
-                AppDataManager.getInstance().userAccount.money = snapshot.moneyValue!!
-                AppDataManager.getInstance().userAccount.moneyLock = snapshot.moneyLockValue!!
+                AppDataManager.getInstance().userInfo.money = snapshot.moneyValue!!
+                AppDataManager.getInstance().userInfo.moneyLock = snapshot.moneyLockValue!!
                 // 发射
                 MyApplication.getInstance().userDataLiveData.value =
-                    AppDataManager.getInstance().userAccount
+                    AppDataManager.getInstance().userInfo
                 liveHolder.walletLiveData.value = snapshot
             }
         }

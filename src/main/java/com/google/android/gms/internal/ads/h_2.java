@@ -1,0 +1,32 @@
+package com.google.android.gms.internal.ads;
+
+import com.qr.colorlab.bean.ColorlabUserInfoBean;
+
+import java.math.RoundingMode;
+import java.text.DecimalFormat;
+
+import data.AppDataManager;
+
+/**
+ * App helper: money and gold amounts as text.
+ */
+public final class h_2 {
+
+    /** Money in the user's currency unit, at most two decimals: rounded half up, else cut. */
+    public static String d(float money, boolean round) {
+        DecimalFormat format = new DecimalFormat("#,##0.##");
+        format.setRoundingMode(round ? RoundingMode.HALF_UP : RoundingMode.DOWN);
+        ColorlabUserInfoBean user = AppDataManager.getInstance().getUserInfo();
+        return (user == null ? "$" : user.getMonetaryUnit()) + format.format(money);
+    }
+
+    /** Gold as a whole number, with thousands separators when grouped. */
+    public static String b(long gold, boolean grouped) {
+        return grouped ? String.format("%,d", gold) : String.valueOf(gold);
+    }
+
+    /** Dollars with two decimals, for PayPal. */
+    public static String a(float money) {
+        return "$" + new DecimalFormat("0.00").format(money);
+    }
+}
