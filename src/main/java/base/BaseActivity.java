@@ -21,7 +21,7 @@ import event.SingleLiveEvent;
 /**
  * Screen base. Subclasses give the layout and, as the second type argument, the view model class.
  * onCreate runs the hooks in this order: initParams, onPreInit, (layout and view model),
- * initStatusBar, initView, initListeners, initData, onRefresh, initObservers, onPostCreate.
+ * initStatusBar, initView, initListeners, initData, onRefresh, observeData, onPostCreate.
  */
 public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
     public V binding;
@@ -48,7 +48,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     /** Loads the screen's data. */
     public void onRefresh() {}
 
-    public void initObservers() {}
+    public void observeData() {}
 
     public void onPostCreate() {}
 
@@ -72,7 +72,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         initListeners();
         initData();
         onRefresh();
-        initObservers();
+        observeData();
         onPostCreate();
     }
 

@@ -33,7 +33,7 @@ class IxreTorDialog : BaseDialogFragment<PrideLayoutBinding, IxreTorViewModel>()
 
     private var type = 0
 
-    override fun initView() {
+    override fun setupViews() {
 
         binding.closeButton.setOnClickListener { dismiss() }
         // Without arguments, type stays 0, which opens on page 0 but styles the right tab as
@@ -132,11 +132,11 @@ class IxreTorDialog : BaseDialogFragment<PrideLayoutBinding, IxreTorViewModel>()
         return false
     }
 
-    override fun onDialogShow() {
+    override fun onDialogShown() {
 
     }
 
-    override fun onDialogReady() {
+    override fun onPreShow() {
 
     }
 

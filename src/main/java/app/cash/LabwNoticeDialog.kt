@@ -24,7 +24,7 @@ class LabwNoticeDialog : BaseDialogFragment<ProgressPageBinding, BaseViewModel>(
      */
     var cashAmount: Float  = DEFAULT_FLAG.toFloat()
 
-    override fun getWindowWidth(): Int {
+    override fun getDialogWidth(): Int {
         return LayoutParams.MATCH_PARENT
     }
 
@@ -40,7 +40,7 @@ class LabwNoticeDialog : BaseDialogFragment<ProgressPageBinding, BaseViewModel>(
     }
 
 
-    override fun initViews() {
+    override fun setupViews() {
         val args: Bundle? = arguments
         if (args != null) {
             // getFloat yields 0 when the key is missing.
@@ -105,10 +105,10 @@ class LabwNoticeDialog : BaseDialogFragment<ProgressPageBinding, BaseViewModel>(
     }
     override fun onDialogShown() {
     }
-    override fun onDialogHidden() {
+    override fun onDialogDismiss() {
     }
 
-    override fun onContextAttached(context: Context) {
+    override fun onAttachContext(context: Context) {
         // The listener is set only when the host context implements DialogDismissListener.
         // Otherwise it stays null.
         if (context is DialogDismissListener) {

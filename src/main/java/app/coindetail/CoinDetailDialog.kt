@@ -16,7 +16,7 @@ class CoinDetailDialog : BaseDialogFragment<FragmentListBinding, CoinDetailViewM
         return -1
     }
 
-    override fun initViews() {
+    override fun setupViews() {
         viewModel.loadCoinDetails()
     }
 
@@ -32,7 +32,7 @@ class CoinDetailDialog : BaseDialogFragment<FragmentListBinding, CoinDetailViewM
         binding.tvEmpty.text = MyApplication.getInstance().userData.getEmptyText()
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
         // true means a later page came back empty; each value selects one of the two refreshLayout
         // calls.
         viewModel.results.booleanResult.observe(this) { result ->
@@ -46,7 +46,7 @@ class CoinDetailDialog : BaseDialogFragment<FragmentListBinding, CoinDetailViewM
         viewModel.results.anyResult.observe(this, AnyResultObserver(this))
     }
 
-    override fun onDismissed() {
+    override fun onDialogDismiss() {
 
     }
 

@@ -62,7 +62,7 @@ class ColorlabLoginDialog : BaseDialogFragment<SimpleDialogBaseBinding, LoginVie
         return false
     }
 
-    override fun getDialogGravity(): Int {
+    override fun getWindowGravity(): Int {
         return -1
     }
 
@@ -71,7 +71,7 @@ class ColorlabLoginDialog : BaseDialogFragment<SimpleDialogBaseBinding, LoginVie
     }
 
     @SuppressLint("SetTextI18n")
-    override fun initViews() {
+    override fun setupViews() {
         // Back press and outside touches cannot close the dialog; only the title click or a
         // finished login dismisses it.
         isCancelable = false
@@ -92,10 +92,10 @@ class ColorlabLoginDialog : BaseDialogFragment<SimpleDialogBaseBinding, LoginVie
         }, 1000L))
     }
 
-    override fun initEvents() {
+    override fun initListener() {
     }
 
-    override fun initCallbacks() {
+    override fun initData() {
         callbackManager = CallbackManager.Factory.create()
         LoginManager.getInstance().registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
             override fun onSuccess(result: LoginResult) {

@@ -27,9 +27,9 @@ class UnfreezeDialog : BaseDialogFragment<AbstractBannerItemBinding, BaseViewMod
         fun onUnfreezeConfirmed()
     }
 
-    override fun contentView(): Int = R.layout.dialog_labunfreeze_wd
+    override fun getLayoutId(): Int = R.layout.dialog_labunfreeze_wd
 
-    override fun setParams() {}
+    override fun setupViews() {}
 
     override fun initData() {
         arguments?.let {
@@ -80,11 +80,11 @@ class UnfreezeDialog : BaseDialogFragment<AbstractBannerItemBinding, BaseViewMod
         binding.statusText.text = spannable;
     }
 
-    override fun releaseResources() {}
+    override fun onDialogDismiss() {}
 
-    override fun getWidth(): Int = -1
+    override fun getDialogWidth(): Int = -1
 
-    override fun fullWidth(): Boolean = false
+    override fun isFullScreen(): Boolean = false
 
     override fun onAttachContext(context: Context) {
         // A host that implements UnfreezeListener replaces any listener set earlier; other hosts

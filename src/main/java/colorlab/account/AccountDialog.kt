@@ -34,7 +34,7 @@ class AccountDialog : BaseDialogFragment<ListPageBaseBinding, AccountViewModel>(
     override fun onSubmit() {
         submitForm()
     }
-    override fun getStyleRes(): Int {
+    override fun getThemeResId(): Int {
             return R.style.IOSAnimStyle
     }
     // --- Fields ---
@@ -53,8 +53,7 @@ class AccountDialog : BaseDialogFragment<ListPageBaseBinding, AccountViewModel>(
         fun onWithdrawSubmitted(bean: WithdrawSubmitBean)
     }
 
-    override val isFullScreen: Boolean
-        get() = false
+    override fun isFullScreen(): Boolean = false
 
     override fun getDialogWidth(): Int {
 
@@ -62,7 +61,7 @@ class AccountDialog : BaseDialogFragment<ListPageBaseBinding, AccountViewModel>(
 
     }
 
-    override fun getLayoutResId(): Int
+    override fun getLayoutId(): Int
             = R.layout.dialog_labpay_account
 
     override fun onPreShow() {}
@@ -260,7 +259,7 @@ class AccountDialog : BaseDialogFragment<ListPageBaseBinding, AccountViewModel>(
         }
     }
 
-    override fun onContextAttached(context: Context) {
+    override fun onAttachContext(context: Context) {
 
         // A host implementing Listener is kept here, and setupViews takes a parent fragment
         // implementing Listener into the same field.

@@ -16,11 +16,11 @@ class ActiveBoxDialog : BaseDialogFragment<ListDetailBinding, ActiveBoxViewModel
     fun onDrawFinished()
   }
 
-  override val layoutId = R.layout.dialog_labtask_activebox
+  override fun getLayoutId() = R.layout.dialog_labtask_activebox
 
-  override val width = -1
+  override fun getDialogWidth() = -1
 
-  override val cancelable = false
+  override fun isDialogCancelable() = false
 
   private var updated = false
 
@@ -29,7 +29,7 @@ class ActiveBoxDialog : BaseDialogFragment<ListDetailBinding, ActiveBoxViewModel
   override fun setupViews() {
   }
 
-  override fun bindView() {
+  override fun bindViews() {
     when {
       parentFragment is ActiveBoxListener -> listener = parentFragment as ActiveBoxListener
     }

@@ -16,11 +16,11 @@ class LabmDetailsDialog : BaseDialogFragment<PageListBindingBase, LabmDetailsVie
     /**
      * Returning false keeps the dialog from being cancelled, so the close image is the way out.
      */
-    override fun isCancellable(): Boolean = false
+    override fun isDialogCancelable(): Boolean = false
 
-    override fun getLayoutGravity(): Int = -1
+    override fun getWindowGravity(): Int = -1
 
-    override fun onViewCreated() {}
+    override fun setupViews() {}
 
     override fun bindViews() {
         binding!!.closeImage.setOnClickListener { dismiss() }

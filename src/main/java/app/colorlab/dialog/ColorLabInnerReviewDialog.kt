@@ -33,7 +33,7 @@ class ColorLabInnerReviewDialog  :  BaseDialogFragment<RatingLayoutBinding, Base
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.dialog_colorlab_inner_review
     }
 
@@ -92,7 +92,7 @@ class ColorLabInnerReviewDialog  :  BaseDialogFragment<RatingLayoutBinding, Base
         PrefsHelper.putBoolean(activity, "isGotoGoogle", false)
     }
 
-    override fun onContextAttached(context: Context) {
+    override fun onAttachContext(context: Context) {
         if (context is Listener) {
             listener = context
         }

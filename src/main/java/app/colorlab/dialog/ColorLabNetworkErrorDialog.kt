@@ -24,7 +24,7 @@ class ColorLabNetworkErrorDialog : BaseDialogFragment<SingleTextBindingBase, Bas
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.dialog_colorlab_network_error
     }
 
@@ -41,7 +41,7 @@ class ColorLabNetworkErrorDialog : BaseDialogFragment<SingleTextBindingBase, Bas
         }
     }
 
-    override fun onContextAttached(context: Context) {
+    override fun onAttachContext(context: Context) {
         if (context is Listener) {
             listener = context
         }

@@ -37,7 +37,7 @@ class ColorLabOfflineDialog : BaseDialogFragment<OfflineRewardBaseBinding, BaseV
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.dialog_colorlab_offline
     }
 
@@ -95,7 +95,7 @@ class ColorLabOfflineDialog : BaseDialogFragment<OfflineRewardBaseBinding, BaseV
         binding.lightIcon.startAnimation(loadAnimation)
     }
 
-    override fun onContextAttached(context: Context) {
+    override fun onAttachContext(context: Context) {
         if (context is Listener) {
             listener = context
         }

@@ -32,7 +32,7 @@ class ColorLabTipDialog : BaseDialogFragment<RewardDialogBaseBinding, BaseViewMo
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.dialog_colorlab_tip
     }
 
@@ -71,7 +71,7 @@ class ColorLabTipDialog : BaseDialogFragment<RewardDialogBaseBinding, BaseViewMo
         binding.rewardText.setOnClickListener(TipClickListener(this, 0))
     }
 
-    override fun onContextAttached(context: Context) {
+    override fun onAttachContext(context: Context) {
         if (context is Listener) {
             listener = context
         }

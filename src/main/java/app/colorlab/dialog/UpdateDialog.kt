@@ -27,7 +27,7 @@ class UpdateDialog : BaseDialogFragment<VersionDialogBaseBinding, UpdateViewMode
         return R.layout.dialog_colorlab_update
     }
 
-    override fun onBindingReady() {
+    override fun bindViews() {
     }
 
     override fun setupViews() {

@@ -34,7 +34,7 @@ class ColorLabWdDialog : BaseDialogFragment<LabListBindingBase, ColorLabWdViewMo
         return R.layout.dialog_labwd_d
     }
 
-    override fun getWindowWidth(): Int {
+    override fun getDialogWidth(): Int {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
@@ -75,11 +75,11 @@ class ColorLabWdDialog : BaseDialogFragment<LabListBindingBase, ColorLabWdViewMo
         }
     }
 
-    override fun loadData() {
+    override fun initData() {
         viewModel.requestList()
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
         val emptyEventLiveData = viewModel.uiEvents.emptyEvent
         // true means the last load-more page was empty, so the refresh layout stops offering
         // further loads.

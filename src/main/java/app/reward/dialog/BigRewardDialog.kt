@@ -19,14 +19,14 @@ import com.qr.colorlab.bean.DrawBean
  * and locked money.
  */
 class BigRewardDialog: BaseDialogFragment<HeaderBinding, BaseViewModel>() {
-    override fun isTouchOutsideCancelable() = false
-    override fun getWidth() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun isDialogCancelable() = false
+    override fun getDialogWidth() = ViewGroup.LayoutParams.MATCH_PARENT
     override fun getLayoutId() = R.layout.dialog_colorlab_sreward
 
     var rewardBean: DrawBean? = null
     var type = 0
 
-    override fun onSetup() {}
+    override fun setupViews() {}
 
     override fun bindViews() {
         arguments?.let {

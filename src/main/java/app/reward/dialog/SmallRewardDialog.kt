@@ -19,14 +19,14 @@ import com.qr.colorlab.bean.DrawBean
  * any other value leaves both slots as the layout defines them.
  */
 class SmallRewardDialog : BaseDialogFragment<AwardDialogBinding, BaseViewModel>() {
-    override fun isTouchOutsideCancelable() = false
-    override fun getWidth() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun isDialogCancelable() = false
+    override fun getDialogWidth() = ViewGroup.LayoutParams.MATCH_PARENT
     override fun getLayoutId() = R.layout.dialog_colorlab_mreward
 
     var rewardBean: DrawBean? = null
     var type = 0
 
-    override fun onSetup() {}
+    override fun setupViews() {}
 
     /**
      * Reads the arguments before touching the views because the `when` below depends on `type`. A

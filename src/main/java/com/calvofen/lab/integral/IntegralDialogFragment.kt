@@ -47,7 +47,7 @@ class IntegralDialogFragment : BaseDialogFragment<TextDialogBinding, BaseViewMod
         return false
     }
 
-    override fun getWindowWidth(): Int {
+    override fun getDialogWidth(): Int {
         return WindowManager.LayoutParams.MATCH_PARENT
     }
 
@@ -55,7 +55,7 @@ class IntegralDialogFragment : BaseDialogFragment<TextDialogBinding, BaseViewMod
         return R.layout.dialog_super_integral
     }
 
-    override fun initView() {
+    override fun setupViews() {
         // Bundle getters return 0 for a missing key. With no arguments at all, these fields keep
         // their initial null.
         if (arguments != null) {

@@ -161,7 +161,7 @@ class IntegralRootActivity : BaseActivity<ColorlabRankLayoutBinding, IntegralRoo
         binding.layout1Root.setOnClickListener(ClickHandler(RootClickAction(this, 0)))
     }
 
-    override fun initListener() {}
+    override fun initListeners() {}
 
     override fun observeData() {
         // Each event redraws every field, so a repeated event must leave no state from the
@@ -388,7 +388,7 @@ class IntegralRootActivity : BaseActivity<ColorlabRankLayoutBinding, IntegralRoo
         }
     }
 
-    override fun refresh() {
+    override fun onRefresh() {
         viewModel.fetchIntegralRoot()
     }
 

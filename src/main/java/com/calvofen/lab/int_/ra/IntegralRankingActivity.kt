@@ -30,7 +30,7 @@ class IntegralRankingActivity :
         return R.layout.activity_integral_ranking
     }
 
-    override fun initViews() {
+    override fun initView() {
         // The status bar placeholder takes the real status bar height so the title row starts
         // below it.
         binding.statusBarView.layoutParams.height = ImmersionBar.getStatusBarHeight(this)
@@ -59,7 +59,7 @@ class IntegralRankingActivity :
         }
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
         viewModel.uiState.loading.observe(this) { loading ->
             if (loading) {
                 binding.loadingView.showLoading()
@@ -79,7 +79,7 @@ class IntegralRankingActivity :
         }
     }
 
-    override fun setupData() {
+    override fun initData() {
 
         viewModel.loadRanking()
         // service must already hold a value at this point, or !! throws NullPointerException.
@@ -88,8 +88,8 @@ class IntegralRankingActivity :
 
     }
 
-    override fun initImmersionBar() {
-        super.initImmersionBar()
+    override fun initStatusBar() {
+        super.initStatusBar()
     }
 
     override fun initListeners() {

@@ -26,7 +26,7 @@ class IntegralRewardActivity : BaseActivity<RewardBinding, IntegralRewardViewMod
      */
     var hasRewarded = false
 
-    override fun loadData() {
+    override fun initData() {
         viewModel.request(viewModel.api.getOrderList(), R.id.gkltpqdims)
     }
 
@@ -42,7 +42,7 @@ class IntegralRewardActivity : BaseActivity<RewardBinding, IntegralRewardViewMod
     override fun initView() {
         binding.statusBarView.layoutParams.height = ImmersionBar.getStatusBarHeight(this)
         binding.backImage.setOnClickListener(OnClickDispatcher(this, 0))
-        // Stays hidden until the first rank result arrives in dataObserver.
+        // Stays hidden until the first rank result arrives in observeData.
         binding.moneyLayout.visibility = View.GONE
 
         binding.titleText.text = MyApplication.getInstance().userData.rankTitle
@@ -63,11 +63,11 @@ class IntegralRewardActivity : BaseActivity<RewardBinding, IntegralRewardViewMod
         binding.footerText.text = MyApplication.getInstance().userData.rankFooter
     }
 
-    override fun listener() {
+    override fun initListeners() {
 
     }
 
-    override fun dataObserver() {
+    override fun observeData() {
         viewModel.liveData.rankData.observe(this) { rankBean ->
             // 将获取到的数据展示在页面上
             binding.moneyLayout.visibility = View.VISIBLE

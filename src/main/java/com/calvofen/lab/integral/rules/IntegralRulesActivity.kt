@@ -20,8 +20,8 @@ class IntegralRulesActivity : BaseActivity<ListPageBinding, LabPageViewModel>() 
 
     }
 
-    override fun initWindow() {
-        super.initWindow()
+    override fun initStatusBar() {
+        super.initStatusBar()
     }
 
     override fun initView() {
@@ -60,7 +60,7 @@ class IntegralRulesActivity : BaseActivity<ListPageBinding, LabPageViewModel>() 
         }
     }
 
-    override fun initObservers() {}
+    override fun observeData() {}
 
     override fun initListeners() {}
 

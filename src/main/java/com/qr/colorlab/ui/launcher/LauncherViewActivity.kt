@@ -72,19 +72,19 @@ class LauncherViewActivity : BaseActivity<ProgressOverlayBinding, LoginViewModel
         return R.layout.activity_launcher_view
     }
 
-    override fun readIntentExtras() {
+    override fun initParams() {
         intent.extras?.let {
             it.getInt("goToType")
         }
     }
 
 
-    override fun prepareData() {
+    override fun onPreInit() {
 
     }
 
 
-    override fun initUserRegister() {
+    override fun initData() {
         // 默认用户同意了隐私政策
         viewModel.uiState.privacyAgreed.value = true
 
@@ -145,7 +145,7 @@ class LauncherViewActivity : BaseActivity<ProgressOverlayBinding, LoginViewModel
         valueAnimator.addUpdateListener(ProgressUpdateListener(this))
     }
 
-    override fun requestData() {
+    override fun onRefresh() {
         // The !! throws if authService has no value yet.
         viewModel.request(
             viewModel.authService.value!!.getSummary(),

@@ -28,9 +28,9 @@ import ixretor.LabInvHeaderViewModel
 import app.util.ToastUtil
 
 class ColorLabInvActivity : BaseActivity<ActivityLabinvBinding, InvViewModel>(), LabInventoryDialog.Listener {
-    override fun loadRules() {
+    override fun initData() {
         // Starts the request whose response InvViewModel routes by this id to
-        // inviteData.inviteConfig, which observeViewModel then renders.
+        // inviteData.inviteConfig, which observeData then renders.
         viewModel.request(viewModel.lazyBean.value.getLabList(), R.id.iswcrjgkno)
 
         val rulesString: String = MyApplication.getInstance().userData.usdExchangRate
@@ -51,8 +51,8 @@ class ColorLabInvActivity : BaseActivity<ActivityLabinvBinding, InvViewModel>(),
     override fun getLayoutId(): Int {
         return R.layout.activity_labinv_view
     }
-    override fun onSetup() {
-        super.onSetup()
+    override fun onPostCreate() {
+        super.onPostCreate()
     }
 
     override fun onRefresh() {
@@ -95,7 +95,7 @@ class ColorLabInvActivity : BaseActivity<ActivityLabinvBinding, InvViewModel>(),
         binding.footerText.text = MyApplication.getInstance().userData.passLevelLargeGold2Alt
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
         viewModel.inviteData.inviteConfig.observe(this@ColorLabInvActivity,{
             // disable == 0 shows the invite button; any other value hides it.
             if (it.disable == 0) {
@@ -124,7 +124,7 @@ class ColorLabInvActivity : BaseActivity<ActivityLabinvBinding, InvViewModel>(),
     }
 
     /**
-     * Called by LabInventoryDialog once an invite code is accepted. It repeats the loadRules
+     * Called by LabInventoryDialog once an invite code is accepted. It repeats the initData
      * request so inviteConfig is delivered again with the new inviter.
      */
     override fun onInviteConfirmed() {

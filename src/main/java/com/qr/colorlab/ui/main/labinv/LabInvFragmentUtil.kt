@@ -95,7 +95,7 @@ class LabInvFragmentUtil : BaseDialogFragment<ShareLayoutBinding, InvViewModel>(
     }
 
     // 覆盖父类方法，实现视图初始化逻辑
-    override fun initView() {
+    override fun setupViews() {
         val type = arguments?.getInt("type")
         // 尝试获取父Fragment，并将其设置为回调对象
         if (parentFragment is Listener) {
@@ -191,11 +191,11 @@ class LabInvFragmentUtil : BaseDialogFragment<ShareLayoutBinding, InvViewModel>(
     override fun observeViewModel() {
     }
 
-    override fun onViewCreated() {
+    override fun bindViews() {
     }
 
     // 如果父 Activity 实现了 Listener，也可自动处理
-    override fun onContextAttached(context: Context) {
+    override fun onAttachContext(context: Context) {
         if (context is Listener) {
             listener = context
         }

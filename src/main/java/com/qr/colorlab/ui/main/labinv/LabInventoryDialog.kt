@@ -45,7 +45,7 @@ class LabInventoryDialog : BaseDialogFragment<SearchLayoutBinding, InvViewModel>
     }
 
     // 覆盖父类方法，实现视图初始化逻辑
-    override fun initView() {
+    override fun setupViews() {
         // 尝试获取父Fragment，并将其设置为回调对象
         if (parentFragment is Listener) {
             listener = parentFragment as Listener
@@ -139,7 +139,7 @@ class LabInventoryDialog : BaseDialogFragment<SearchLayoutBinding, InvViewModel>
     }
 
     // 如果父 Activity 实现了 Listener，也可自动处理
-    override fun onContextAttached(context: Context) {
+    override fun onAttachContext(context: Context) {
         if (context is Listener) {
             listener = context
         }

@@ -22,11 +22,6 @@ class ColorLabMsgActivity : BaseActivity<RecordListBinding, ToolbarViewModel>() 
     }
 
     // 公共
-    override fun initView() {
-        super.initView()
-    }
-
-    // 公共
     override fun initListeners() {
 
     }
@@ -37,7 +32,7 @@ class ColorLabMsgActivity : BaseActivity<RecordListBinding, ToolbarViewModel>() 
     }
 
     // 公共
-    override fun initViews() {
+    override fun initView() {
         // 设置当前分割线高度
         binding.dividerView.layoutParams.height =
             ImmersionBar.getStatusBarHeight(this)
@@ -67,7 +62,7 @@ class ColorLabMsgActivity : BaseActivity<RecordListBinding, ToolbarViewModel>() 
     }
 
     // 公共
-    override fun initObservers() {
+    override fun observeData() {
 
     }
 

@@ -41,11 +41,6 @@ class ColorLabMeActivity : BaseActivity<MyPageBaseBinding, MeViewModel>(), LabIn
     }
 
     // 公共
-    override fun initView() {
-        super.initView()
-    }
-
-    // 公共
     override fun initListeners() {
 
     }
@@ -56,7 +51,7 @@ class ColorLabMeActivity : BaseActivity<MyPageBaseBinding, MeViewModel>(), LabIn
     }
 
     // 公共
-    override fun initViews() {
+    override fun initView() {
         // 设置当前分割线高度
         binding.dividerView.layoutParams.height =
             ImmersionBar.getStatusBarHeight(this)
@@ -142,7 +137,7 @@ class ColorLabMeActivity : BaseActivity<MyPageBaseBinding, MeViewModel>(), LabIn
     }
 
     // 公共
-    override fun initObservers() {
+    override fun observeData() {
         // Codes 1 to 7 match the types list in MeViewModel; any other value does nothing.
         viewModel.eventHolder.event.observe(this, Observer {
             when (it) {

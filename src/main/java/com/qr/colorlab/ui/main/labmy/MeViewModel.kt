@@ -37,7 +37,7 @@ class MeViewModel(application: Application) : BaseViewModel(application) {
             MyApplication.getInstance().userData.getSettingsMenuTitle(),
             MyApplication.getInstance().userData.getPrivacyMenuTitle()
         )
-        // These values are the event codes handled in ColorLabMeActivity.initObservers.
+        // These values are the event codes handled in ColorLabMeActivity.observeData.
         val types = listOf(
             1,
             2,

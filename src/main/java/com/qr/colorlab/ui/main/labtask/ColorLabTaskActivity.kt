@@ -164,7 +164,7 @@ class ColorLabTaskActivity :
     override fun initData() {
 
     }
-    override fun initViews() {
+    override fun initView() {
         // The divider takes the status bar height so the content below it starts under the bar.
         val statusBarHeight = ImmersionBar.getStatusBarHeight(this) // 获取状态栏的高度
         binding.divider.layoutParams.height = statusBarHeight // 设置状态栏占位高度
@@ -184,7 +184,7 @@ class ColorLabTaskActivity :
         binding.titleText.text = "${MyApplication.getInstance().userData.videoIdFinalAlt}"
 
     }
-    override fun observeViewModel() {
+    override fun observeData() {
         // A claim response updates the cached money, gold and diamond (all three must be
         // non-null), publishes the user to the session, shows the reward and reloads.
         viewModel.liveData.drawData.observe(this, Observer { drawBean ->

@@ -83,16 +83,16 @@ class ColorLabWDCActivity : BaseActivity<LabWBinding, ColorLabWDViewModel>(),
         super.initData()
     }
 
-    override fun initListener() {
+    override fun initListeners() {
     }
 
-    override fun onReloadData() {
+    override fun onRefresh() {
         // Type 0 takes the template branch of loadRules.
         viewModel.loadRules(0)
         refreshBalance()
     }
 
-    override fun setupViews() {
+    override fun initView() {
         binding.viewStatusBar.layoutParams.height = ImmersionBar.getStatusBarHeight(this)
         binding.tvStrokeFirst.text = MyApplication.getInstance().userData.moneyUnit
         binding.tvHint.text = MyApplication.getInstance().userData.moneyTaskNumPo

@@ -25,7 +25,7 @@ class ColorLabWDModeDialog : BaseDialogFragment<ItemGridBinding, LabwChannelView
 
     override fun isFullScreen() = false
 
-    override fun getWindowWidth() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getDialogWidth() = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_labwd_mode

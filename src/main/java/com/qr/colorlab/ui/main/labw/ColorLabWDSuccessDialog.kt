@@ -20,7 +20,7 @@ class ColorLabWDSuccessDialog : BaseDialogFragment<TitleCashLayoutBinding, Simpl
 
     interface Listener {}
     override fun isFullScreen() = false
-    override fun getWindowWidth() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getDialogWidth() = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_labwd_success

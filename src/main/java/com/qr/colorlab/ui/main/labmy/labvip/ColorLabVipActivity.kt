@@ -37,7 +37,7 @@ class ColorLabVipActivity : BaseActivity<LabVipBindingBase, LabVipViewModel>() {
 
     var index = 0
 
-    override fun initViews() {
+    override fun initView() {
         // The spacer is as tall as the status bar so the content starts below it.
         val layoutParams = binding.viewDivider.layoutParams as ViewGroup.LayoutParams
         layoutParams.height = ImmersionBar.getStatusBarHeight(this)
@@ -62,7 +62,7 @@ class ColorLabVipActivity : BaseActivity<LabVipBindingBase, LabVipViewModel>() {
         })
     }
 
-    override fun setupData() {
+    override fun initData() {
         // This request id routes the response to the vipConfig branch of handleResponse.
         viewModel.request(viewModel.vipApi.value.getVipConfig(), R.id.sntkguvdyh)
         // Each line of noADCash becomes one rule row.

@@ -75,8 +75,8 @@ class ColorLabWDMActivity : BaseActivity<ActivityLabwdMBinding, WithdrawViewMode
     override fun initStatusBar() {
     }
 
-    override fun initParam() {
-        super.initParam()
+    override fun initParams() {
+        super.initParams()
     }
 
     override fun initView() {
@@ -132,7 +132,7 @@ class ColorLabWDMActivity : BaseActivity<ActivityLabwdMBinding, WithdrawViewMode
 
     }
 
-    override fun initViewObservable() {
+    override fun observeData() {
         viewModel.events.dataEvent.observe(this, WdmDataObserver(this@ColorLabWDMActivity))
         viewModel.events.selectEvent.observe(this, FunctionObserver(SelectionHandler(this)))
         viewModel.events.orderEvent.observe(this, WdmOrderObserver(this@ColorLabWDMActivity))

@@ -63,8 +63,8 @@ class ColorLabFbDetailActivity : BaseActivity<DialogBaseBinding, LabCardViewMode
     override fun initListeners() {
     }
 
-    override fun readIntent() {
-        super.readIntent()
+    override fun initParams() {
+        super.initParams()
         feedbackId = intent.getLongExtra("feedbackId", -1)
     }
 

@@ -37,8 +37,8 @@ class ColorLabUnfreezeActivity : BaseActivity<ActivityLabunfreezeViewBinding, Un
     override fun initStatusBar() {
     }
 
-    override fun initParam() {
-        super.initParam()
+    override fun initParams() {
+        super.initParams()
     }
 
     override fun initView() {
@@ -84,7 +84,7 @@ class ColorLabUnfreezeActivity : BaseActivity<ActivityLabunfreezeViewBinding, Un
         super.onBackPressed()
     }
 
-    override fun initViewObservable() {
+    override fun observeData() {
         viewModel.liveHolder.vipLiveData.observe(this,
             FunctionObserver { o ->
                 val vipList = o as WdVipMListBean
