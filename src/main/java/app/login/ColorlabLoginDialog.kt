@@ -241,7 +241,7 @@ class ColorlabLoginDialog : BaseDialogFragment<SimpleDialogBaseBinding, LoginVie
             }
         } else {
             // Every other request code goes to the Facebook CallbackManager, which delivers to the
-            // callback registered in initCallbacks.
+            // callback registered in initData.
             callbackManager.onActivityResult(requestCode, resultCode, data)
         }
     }

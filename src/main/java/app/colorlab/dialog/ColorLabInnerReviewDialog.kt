@@ -39,7 +39,7 @@ class ColorLabInnerReviewDialog  :  BaseDialogFragment<RatingLayoutBinding, Base
 
     override fun setupViews() {
         val parent = parentFragment
-        // This and onContextAttached may both assign the listener; whichever runs last wins.
+        // This and onAttachContext may both assign the listener; whichever runs last wins.
         if (parent is Listener) {
             listener = parent
         }
