@@ -1,6 +1,6 @@
 package coroutines
 
-import items.ItemView
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 /**
  * Item selection listener.
@@ -9,5 +9,5 @@ interface ItemSelectionListener {
     /**
      * Receives the selected item together with its position.
      */
-    fun onItemSelected (item: ItemView<*>, position: Int)
+    fun onItemSelected (item: ItemBinding<*>, position: Int)
 }

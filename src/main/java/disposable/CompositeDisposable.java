@@ -1,12 +1,10 @@
 package disposable;
 
-import com.google.android.gms.internal.ads.hz;
-
-import exceptions.CompositeException;
-
-import reactive.Disposable;
-
-import util.ExceptionHelper;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.DisposableContainer;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -79,6 +77,11 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
   }
 
   @Override
+  public final boolean isDisposed() {
+    return disposed;
+  }
+
+  @Override
   public final void dispose() {
     if (disposed) {
       return;
@@ -100,7 +103,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
         try {
           element.dispose();
         } catch (final Throwable ex) {
-          hz.h(ex);
+          Exceptions.throwIfFatal(ex);
           if (errors == null) {
             errors = new ArrayList<Throwable>();
           }

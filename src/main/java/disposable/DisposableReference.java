@@ -2,7 +2,8 @@ package disposable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import reactive.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 /**
  * A Disposable that holds a reference to another Disposable; disposing it goes through
@@ -17,5 +18,10 @@ public final class DisposableReference extends AtomicReference<Disposable>
     public final void dispose() {
         // Passes this holder itself, not the held Disposable, to DisposableHelper.dispose.
         DisposableHelper.dispose(this);
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return DisposableHelper.isDisposed(get());
     }
 }

@@ -1,5 +1,7 @@
 package m2;
 
+import crashguard.ReflectionLogger;
+
 import android.content.SharedPreferences;
 
 import com.facebook.FacebookSdk;
@@ -10,7 +12,7 @@ import org.json.JSONObject;
 public final class c_2 implements Runnable {
     @Override
     public final void run() {
-        if (v2.a_2.b(f.class)) {
+        if (ReflectionLogger.isCrashing(f.class)) {
             return;
         }
         // Exceptions such as malformed stored JSON are dropped silently. Only other Throwables
@@ -34,12 +36,12 @@ public final class c_2 implements Runnable {
             // stored timestamp is nonzero. 259200000 ms is 3 × 24 × 3600 × 1000.
             if (modelEnabled && modelRules.length() != 0) {
                 boolean validTimestamp = false;
-                if (!v2.a_2.b(instance) && lastTS != 0) {
+                if (!ReflectionLogger.isCrashing(instance) && lastTS != 0) {
                     try {
                         // cached models stay valid for three days
                         validTimestamp = System.currentTimeMillis() - lastTS < 259200000;
                     } catch (Throwable th) {
-                        v2.a_2.a(instance, th);
+                        ReflectionLogger.handleThrowable(instance, th);
                     }
                 }
                 if (validTimestamp) {
@@ -63,7 +65,7 @@ public final class c_2 implements Runnable {
         } catch (Exception ignored) {
 
         } catch (Throwable th) {
-            v2.a_2.a(f.class, th);
+            ReflectionLogger.handleThrowable(f.class, th);
         }
     }
 }

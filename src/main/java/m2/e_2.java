@@ -1,12 +1,14 @@
 package m2;
 
+import crashguard.ReflectionLogger;
+
 import com.facebook.FacebookSdk;
 import com.facebook.internal.v_2;
 
 public final class e_2 implements Runnable {
     @Override
     public void run() {
-        if (v2.a_2.b(f.class)) {
+        if (ReflectionLogger.isCrashing(f.class)) {
             return;
         }
 
@@ -14,18 +16,18 @@ public final class e_2 implements Runnable {
         // one for f.
         try {
             k2.b_2 integrity = k2.b_2.a;
-            if (!v2.a_2.b(k2.b_2.class)) {
+            if (!ReflectionLogger.isCrashing(k2.b_2.class)) {
                 try {
                     // Set before the lookup, so it stays true even if the lookup throws.
                     k2.b_2.b = true;
                     v_2 instance = v_2.a;
                     k2.b_2.c = v_2.b("FBSDKFeatureIntegritySample", FacebookSdk.b(), false);
                 } catch (Throwable th) {
-                    v2.a_2.a(k2.b_2.class, th);
+                    ReflectionLogger.handleThrowable(k2.b_2.class, th);
                 }
             }
         } catch (Throwable th) {
-            v2.a_2.a(f.class, th);
+            ReflectionLogger.handleThrowable(f.class, th);
         }
     }
 }

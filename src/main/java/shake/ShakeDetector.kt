@@ -6,7 +6,7 @@ import android.hardware.SensorEventListener
 
 import com.applovin.impl.r10
 
-import v2.ReflectionLogger
+import crashguard.ReflectionLogger
 
 import kotlin.math.sqrt
 
@@ -18,7 +18,7 @@ class ShakeDetector : SensorEventListener {
     var callback: ShakeCallback? = null
 
     override fun onSensorChanged(event: SensorEvent) {
-        if (ReflectionLogger.isBlocked(this)) return
+        if (ReflectionLogger.isCrashing(this)) return
         try {
             // Only an r10 callback can be invoked. Any other ShakeCallback fails the cast and ends
             // in the catch block.
@@ -42,7 +42,7 @@ class ShakeDetector : SensorEventListener {
     }
 
     override fun onAccuracyChanged(sensor: Sensor, accuracy: Int) {
-        if (ReflectionLogger.isBlocked(this)) return
+        if (ReflectionLogger.isCrashing(this)) return
         try {
             //空实现
         } catch (th: Throwable) {

@@ -1,6 +1,6 @@
 package app.billing
 
-import guard.ReflectionLogger
+import crashguard.ReflectionLogger
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 
@@ -15,7 +15,7 @@ object ReflectionHelper {
     fun forName(name: String): Class<*>? {
         // While ReflectionLogger reports this class as disabled, no lookup runs and nothing is
         // logged.
-        if (ReflectionLogger.isDisabled(ReflectionHelper::class.java)) return null
+        if (ReflectionLogger.isCrashing(ReflectionHelper::class.java)) return null
         return try {
             // A missing class is an expected miss and is not logged. Any other Throwable, such as
             // a failing static initializer run by Class.forName, reaches the outer catch and is
@@ -27,13 +27,13 @@ object ReflectionHelper {
                 null
             }
         } catch (e: Throwable) {
-            ReflectionLogger.log(ReflectionHelper::class.java, e)
+            ReflectionLogger.handleThrowable(ReflectionHelper::class.java, e)
             null
         }
     }
 
     fun findDeclaredMethod(clazz: Class<*>, methodName: String, vararg paramTypes: Class<*>): Method? {
-        if (ReflectionLogger.isDisabled(ReflectionHelper::class.java)) return null
+        if (ReflectionLogger.isCrashing(ReflectionHelper::class.java)) return null
         return try {
             try {
                 // Finds methods declared on clazz itself, of any visibility, but not inherited
@@ -43,13 +43,13 @@ object ReflectionHelper {
                 null
             }
         } catch (e: Throwable) {
-            ReflectionLogger.log(ReflectionHelper::class.java, e)
+            ReflectionLogger.handleThrowable(ReflectionHelper::class.java, e)
             null
         }
     }
 
     fun findPublicMethod(clazz: Class<*>, methodName: String, vararg paramTypes: Class<*>): Method? {
-        if (ReflectionLogger.isDisabled(ReflectionHelper::class.java)) return null
+        if (ReflectionLogger.isCrashing(ReflectionHelper::class.java)) return null
         return try {
             try {
                 // Finds public methods only, including those inherited from superclasses and
@@ -59,13 +59,13 @@ object ReflectionHelper {
                 null
             }
         } catch (e: Throwable) {
-            ReflectionLogger.log(ReflectionHelper::class.java, e)
+            ReflectionLogger.handleThrowable(ReflectionHelper::class.java, e)
             null
         }
     }
 
     fun invokeMethod(targetClass: Class<*>, instance: Any?, method: Method, vararg args: Any?): Any? {
-        if (ReflectionLogger.isDisabled(ReflectionHelper::class.java)) return null
+        if (ReflectionLogger.isCrashing(ReflectionHelper::class.java)) return null
         return try {
             // A non-null instance that is not a targetClass throws ClassCastException, which is
             // logged. A null instance is passed on unchanged, as for static methods.
@@ -80,7 +80,7 @@ object ReflectionHelper {
                 null
             }
         } catch (e: Throwable) {
-            ReflectionLogger.log(ReflectionHelper::class.java, e)
+            ReflectionLogger.handleThrowable(ReflectionHelper::class.java, e)
             null
         }
     }

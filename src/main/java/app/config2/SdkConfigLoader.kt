@@ -3,7 +3,7 @@ package app.config2
 import com.facebook.FacebookSdk
 import com.facebook.internal.q0_2
 import com.facebook.internal.x
-import crashshield.CrashShieldHandler
+import crashguard.ReflectionLogger
 
 object SdkConfigLoader {
     var initialized: Boolean = false
@@ -12,7 +12,7 @@ object SdkConfigLoader {
 
     fun loadConfig() {
         // Loading is skipped while CrashShieldHandler flags this object, so the body does not run.
-        if (CrashShieldHandler.isCrashing(this)) {
+        if (ReflectionLogger.isCrashing(this)) {
             return
         }
         try {
@@ -63,7 +63,7 @@ object SdkConfigLoader {
             }
         } catch (th: Throwable) {
             // Only throwables that escape the inner catch reach here.
-            CrashShieldHandler.handleThrowable(this, th)
+            ReflectionLogger.handleThrowable(this, th)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.purchase
 
 import androidx.annotation.RestrictTo
-import app.crash.ReflectionLogger
+import crashguard.ReflectionLogger
 import com.facebook.FacebookSdk
 import com.facebook.internal.q0_2
 

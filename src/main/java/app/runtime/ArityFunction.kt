@@ -1,13 +1,11 @@
 package app.runtime
 
-import app.function.TypedFunction
-
 /**
  * A function object with a fixed number of parameters (arity).
  *
  * @property arity the number of its value parameters.
  */
-interface ArityFunction<out R> : TypedFunction<R> {
+interface ArityFunction<out R> : Function<R> {
     /**
      * For example, a function taking (Int, String) has arity 2.
      */

@@ -2,7 +2,7 @@ package app.symevel
 
 import android.util.Log
 import androidx.annotation.RestrictTo
-import app.shield.ReflectionLogger
+import crashguard.ReflectionLogger
 import com.facebook.FacebookSdk
 import com.facebook.internal.q0_2
 import com.facebook.internal.x
@@ -23,7 +23,7 @@ object RestrictiveParamsManager {
 
     fun loadRules() {
         // Does nothing while ReflectionLogger marks this object as crashing.
-        if (ReflectionLogger.isObjectCrashing(this)) {
+        if (ReflectionLogger.isCrashing(this)) {
             return
         }
         try {
@@ -68,7 +68,7 @@ object RestrictiveParamsManager {
     }
 
     fun getMatchedRuleType(eventName: String?, paramKey: String?): String? {
-        if (ReflectionLogger.isObjectCrashing(this)) {
+        if (ReflectionLogger.isCrashing(this)) {
             return null
         }
         try {

@@ -1,16 +1,12 @@
 package app.util;
 
-import androidx.datastore.preferences.protobuf.t0_2;
-
 import com.google.android.gms.internal.auth.zzef;
 import com.google.android.gms.internal.stats.zze;
 
-import app.runtime.k_2;
-
-import s9.h_2;
-import s9.j_2;
-
-import w9.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.LongRange;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
 
 public class TimeAndTextUtils implements zze {
     /**
@@ -26,41 +22,36 @@ public class TimeAndTextUtils implements zze {
      * The result is a Kotlin Duration raw value: nanoseconds shifted left one bit, with the low
      * bit 0.
      */
-    public static final long toDuration(int value, c_2 unit) {
-        k_2.f(unit, "unit");
+    public static final long toDuration(int value, DurationUnit unit) {
+        Intrinsics.checkNotNullParameter(unit, "unit");
         long duration;
         // An int count of seconds or smaller always fits in nanoseconds. For example, 3 s is
         // 3000000000 ns, encoded as 6000000000.
-        if (unit.compareTo(c_2.SECONDS) <= 0) {
-            duration = t0_2.a(value, unit, c_2.NANOSECONDS) << 1;
-            // static reads trigger class initialization
-            int durationField = w9.a_2.d;
-            int durationJvmField = w9.b_2.a;
+        if (unit.compareTo(DurationUnit.SECONDS) <= 0) {
+            duration = DurationUnitKt.convertDurationUnit(value, unit, DurationUnit.NANOSECONDS) << 1;
         } else {
             duration = toDurationLong(value, unit);
         }
         return duration;
     }
 
-    public static final long toDurationLong(long value, c_2 unit) {
-        k_2.f(unit, "unit");
-        c_2 nanoseconds = c_2.NANOSECONDS;
+    public static final long toDurationLong(long value, DurationUnit unit) {
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        DurationUnit nanoseconds = DurationUnit.NANOSECONDS;
         // The largest allowed nanosecond count, converted into the caller's unit, bounds the
         // value.
-        long maxInUnit = t0_2.a(4611686018426999999L, nanoseconds, unit);
+        long maxInUnit = DurationUnitKt.convertDurationUnit(4611686018426999999L, nanoseconds, unit);
         long minInUnit = -maxInUnit;
-        h_2 range = new j_2(minInUnit, maxInUnit);
-        if (minInUnit <= value && value <= range.b) {
+        LongRange range = new LongRange(minInUnit, maxInUnit);
+        if (minInUnit <= value && value <= range.getLast()) {
             // fits into nanosecond precision
-            long nanos = t0_2.a(value, unit, nanoseconds) << 1;
-            int durationField = w9.a_2.d;
-            int durationJvmField = w9.b_2.a;
+            long nanos = DurationUnitKt.convertDurationUnit(value, unit, nanoseconds) << 1;
             return nanos;
         }
         // Outside the nanosecond range, fall back to milliseconds, clamped to plus or minus 2^62 -
         // 1.
-        c_2 milliseconds = c_2.MILLISECONDS;
-        k_2.f(milliseconds, "targetUnit");
+        DurationUnit milliseconds = DurationUnit.MILLISECONDS;
+        Intrinsics.checkNotNullParameter(milliseconds, "targetUnit");
         long millis = milliseconds.getTimeUnit$kotlin_stdlib().convert(value, unit.getTimeUnit$kotlin_stdlib());
         if (millis < -4611686018427387903L) {
             millis = -4611686018427387903L;
@@ -70,8 +61,6 @@ public class TimeAndTextUtils implements zze {
         // Low bit 1 marks milliseconds. For example, 100000 days is 8640000000000 ms, encoded as
         // 17280000000001.
         long result = (millis << 1) + 1L;
-        int durationField = w9.a_2.d;
-        int durationJvmField = w9.b_2.a;
         return result;
     }
 

@@ -12,7 +12,7 @@ import adstate.AdStateTracker;
 import adsupport.AttachedViewRegistry;
 import adsupport.JsBridge;
 
-import jsonutil.RectJsonFactory;
+import app.geometry.RectJsonFactory;
 
 import viewstate.ViewStateCache;
 

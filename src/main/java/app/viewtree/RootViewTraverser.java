@@ -6,7 +6,7 @@ import android.view.ViewParent;
 
 import app.geometry.OutputDeviceInfo;
 import app.geometry.RectJsonFactory;
-import app.registry.AttachedViewRegistry;
+import adsupport.AttachedViewRegistry;
 import app.tracking.DeviceCategory;
 import app.tracking.OutputDeviceStatus;
 import app.tracking.TrackedView;

@@ -1,6 +1,7 @@
 package facebook.events
 
 import androidx.annotation.RestrictTo
+import crashguard.ReflectionLogger
 import com.facebook.FacebookSdk
 import com.facebook.appevents.d_2
 import com.facebook.internal.q0_2
@@ -26,7 +27,7 @@ class DeprecatedEventFilter {
 
         @JvmStatic
         fun filterDeprecatedEvents(events: ArrayList<d_2>) {
-            if (v2.a_2.b(DeprecatedEventFilter::class.java)) {
+            if (ReflectionLogger.isCrashing(DeprecatedEventFilter::class.java)) {
                 return
             }
             try {
@@ -44,7 +45,7 @@ class DeprecatedEventFilter {
                     }
                 }
             } catch (e: Throwable) {
-                v2.a_2.a(DeprecatedEventFilter::class.java, e)
+                ReflectionLogger.handleThrowable(DeprecatedEventFilter::class.java, e)
             }
         }
     }
@@ -54,7 +55,7 @@ class DeprecatedEventFilter {
      */
     @Synchronized
     fun loadDeprecatedConfig() {
-        if (v2.a_2.b(this)) {
+        if (ReflectionLogger.isCrashing(this)) {
             return
         }
         try {
@@ -96,7 +97,7 @@ class DeprecatedEventFilter {
             }
         } catch (e: Exception) {
         } catch (e: Throwable) {
-            v2.a_2.a(this, e)
+            ReflectionLogger.handleThrowable(this, e)
         }
     }
 }

@@ -1,10 +1,12 @@
 package support.dispatch
 
-import coroutines.j0_2
-import coroutines.l1_2
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.MainCoroutineDispatcher
 
 /**
  * MainHandlerFactory stores a HandlerContext in a variable of this type.
  */
+@OptIn(InternalCoroutinesApi::class)
 abstract class CoroutineExceptionHandlerBase :
-    l1_2(), j0_2
+    MainCoroutineDispatcher(), Delay

@@ -3,8 +3,8 @@ package app.colorlab.support;
 /**
  * Forwards each emitted item unchanged to the AdIdManager.ResultAction given at construction.
  */
-public final class ConsumerAdapterOne implements k8.b_2 {
-    public final m9.l_2 action;
+public final class ConsumerAdapterOne implements io.reactivex.rxjava3.functions.Consumer {
+    public final kotlin.jvm.functions.Function1 action;
 
     public ConsumerAdapterOne(AdIdManager.ResultAction action) {
         this.action = action;
@@ -12,8 +12,8 @@ public final class ConsumerAdapterOne implements k8.b_2 {
 
     @Override
     public final void accept(Object obj) {
-        m9.l_2 action = this.action;
-        n9.k_2.f(action, "$tmp0");
+        kotlin.jvm.functions.Function1 action = this.action;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(obj);
     }
 }

@@ -3,8 +3,8 @@ package app.colorlab.support;
 /**
  * Forwards each emitted item unchanged to the ItemAction given at construction.
  */
-public final class ConsumerAdapterThree implements k8.b_2 {
-    public final m9.l_2 action;
+public final class ConsumerAdapterThree implements io.reactivex.rxjava3.functions.Consumer {
+    public final kotlin.jvm.functions.Function1 action;
 
     public ConsumerAdapterThree(ItemAction action) {
         this.action = action;
@@ -12,8 +12,8 @@ public final class ConsumerAdapterThree implements k8.b_2 {
 
     @Override
     public final void accept(Object obj) {
-        m9.l_2 action = this.action;
-        n9.k_2.f(action, "$tmp0");
+        kotlin.jvm.functions.Function1 action = this.action;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(obj);
     }
 }

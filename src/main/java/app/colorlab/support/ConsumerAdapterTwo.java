@@ -3,8 +3,8 @@ package app.colorlab.support;
 /**
  * Forwards each emitted item unchanged to the ValueAction given at construction.
  */
-public final class ConsumerAdapterTwo implements k8.b_2 {
-    public final m9.l_2 action;
+public final class ConsumerAdapterTwo implements io.reactivex.rxjava3.functions.Consumer {
+    public final kotlin.jvm.functions.Function1 action;
 
 
     public ConsumerAdapterTwo(ValueAction action) {
@@ -13,8 +13,8 @@ public final class ConsumerAdapterTwo implements k8.b_2 {
 
     @Override
     public final void accept(Object obj) {
-        m9.l_2 action = this.action;
-        n9.k_2.f(action, "$tmp0");
+        kotlin.jvm.functions.Function1 action = this.action;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(obj);
     }
 }

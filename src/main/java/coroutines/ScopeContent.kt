@@ -1,0 +1,6 @@
+package coroutines
+
+/**
+ * The content a scope state holds.
+ */
+class ScopeContent
