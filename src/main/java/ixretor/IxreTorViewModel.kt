@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableInt
 import app.network.api.LabListApi
-import base.BaseViewModel
+import app.base.BaseViewModel
 import bindingadapter.ItemBindingList
 import com.applovin.impl.adview.z_2
 import com.applovin.impl.sdk.nativeAd.c_2
@@ -28,7 +28,7 @@ class IxreTorViewModel(application: Application) : BaseViewModel(application) {
     val loadingVisibility = ObservableInt()
     val listVisibility = ObservableInt()
     val emptyVisibility = ObservableInt()
-    private val apiService by lazy { createApi(LabListApi::class.java) }
+    private val apiService by lazy { createService(LabListApi::class.java) }
     val results = LiveEvents()
     val itemAdapter = ItemAdapter<InviteItemViewModel>(
         z_2(this)
@@ -58,7 +58,7 @@ class IxreTorViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Only the invite list response is handled. Its data must be an ArrayList of InviteBean.
      */
-    override fun onItemEvent(serial: Int, data: Any?, tag: String?) {
+    override fun onSuccess(serial: Int, data: Any?, tag: String?) {
         if (serial == R.id.yxzkfvmptd) {
             val list = data as ArrayList<InviteBean>
             // Rows are cleared on every response, so each load replaces the list instead of

@@ -8,6 +8,8 @@ import app.callback.ErrorUtils
 import app.colorlab.support.PrefsHelper
 import app.data.AppDataManager
 import app.network.NetworkClient
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.network.api.LabUserApi
 import app.util.ToastUtil
 
@@ -35,7 +37,7 @@ class AdLoader(
     }
 
     private val adApi by lazy {
-        NetworkClient.getInstance().getRetrofit().create(
+        NetworkClient.getInstance().getClient().create(
             LabUserApi::class.java
         )
     }
@@ -193,7 +195,7 @@ class AdLoader(
                 }
             }
         } else {
-            ErrorUtils.handleError(o)
+            ErrorUtils.getErrorMessage(o)
             stats.showToast("Request:$requestId")
             if(requestId == R.id.agtewopzvy){
                 handleResult(2)
@@ -231,13 +233,13 @@ class AdLoader(
                 params["position"] = adLoader.position
                 // Both success and error reach onResponse. A Throwable is not a BaseResponse, so
                 // it takes the fallback path.
-                adLoader.adApi.fetchAd(params).d(w8.a_2.b) //请求网络
-                    .b(h8.a_2.a())
-                    .a(o8.d_2(
+                adLoader.adApi.getUserInfo(params).subscribeOn(Schedulers.io()) //请求网络
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                         {adLoader.onResponse(R.id.agtewopzvy,it)},
                         {it.printStackTrace()
                             adLoader.onResponse(R.id.agtewopzvy,it)
-                        }))
+                        })
             }else{
                 callback?.invoke(0)
             }

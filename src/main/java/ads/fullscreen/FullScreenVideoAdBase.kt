@@ -17,7 +17,10 @@ import com.qr.color.game.FunctionConsumer
 import com.qr.colorlab.bean.AdEventBean
 import data.AppDataHolder
 import data.AppDataManager
-import network.NetworkClient
+import app.network.NetworkClient
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 abstract class FullScreenVideoAdBase {
 
@@ -55,7 +58,7 @@ abstract class FullScreenVideoAdBase {
 
     /**
      * Successful and failed BaseResponse values are only read; anything else, such as a Throwable,
-     * goes to ErrorUtils.describe.
+     * goes to ErrorUtils.getErrorMessage.
      */
     protected fun logResponse(data: Any) {
         if (data is BaseResponse<*>) {
@@ -68,7 +71,7 @@ abstract class FullScreenVideoAdBase {
                 val msg = data.msg
             }
         } else {
-            ErrorUtils.describe(data)
+            ErrorUtils.getErrorMessage(data)
         }
     }
     /**
@@ -120,7 +123,7 @@ abstract class FullScreenVideoAdBase {
         }
 
         // The response is only passed to logResponse.
-        subscribe(this, apiService.collaborateCallback(eventBean))
+        subscribe(this, apiService.updateUser(eventBean))
     }
 
     /**
@@ -151,7 +154,7 @@ abstract class FullScreenVideoAdBase {
         // clickVideoAd is sent at most once per instance, and only for the free-play scene;
         // clickable is never set back.
         if (scenePosition == AdLoader.AdType.VideoAdIdFreePlay.value && clickable) {
-            subscribe(this, apiService.clickVideoAd())
+            subscribe(this, apiService.clearUserCache())
             clickable = false
         }
     }
@@ -163,16 +166,16 @@ abstract class FullScreenVideoAdBase {
         AppDataHolder.instance.onVideoAdCompleted()
     }
 
-    fun <T> subscribe(obj: FullScreenVideoAdBase, flowable: e8.g<BaseResponse<T>>) {
+    fun <T> subscribe(obj: FullScreenVideoAdBase, flowable: Observable<BaseResponse<T>>) {
         flowable
-            .d(w8.a_2.b)
-            .b(h8.a_2.a())
-            .a(o8.d_2(ForwardingConsumer(0, 1, obj), FunctionConsumer(1) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(ForwardingConsumer(0, 1, obj), FunctionConsumer(1) {
                 // The Throwable is not a BaseResponse, so logResponse hands it to
-                // ErrorUtils.describe.
+                // ErrorUtils.getErrorMessage.
                 it.printStackTrace()
                 obj.logResponse(it)
-            }))
+            })
     }
 
     protected fun onRenderFail(errorCode: String?, errorMessage: String?, callback: (Int) -> Unit) {
@@ -187,7 +190,7 @@ abstract class FullScreenVideoAdBase {
      * Lazy, so the Retrofit service is created on the first report, not at construction.
      */
     private val apiService by lazy {
-        NetworkClient.getInstance().getRetrofit().create(LabUserApi::class.java)
+        NetworkClient.getInstance().getClient().create(LabUserApi::class.java)
     }
 
     /**

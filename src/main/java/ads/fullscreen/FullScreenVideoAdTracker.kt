@@ -15,7 +15,10 @@ import com.google.gson.Gson
 import com.qr.colorlab.bean.AdEventBean
 import data.AppDataHolder
 import data.AppDataManager
-import network.NetworkClient
+import app.network.NetworkClient
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * 全屏视频广告
@@ -51,7 +54,7 @@ abstract class FullScreenVideoAdTracker {
                 helper.getError("${data.code}-${data.msg}")
             }
         } else {
-            helper.getError(ErrorUtils.describe(data))
+            helper.getError(ErrorUtils.getErrorMessage(data))
         }
     }
 
@@ -132,7 +135,7 @@ abstract class FullScreenVideoAdTracker {
             Log.d("Adinfo", message)
         }
 
-        subscribe(this, apiService.collaborateCallback(eventBean))
+        subscribe(this, apiService.updateUser(eventBean))
     }
 
 
@@ -167,27 +170,27 @@ abstract class FullScreenVideoAdTracker {
         reportEvent(AdEventType.Click)
         // clickVideoAd is sent at most once per instance, and only for the free-play scene.
         if (scenePosition == AdLoader.AdType.VideoAdIdFreePlay.value && clickable) {
-            subscribe(this, apiService.clickVideoAd())
+            subscribe(this, apiService.clearUserCache())
             clickable = false
         }
     }
 
     private val apiService by lazy {
-        NetworkClient.getInstance().getRetrofit().create(LabUserApi::class.java)
+        NetworkClient.getInstance().getClient().create(LabUserApi::class.java)
     }
 
     companion object {
         /**
          * Both results are passed to logResponse with optType 0.
          */
-        fun <T> subscribe(obj: FullScreenVideoAdTracker, flowable: e8.g<BaseResponse<T>>) {
+        fun <T> subscribe(obj: FullScreenVideoAdTracker, flowable: Observable<BaseResponse<T>>) {
             flowable
-                .d(w8.a_2.b)
-                .b(h8.a_2.a())
-                .a(o8.d_2({ obj.logResponse(0, it) }, {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ obj.logResponse(0, it) }, {
                     it.printStackTrace()
                     obj.logResponse(0, it)
-                }))
+                })
         }
     }
 

@@ -22,7 +22,7 @@ import java.lang.reflect.Type;
 import java.util.Map;
 
 import app.dialog.LoadingDialog;
-import app.livedata.SingleLiveEvent;
+import event.SingleLiveEvent;
 import n1.a_2;
 import n1.b_2;
 import n1.c_2;

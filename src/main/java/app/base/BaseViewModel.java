@@ -124,5 +124,11 @@ public class BaseViewModel extends AndroidViewModel {
             finishEvent = finishEvent == null ? new SingleLiveEvent<>() : finishEvent;
             return finishEvent;
         }
+
+        /** Created on first use, like getFinishEvent. */
+        public final SingleLiveEvent<Void> getDismissEvent() {
+            dismissEvent = dismissEvent == null ? new SingleLiveEvent<>() : dismissEvent;
+            return dismissEvent;
+        }
     }
 }

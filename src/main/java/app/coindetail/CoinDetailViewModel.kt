@@ -6,7 +6,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import app.network.api.LabStatsApi
-import base.BaseViewModel
+import app.base.BaseViewModel
 import com.applovin.impl.m10
 import com.dalmetia.android.R
 import com.qr.colorlab.bean.CoinDetailBean
@@ -24,7 +24,7 @@ class CoinDetailViewModel(application: Application) :
     var isLoadingMore = false
 
     /**
-     * Pages start at 1; onResponse sends booleanResult only when loading more with page above 1.
+     * Pages start at 1; onSuccess sends booleanResult only when loading more with page above 1.
      */
     var page = 1
 
@@ -50,7 +50,7 @@ class CoinDetailViewModel(application: Application) :
     /*********************************************************************************************
      * Helper Properties
      ********************************************************************************************/
-    val api: LabStatsApi by lazy { getService(LabStatsApi::class.java) }
+    val api: LabStatsApi by lazy { createService(LabStatsApi::class.java) }
 
 
     val coinAdapter = ItemAdapter(m10(this))
@@ -64,7 +64,7 @@ class CoinDetailViewModel(application: Application) :
     /*********************************************************************************************
      * Overrides
      ********************************************************************************************/
-    public override fun onResponse(requestId: Int, result: Any?, tag: String?) {
+    public override fun onSuccess(requestId: Int, result: Any?, tag: String?) {
         // Responses for any other request id are ignored.
         if (requestId == R.id.xupihkfqet) {
             // Throws if the result is null or not a CoinDetailBean.

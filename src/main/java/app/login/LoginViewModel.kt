@@ -4,7 +4,7 @@ import android.app.Application
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
-import app.base.SingleLiveEvent
+import event.SingleLiveEvent
 import app.colorlab.support.AccessibilityServicesReporter
 import app.colorlab.support.AdIdManager
 import app.colorlab.support.AppDataManager
@@ -48,7 +48,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
 
                 // Kept until the second response, where it becomes the loginFinished value.
                 accountType = loginResultBean.loginTypeValue
-                handleResponse(apiService2.getStatus(), R.id.pdtkzcuvax)
+                request(apiService2.getStatus(), R.id.pdtkzcuvax)
 
                 AdIdManager.fetchAdId()
             }
@@ -82,7 +82,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     fun login(id: String, type: Int, nickname: String?, photoUrl: String?, email: String?, token: String) {
         // The bean takes photoUrl before nickname, unlike this method's parameters.
         val loginBean = ColorlabGLoginBean(id, type, photoUrl, nickname, email, token)
-        handleResponse(
+        request(
                 apiService2.submitRequest(loginBean),
                 R.id.zespowdlux
         )

@@ -3,7 +3,7 @@ package colorlab.account
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import app.network.api.LabDataApi
-import base.BaseViewModel
+import app.base.BaseViewModel
 import com.dalmetia.android.R
 import com.qr.colorlab.base.MyApplication
 import com.qr.colorlab.bean.UserAccountNumBean
@@ -31,7 +31,7 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
     override fun onError(id: Int, code: String?, message: String?) {
         super.onError(id, code, message)
         AdManager.showToast(message.toString())
-        uiChange().dismissLoading().value = null
+        getUiEvents().getDismissEvent().value = null
         // Every error shows a toast and ends loading, but only code 4010 also reaches the dialog
         // as an error message.
         if (code == "4010") {
@@ -43,7 +43,7 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
         // Responses are told apart by the id passed with each request.
         when (id) {
             R.id.hqyocijmgt -> {
-                uiChange().dismissLoading().value = null
+                getUiEvents().getDismissEvent().value = null
                 val result = data as WithdrawSubmitBean
                 val user = AppDataManager.getInstance().getUser()
                 // The submit response must carry moneyAmount, and the stored user is updated
@@ -56,7 +56,7 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
                 events.withdrawSubmitted.value = result
             }
             R.id.pweuvkarsn -> {
-                uiChange().dismissLoading().value = null
+                getUiEvents().getDismissEvent().value = null
 
                 val result = data as UserAccountNumBean
 

@@ -4,18 +4,18 @@ import adapter.ItemBindingList
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import app.network.api.LabProfileApi
-import base.BaseViewModel
+import app.base.BaseViewModel
 import com.dalmetia.android.R
 import com.qr.colorlab.bean.ColorlabTaskBean
 import com.qr.colorlab.bean.DrawBean
-import livedata.SingleLiveEvent
+import event.SingleLiveEvent
 
 class ActiveBoxViewModel(application: Application) : BaseViewModel(application) {
 
   /**
    * Created lazily, on the first draw request.
    */
-  val api by lazy { createApi(LabProfileApi::class.java) }
+  val api by lazy { createService(LabProfileApi::class.java) }
 
   val items = ObservableArrayList<ActiveBoxItemViewModel>()
   val itemLayout = ItemBindingList.of<ActiveBoxItemViewModel>(R.layout.item_labtask_activebox)

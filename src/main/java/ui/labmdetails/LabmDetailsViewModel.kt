@@ -6,9 +6,9 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import app.adapter.ItemAdapter
-import app.livedata.SingleLiveEvent
+import event.SingleLiveEvent
 import app.network.api.LabStatsApi
-import base.BaseViewModel
+import app.base.BaseViewModel
 import binding.ItemBindingList
 import com.applovin.impl.bv
 import com.applovin.impl.sdk.ad.t_2
@@ -30,7 +30,7 @@ class LabmDetailsViewModel(application: Application) : BaseViewModel(application
 
     val events: ViewEvents = ViewEvents()
 
-    private val apiService: LabStatsApi? by lazy { getService(LabStatsApi::class.java) }
+    private val apiService: LabStatsApi? by lazy { createService(LabStatsApi::class.java) }
 
     val detailsSource: ItemAdapter<*> = ItemAdapter<Any?>(t_2(this))
     val summarySource: ItemAdapter<*> = ItemAdapter<Any?>(bv(this))
@@ -49,11 +49,11 @@ class LabmDetailsViewModel(application: Application) : BaseViewModel(application
         val map: MutableMap<String?, Any?> = HashMap<String?, Any?>()
         map["page"] = page
         map["page_size"] = pageSize
-        // The same id is checked in onDataChanged to pick out this response.
+        // The same id is checked in onSuccess to pick out this response.
         request(apiService!!.getStats(map), R.id.wdbyzgrnvc)
     }
 
-    override fun onDataChanged(requestId: Int, response: Any?, ex: String?) {
+    override fun onSuccess(requestId: Int, response: Any?, ex: String?) {
         if (requestId == R.id.wdbyzgrnvc) {
             // Assumes every response for this id is a ColorlabMDetailsBean; any other type throws
             // here.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.graphics.Paint
 import android.view.ViewGroup
-import base.BaseViewModel
+import app.base.BaseViewModel
 import app.base.BaseDialogFragment
 import app.databinding.SingleTextBindingBase
 import app.util.ViewClickHelper

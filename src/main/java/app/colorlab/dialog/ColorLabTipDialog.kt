@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.base.BaseDialogFragment
 import app.databinding.RewardDialogBaseBinding
 import app.ui.click.DialogButtonClickListener
-import base.BaseViewModel
+import app.base.BaseViewModel
 import com.dalmetia.android.R
 import com.qr.colorlab.base.MyApplication
 

@@ -13,7 +13,7 @@ import com.dalmetia.android.R
 import com.qr.colorlab.bean.ColorlabWdListBean
 import ha.ItemBindingList
 import o1.ItemAdapter
-import p1.SingleLiveEvent
+import event.SingleLiveEvent
 
 class ColorLabWdViewModel(application: Application) : BaseViewModel(application) {
 
@@ -25,7 +25,7 @@ class ColorLabWdViewModel(application: Application) : BaseViewModel(application)
 
     // 分页相关变量
     val apiService: LabDataApi by lazy {
-        requireApi(LabDataApi::class.java)
+        createService(LabDataApi::class.java)
     }
     /**
      * Pages are 1-based. Each request sends page and page_size, with 10 items per page.
@@ -70,7 +70,7 @@ class ColorLabWdViewModel(application: Application) : BaseViewModel(application)
     }
 
     // 处理请求结果
-    override fun onRequestResult(requestId: Int, result: Any?, error: String?) {
+    override fun onSuccess(requestId: Int, result: Any?, error: String?) {
         if (requestId == R.id.ldsrkvpwmx) {
             val list = result as List<ColorlabWdListBean>
             // On a refresh, an empty result leaves the current items untouched and only resets the

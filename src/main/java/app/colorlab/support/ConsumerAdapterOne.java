@@ -3,7 +3,7 @@ package app.colorlab.support;
 /**
  * Forwards each emitted item unchanged to the AdIdManager.ResultAction given at construction.
  */
-public final class ConsumerAdapterOne implements k8.b_2 {
+public final class ConsumerAdapterOne implements io.reactivex.rxjava3.functions.Consumer {
     public final m9.l_2 action;
 
     public ConsumerAdapterOne(AdIdManager.ResultAction action) {

@@ -3,7 +3,7 @@ package app.colorlab.support;
 /**
  * Forwards each emitted item unchanged to the ItemAction given at construction.
  */
-public final class ConsumerAdapterThree implements k8.b_2 {
+public final class ConsumerAdapterThree implements io.reactivex.rxjava3.functions.Consumer {
     public final m9.l_2 action;
 
     public ConsumerAdapterThree(ItemAction action) {

@@ -3,7 +3,7 @@ package app.colorlab.support;
 /**
  * Forwards each emitted item unchanged to the ValueAction given at construction.
  */
-public final class ConsumerAdapterTwo implements k8.b_2 {
+public final class ConsumerAdapterTwo implements io.reactivex.rxjava3.functions.Consumer {
     public final m9.l_2 action;
 
 

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import app.network.api.LabOrderApi
-import base.BaseViewModel
+import app.base.BaseViewModel
 import com.applovin.impl.j10
 import com.dalmetia.android.R
 import com.qr.colorlab.bean.IntegralRankBean
@@ -46,7 +46,7 @@ class IntegralRankingViewModel(
     val peopleItemBinding = ItemBindingList.of<IntegralRankingItemViewModel>(R.layout.item_labintegral_ranking_people)
     val rewardBinder = RewardRankingBinder<IntegralRankingItemViewModel>()
 
-    override fun onResponse(taskId: Int, response: Any?, tag: String?) {
+    override fun onSuccess(taskId: Int, response: Any?, tag: String?) {
         when (taskId) {
             // Each reward response replaces the whole list; a null item list leaves it empty and
             // reports false.
@@ -103,7 +103,7 @@ class IntegralRankingViewModel(
     fun loadRanking() {
         val params = HashMap<String, Any?>()
 
-        // Asks for page number page with pageSize (20) rows; the reply reaches onResponse under
+        // Asks for page number page with pageSize (20) rows; the reply reaches onSuccess under
         // this task id.
         params["page"] = page
         params["page_size"] = pageSize

@@ -8,7 +8,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import base.BaseViewModel
+import app.base.BaseViewModel
 import com.dalmetia.android.R
 import com.google.android.gms.internal.auth.s2_2
 import com.qr.colorlab.base.MyApplication

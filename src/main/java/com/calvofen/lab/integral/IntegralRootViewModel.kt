@@ -1,15 +1,15 @@
 package com.calvofen.lab.integral
 
 import android.app.Application
-import base.BaseViewModel
+import app.base.BaseViewModel
 import com.dalmetia.android.R
 import com.qr.colorlab.bean.ColorlabDrawBean
 import com.qr.colorlab.bean.IntegralRootBean
-import livedata.SingleLiveEvent
+import event.SingleLiveEvent
 import app.network.api.LabOrderApi
 
 /**
- * Holds the root and draw requests. Results come back through onResult, keyed by the id passed to
+ * Holds the root and draw requests. Results come back through onSuccess, keyed by the id passed to
  * request.
  */
 class IntegralRootViewModel(application: Application) : BaseViewModel(application) {
@@ -26,7 +26,7 @@ class IntegralRootViewModel(application: Application) : BaseViewModel(applicatio
      * Each id feeds one event. The cast depends on the id matching the call issued with it, and
      * any other id is ignored.
      */
-    override fun onResult(id: Int, response: Any?, msg: String) {
+    override fun onSuccess(id: Int, response: Any?, msg: String?) {
         val ld = liveData
         when (id) {
             R.id.aqlpwofkyj -> ld.rootBean.setValue(response as IntegralRootBean)
@@ -34,7 +34,7 @@ class IntegralRootViewModel(application: Application) : BaseViewModel(applicatio
         }
     }
 
-    override fun onError(id: Int, errorMsg: String, exType: String) {
+    override fun onError(id: Int, errorMsg: String?, exType: String?) {
         super.onError(id, errorMsg, exType)
     }
 

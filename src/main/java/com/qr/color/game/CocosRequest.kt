@@ -19,7 +19,10 @@ import com.qr.colorlab.bean.ColorlabMarQueeBean
 import com.qr.colorlab.ui.launcher.LauncherViewActivity
 import model.NotificationDialogBean
 import data.AppDataManager
-import http.NetworkClient
+import app.network.NetworkClient
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * The constructor is private, so instances come only from requestStart, which starts the request
@@ -51,7 +54,7 @@ class CocosRequest private constructor(val context: Activity, api: String, json:
         // does nothing.
         if (json.isEmpty()) {
             if (this.api == ApiType.MarQueeApi.value) {
-                val g = labCocosHttpApi.marQuee()
+                val g = labCocosHttpApi.getSettings()
                 requestApi(g, R.id.mfrtgyhbqu)
             }
 
@@ -59,15 +62,15 @@ class CocosRequest private constructor(val context: Activity, api: String, json:
     }
 
     @SuppressLint("CheckResult")
-    private fun requestApi(g: e8.g<*>, what: Int = 0) {
+    private fun requestApi(g: Observable<*>, what: Int = 0) {
         // Results and errors both go to onResponse with the same id, so failures are reported
         // under the request that caused them.
-        g.d(w8.a_2.b).b(h8.a_2.a())
-            .a(o8.d_2<Any>({ onResponse(what, it) },
+        g.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ onResponse(what, it) },
                 { throwable: Throwable ->
                     throwable.printStackTrace()
                     onResponse(what, throwable)
-                }))
+                })
     }
 
     private fun onResponse(what: Int, response: Any?) {
@@ -86,7 +89,7 @@ class CocosRequest private constructor(val context: Activity, api: String, json:
         } else {
             // Anything that is not a BaseResponse, such as a Throwable, is reported with a null
             // code.
-            this.onFailure(what, null, ErrorUtils.getMessage(response))
+            this.onFailure(what, null, ErrorUtils.getErrorMessage(response))
         }
     }
 

@@ -6,7 +6,7 @@ import ads.fullscreen.FullScreenVideoAdBase;
  * Mode 0 passes the value and code to CocosRequest.onRequestResult on target; any other mode only
  * logs the value, ignoring target and code.
  */
-public final class ForwardingConsumer implements k8.b_2 {
+public final class ForwardingConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final Object target;
     public final int code;
     public final int mode;

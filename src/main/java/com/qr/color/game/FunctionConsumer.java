@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Mode 0 hands the value to CocosRequest.invokeFunction; any other mode invokes the callback
  * directly.
  */
-public final class FunctionConsumer implements k8.b_2 {
+public final class FunctionConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final Function1 callback;
     public final int mode;
 

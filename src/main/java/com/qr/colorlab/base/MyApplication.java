@@ -73,7 +73,7 @@ import adimpl.DefaultAdProvider;
 
 import okhttp3.Interceptor;
 
-import http.NetworkClient;
+import app.network.NetworkClient;
 
 import registry.ComponentRegistry;
 

@@ -4,12 +4,12 @@ import adapter.ItemBindingList
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
-import base.BaseViewModel
+import app.base.BaseViewModel
 import com.dalmetia.android.R
 import com.qr.colorlab.bean.ColorlabDrawBean
 import com.qr.colorlab.bean.IntegralRankBean
 import dispatch.ItemBinding
-import livedata.SingleLiveEvent
+import event.SingleLiveEvent
 import app.network.api.LabOrderApi
 
 class IntegralRewardViewModel(application: Application) : BaseViewModel(application) {
@@ -29,7 +29,7 @@ class IntegralRewardViewModel(application: Application) : BaseViewModel(applicat
 
     val liveData: IntegralRewardLiveData = IntegralRewardLiveData()
 
-    override fun onResult(id: Int, response: Any?, msg: String) {
+    override fun onSuccess(id: Int, response: Any?, msg: String?) {
         val ld = liveData
         when (id) {
             // The row list is rebuilt on every rank response, so repeated loads never duplicate
@@ -60,7 +60,7 @@ class IntegralRewardViewModel(application: Application) : BaseViewModel(applicat
     }
 
 
-    override fun onError(id: Int, errorMsg: String, exType: String) {
+    override fun onError(id: Int, errorMsg: String?, exType: String?) {
         super.onError(id, errorMsg, exType)
     }
 
@@ -69,7 +69,7 @@ class IntegralRewardViewModel(application: Application) : BaseViewModel(applicat
     val itemBinding = ItemBinding<IntegralRewardItemViewModel>()
 
     /**
-     * season is sent as the "season" field. The result returns through onResult under fjbcwuxonr
+     * season is sent as the "season" field. The result returns through onSuccess under fjbcwuxonr
      * and is posted to drawData.
      */
     fun fetchDrawData(season: Int) {

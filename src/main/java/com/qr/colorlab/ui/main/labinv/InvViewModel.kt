@@ -3,13 +3,13 @@ package com.qr.colorlab.ui.main.labinv
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import app.network.api.LabListApi
-import base.BaseViewModel
+import app.base.BaseViewModel
 import com.dalmetia.android.R
 import com.qr.colorlab.bean.DrawBean
 import com.qr.colorlab.bean.InvitationBean
 import adapter.ItemBindingList
 import ixretor.LabInvHeaderViewModel
-import livedata.SingleLiveEvent
+import event.SingleLiveEvent
 
 class InvViewModel(application: Application) : BaseViewModel(application) {
     /**
@@ -26,7 +26,7 @@ class InvViewModel(application: Application) : BaseViewModel(application) {
      * The busId given with a request decides which event receives the response. The casts throw if
      * a response of another type arrives under that id.
      */
-    override fun onItemEvent(busId: Int, response: Any?, msg: String?) {
+    override fun onSuccess(busId: Int, response: Any?, msg: String?) {
         when (busId) {
             R.id.iswcrjgkno -> {
                 response as InvitationBean

@@ -2,11 +2,11 @@ package com.qr.colorlab.ui.main.labmy
 
 import android.app.Application
 import androidx.databinding.ObservableArrayList
-import base.BaseViewModel
+import app.base.BaseViewModel
 import com.dalmetia.android.R
 import com.qr.colorlab.base.MyApplication
 import ha.e_2
-import livedata.SingleLiveEvent
+import event.SingleLiveEvent
 
 class MeViewModel(application: Application) : BaseViewModel(application) {
 

@@ -3,20 +3,20 @@ package com.qr.colorlab.ui.main.labtask
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import app.network.api.LabProfileApi
-import base.BaseViewModel
+import app.base.BaseViewModel
 import colorlab.labtask.binding.TaskActBinder
 import colorlab.labtask.binding.TaskBinder
 import binding.ItemBindingList
 import com.dalmetia.android.R
 import com.qr.colorlab.bean.ColorlabDrawBean
 import com.qr.colorlab.bean.ColorlabTaskBean
-import livedata.SingleLiveEvent
+import event.SingleLiveEvent
 
 /**
  * Holds the task and activation box rows and sends the list request as soon as it is constructed.
  */
 class ColorLabTaskViewModel(application: Application) : BaseViewModel(application) {
-    private val lazyService by lazy { getService(LabProfileApi::class.java) }
+    private val lazyService by lazy { createService(LabProfileApi::class.java) }
     private val _liveData = TaskLiveData()
 
     val liveData: TaskLiveData
@@ -38,13 +38,13 @@ class ColorLabTaskViewModel(application: Application) : BaseViewModel(applicatio
         loadTasks()
     }
 
-    override fun onError(what: Int, error: String, message: String) {
+    override fun onError(what: Int, error: String?, message: String?) {
         super.onError(what, error, message)
     }
     /**
      * Responses are routed by request id: fkqsolhzmd is a claim, jgupytorwa is the full list.
      */
-    override fun onDataLoaded(what: Int, data: Any?, message: String) {
+    override fun onSuccess(what: Int, data: Any?, message: String?) {
         when(what) {
             R.id.fkqsolhzmd -> {
                 _liveData.drawData.value = data as ColorlabDrawBean

@@ -2,7 +2,7 @@ package com.qr.colorlab.ui.main.labmy.labfb
 
 import android.app.Application
 import app.network.api.LabRecordApi
-import base.BaseViewModel
+import app.base.BaseViewModel
 import com.dalmetia.android.R
 import event.SingleLiveEvent
 
@@ -12,10 +12,10 @@ class ColorLabFbViewModel(application: Application) : BaseViewModel(application)
      * Only the R.id.qhjolamkgt request is handled. Success dismisses the dialog and emits on
      * holder, and the activity observes that to finish.
      */
-    override fun onRequestSuccess(code: Int, data: Any?, message: String?) {
+    override fun onSuccess(code: Int, data: Any?, message: String?) {
         when (code) {
             R.id.qhjolamkgt -> {
-                getUiChange().getDismissDialogEvent().value = null
+                getUiEvents().getDismissEvent().value = null
                 holder.liveData.value = null
             }
         }
@@ -25,10 +25,10 @@ class ColorLabFbViewModel(application: Application) : BaseViewModel(application)
      * On failure the dialog is dismissed but holder never emits, so the screen stays open with its
      * input.
      */
-    override fun onRequestError(code: Int, message: String?, extra: String?) {
-        super.onRequestError(code, message, extra)
+    override fun onError(code: Int, message: String?, extra: String?) {
+        super.onError(code, message, extra)
         if (code == R.id.qhjolamkgt) {
-            getUiChange().getDismissDialogEvent().value = null
+            getUiEvents().getDismissEvent().value = null
         }
     }
 

@@ -63,7 +63,7 @@ class ColorLabVipActivity : BaseActivity<LabVipBindingBase, LabVipViewModel>() {
     }
 
     override fun setupData() {
-        // This request id routes the response to the vipConfig branch of handleResponse.
+        // This request id routes the response to the vipConfig branch of onSuccess.
         viewModel.request(viewModel.vipApi.value.getVipConfig(), R.id.sntkguvdyh)
         // Each line of noADCash becomes one rule row.
         MyApplication.getInstance().userData.noADCash.split("\n").forEach {

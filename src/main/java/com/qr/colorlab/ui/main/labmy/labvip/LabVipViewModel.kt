@@ -7,8 +7,8 @@ import bindingadapter.ItemBindingList
 import com.dalmetia.android.R
 import com.qr.colorlab.bean.DrawBean
 import com.qr.colorlab.bean.VipConfigBean
-import livedata.SingleLiveEvent
-import mvvm.BaseViewModel
+import event.SingleLiveEvent
+import app.base.BaseViewModel
 import vip.ItemModel
 import vip.VipAdapter
 
@@ -36,7 +36,7 @@ class LabVipViewModel(application: Application) : BaseViewModel(application) {
     val taskItems: ObservableArrayList<LabVipItemViewModel> = ObservableArrayList()
     val taskItemBinding: ItemBindingList<LabVipItemViewModel> = ItemBindingList.of(R.layout.item_labvip_task)
 
-    override fun handleResponse(requestCode: Int, data: Any?, msg: String?) {
+    override fun onSuccess(requestCode: Int, data: Any?, msg: String?) {
         when (requestCode) {
             R.id.sntkguvdyh -> {
                 // The list is cleared before refilling so a reload after a draw does not duplicate

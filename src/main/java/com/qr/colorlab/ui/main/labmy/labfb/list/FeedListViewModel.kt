@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableInt
 import app.network.api.LabRecordApi
-import base.BaseViewModel
+import app.base.BaseViewModel
 import com.applovin.impl.sdk.ad.n_2
 import com.applovin.impl.sdk.ad.o_2
 import com.dalmetia.android.R
@@ -58,11 +58,11 @@ class FeedListViewModel(
         val params: HashMap<String, Any> = HashMap()
         params["page"] = page
         params["page_size"] = 10
-        // The response comes back through onRequestSuccess under R.id.luypsizvnd.
+        // The response comes back through onSuccess under R.id.luypsizvnd.
         request(apiService.getRecordDetail(params), R.id.luypsizvnd)
     }
 
-    override fun onRequestSuccess(code: Int, data: Any?, message: String?) {
+    override fun onSuccess(code: Int, data: Any?, message: String?) {
         when (code) {
             R.id.luypsizvnd -> {
 

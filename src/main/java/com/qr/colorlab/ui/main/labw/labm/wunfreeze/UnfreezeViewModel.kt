@@ -10,7 +10,7 @@ import com.qr.colorlab.bean.WdVipMListBean
 import common.AppDataManager
 import event.SingleLiveEvent
 import itembinding.ItemBindingList
-import mvvm.BaseViewModel
+import app.base.BaseViewModel
 import app.binding.FreezeItemViewModel
 import app.binding.PromoAdapter
 
@@ -34,7 +34,7 @@ class UnfreezeViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Results are routed by the request id that was passed to request().
      */
-    override fun onSuccess(code: Int, data: Any?, extra: String) {
+    override fun onSuccess(code: Int, data: Any?, extra: String?) {
         when (code) {
             R.id.kzqnujifpr -> { // 设置TK持有数据的
                 val vipData = data as WdVipMListBean
@@ -60,7 +60,7 @@ class UnfreezeViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    override fun onError(code: Int, message: String, extra: String) {
+    override fun onError(code: Int, message: String?, extra: String?) {
         super.onError(code, message, extra)
     }
 
