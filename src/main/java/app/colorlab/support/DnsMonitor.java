@@ -6,6 +6,9 @@ import network.CacheInterceptor;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+
+import io.reactivex.rxjava3.core.Observable;
 
 public final class DnsMonitor {
     public static DnsMonitor instance;
@@ -20,6 +23,24 @@ public final class DnsMonitor {
     public final String resultOf(int i, HashMap map) {
         String obj = (String) map.get(this.domains.get(i));
         return (TextUtils.isEmpty(obj) || obj.contentEquals("Timeout") || obj.contentEquals("UnknownHost")) ? "0" : "1";
+    }
+
+    /**
+     * Resolves every domain at once on the io thread; the first API domain that resolves becomes
+     * CacheInterceptor.currentDomain. Does nothing while a probe is still pending.
+     */
+    public static void start() {
+        if (instance == null) {
+            instance = new DnsMonitor();
+        }
+        DnsMonitor monitor = instance;
+        if (monitor.pending) {
+            return;
+        }
+        monitor.pending = true;
+        HashMap results = new HashMap();
+        Observable.fromIterable((List<Object>) monitor.domains).flatMap(new DnsLookupMapper(monitor, results))
+                .subscribe(new DnsResultLogger(monitor, new int[]{0}, results));
     }
 
     /**

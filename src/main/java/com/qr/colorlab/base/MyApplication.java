@@ -48,6 +48,7 @@ import app.base.BaseApplication;
 import app.config.ApiConfig;
 import app.colorlab.support.AppContextHolder;
 import app.colorlab.support.Defaults;
+import app.colorlab.support.DnsMonitor;
 import app.colorlab.support.LocaleUtils;
 import app.colorlab.support.ObjectStreams;
 
@@ -188,6 +189,7 @@ public class MyApplication extends BaseApplication {
             networkClient.interceptors = interceptors;
             networkClient.converter = converter;
             networkClient.api = networkClient.createApi();
+            DnsMonitor.start();
 
             AppContextHolder.init(this);
             int defaultValue = Defaults.value;
