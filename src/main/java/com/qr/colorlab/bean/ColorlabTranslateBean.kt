@@ -757,4 +757,543 @@ data class ColorlabTranslateBean(
     var text4884: String = ""
     @SerializedName("Xlabt4885")
     var text4885: String = ""
+
+    // Texts the screens read by name; the server sends them under these keys.
+    @SerializedName("XlabafAdsConfigAlt")
+    var afAdsConfigAlt: String = ""
+    @SerializedName("XlabavatarAlt")
+    var avatarAlt: String = ""
+    @SerializedName("Xlabbanknote1")
+    var banknote1: String = ""
+    @SerializedName("XlabbeeLabel")
+    var beeLabel: String = ""
+    @SerializedName("XlabbinanceURL")
+    var binanceURL: String = ""
+    @SerializedName("XlabbindingReward")
+    var bindingReward: String = ""
+    @SerializedName("XlabboxEjectTime")
+    var boxEjectTime: String = ""
+    @SerializedName("XlabboxNum")
+    var boxNum: String = ""
+    @SerializedName("XlabbtnTextDefault")
+    var btnTextDefault: String = ""
+    @SerializedName("XlabbtnTextDone")
+    var btnTextDone: String = ""
+    @SerializedName("XlabbtnTextMid")
+    var btnTextMid: String = ""
+    @SerializedName("XlabbuttonText")
+    @JvmField
+    var buttonText: String = ""
+    fun getButtonText(): String = buttonText
+    @SerializedName("XlabcancelText")
+    var cancelText: String = ""
+    @SerializedName("XlabcardBannerAlt")
+    var cardBannerAlt: String = ""
+    @SerializedName("XlabcardBannerLoop")
+    var cardBannerLoop: String = ""
+    @SerializedName("XlabcirculateLevel")
+    var circulateLevel: String = ""
+    @SerializedName("XlabclaimableTaskButtonText")
+    @JvmField
+    var claimableTaskButtonText: String = ""
+    fun getClaimableTaskButtonText(): String = claimableTaskButtonText
+    @SerializedName("XlabclaimedTaskButtonText")
+    @JvmField
+    var claimedTaskButtonText: String = ""
+    fun getClaimedTaskButtonText(): String = claimedTaskButtonText
+    @SerializedName("XlabcloseText")
+    var closeText: String = ""
+    @SerializedName("XlabcoinDetailMenuTitle")
+    @JvmField
+    var coinDetailMenuTitle: String = ""
+    fun getCoinDetailMenuTitle(): String = coinDetailMenuTitle
+    @SerializedName("XlabconfirmText")
+    @JvmField
+    var confirmText: String = ""
+    fun getConfirmText(): String = confirmText
+    @SerializedName("XlabcontactHint")
+    var contactHint: String = ""
+    fun contactHint(): String = contactHint
+    @SerializedName("XlabcountdownPrefix")
+    var countdownPrefix: String = ""
+    @SerializedName("Xlabcountry")
+    var country: String = ""
+    @SerializedName("XlabcustomerServiceUrl")
+    var customerServiceUrl: String = ""
+    @SerializedName("XlabdailyRewards")
+    var dailyRewards: String = ""
+    @SerializedName("XlabdefaultLinkGroupType")
+    var defaultLinkGroupType: String = ""
+    @SerializedName("XlabdefaultTaskButtonText")
+    @JvmField
+    var defaultTaskButtonText: String = ""
+    fun getDefaultTaskButtonText(): String = defaultTaskButtonText
+    @SerializedName("XlabdetailMenuTitle")
+    @JvmField
+    var detailMenuTitle: String = ""
+    fun getDetailMenuTitle(): String = detailMenuTitle
+    @SerializedName("XlabdetailOkText")
+    var detailOkText: String = ""
+    fun detailOkText(): String = detailOkText
+    @SerializedName("XlabdetailsTitle")
+    @JvmField
+    var detailsTitle: String = ""
+    fun getDetailsTitle(): String = detailsTitle
+    @SerializedName("XlabdetailTitle")
+    var detailTitle: String = ""
+    fun detailTitle(): String = detailTitle
+    @SerializedName("XlabdrawingLabel")
+    var drawingLabel: String = ""
+    @SerializedName("XlabemptyHint")
+    var emptyHint: String = ""
+    @SerializedName("XlabemptyInputNotice")
+    var emptyInputNotice: String = ""
+    @SerializedName("XlabemptyText")
+    @JvmField
+    var emptyText: String = ""
+    fun getEmptyText(): String = emptyText
+    @SerializedName("XlabenergyCoin")
+    var energyCoin: String = ""
+    @SerializedName("XlabenergyDiamond")
+    var energyDiamond: String = ""
+    @SerializedName("XlabenergyLabel")
+    var energyLabel: String = ""
+    @SerializedName("XlabfeedbackHint")
+    var feedbackHint: String = ""
+    fun feedbackHint(): String = feedbackHint
+    @SerializedName("XlabfeedbackMenuTitle")
+    @JvmField
+    var feedbackMenuTitle: String = ""
+    fun getFeedbackMenuTitle(): String = feedbackMenuTitle
+    @SerializedName("XlabfeedbackTitle")
+    var feedbackTitle: String = ""
+    fun feedbackTitle(): String = feedbackTitle
+    @SerializedName("XlabgoldReviewPointAlt")
+    var goldReviewPointAlt: String = ""
+    @SerializedName("XlabhelpMenuTitle")
+    @JvmField
+    var helpMenuTitle: String = ""
+    fun getHelpMenuTitle(): String = helpMenuTitle
+    @SerializedName("XlabhomeBannerAlt")
+    var homeBannerAlt: String = ""
+    @SerializedName("XlabhomeBannerLoopAlt")
+    var homeBannerLoopAlt: String = ""
+    @SerializedName("XlabhomeIdAlt")
+    var homeIdAlt: String = ""
+    @SerializedName("XlabhomeInteractiveSwitchAlt")
+    var homeInteractiveSwitchAlt: String = ""
+    @SerializedName("XlabinnerReviewButton")
+    var innerReviewButton: String = ""
+    fun innerReviewButton(): String = innerReviewButton
+    @SerializedName("XlabinnerReviewContent")
+    var innerReviewContent: String = ""
+    fun innerReviewContent(): String = innerReviewContent
+    @SerializedName("XlabinnerReviewTitle")
+    var innerReviewTitle: String = ""
+    fun innerReviewTitle(): String = innerReviewTitle
+    @SerializedName("XlabintegralLabel")
+    var integralLabel: String = ""
+    @SerializedName("XlabinteractiveLotteryIconAlt")
+    var interactiveLotteryIconAlt: String = ""
+    @SerializedName("XlabinteractiveLotteryLinkAlt")
+    var interactiveLotteryLinkAlt: String = ""
+    @SerializedName("XlabinteractiveMonopolyIconAlt")
+    var interactiveMonopolyIconAlt: String = ""
+    @SerializedName("XlabinteractiveMonopolyLink")
+    var interactiveMonopolyLink: String = ""
+    @SerializedName("XlabinteractiveReward")
+    var interactiveReward: String = ""
+    @SerializedName("XlabinteractiveTaskTimeAlt2")
+    var interactiveTaskTimeAlt2: String = ""
+    @SerializedName("XlabinventSubText")
+    @JvmField
+    var inventSubText: String = ""
+    fun getInventSubText(): String = inventSubText
+    @SerializedName("XlabinventText")
+    @JvmField
+    var inventText: String = ""
+    fun getInventText(): String = inventText
+    @SerializedName("XlabinviteDesLeftTab")
+    @JvmField
+    var inviteDesLeftTab: String = ""
+    fun getInviteDesLeftTab(): String = inviteDesLeftTab
+    @SerializedName("XlabinviteDesMessage")
+    @JvmField
+    var inviteDesMessage: String = ""
+    fun getInviteDesMessage(): String = inviteDesMessage
+    @SerializedName("XlabinviteDesRightTab")
+    @JvmField
+    var inviteDesRightTab: String = ""
+    fun getInviteDesRightTab(): String = inviteDesRightTab
+    @SerializedName("XlabinviteDesTitle")
+    @JvmField
+    var inviteDesTitle: String = ""
+    fun getInviteDesTitle(): String = inviteDesTitle
+    @SerializedName("XlabinviteMenuTitle")
+    @JvmField
+    var inviteMenuTitle: String = ""
+    fun getInviteMenuTitle(): String = inviteMenuTitle
+    @SerializedName("XlabinviteShareSubtitle")
+    var inviteShareSubtitle: String = ""
+    @SerializedName("Xlablayout1MoreText")
+    var layout1MoreText: String = ""
+    @SerializedName("Xlablayout1Text2")
+    var layout1Text2: String = ""
+    @SerializedName("Xlablayout1Text3")
+    var layout1Text3: String = ""
+    @SerializedName("Xlablayout1Text4")
+    var layout1Text4: String = ""
+    @SerializedName("Xlablayout2Text2")
+    var layout2Text2: String = ""
+    @SerializedName("Xlablayout2Text4")
+    var layout2Text4: String = ""
+    @SerializedName("Xlablayout3BtnText")
+    var layout3BtnText: String = ""
+    @SerializedName("Xlablayout3Text1")
+    var layout3Text1: String = ""
+    @SerializedName("XlablevelTitle")
+    var levelTitle: String = ""
+    @SerializedName("XlablistTitle")
+    var listTitle: String = ""
+    fun listTitle(): String = listTitle
+    @SerializedName("XlabloginFailedTip")
+    var loginFailedTip: String = ""
+    @SerializedName("XlabloginType")
+    var loginType: String = ""
+    @SerializedName("XlablotteryBlockTime")
+    var lotteryBlockTime: String = ""
+    @SerializedName("Xlabmessage")
+    @JvmField
+    var message: String = ""
+    fun getMessage(): String = message
+    @SerializedName("XlabmessageTemplate")
+    @JvmField
+    var messageTemplate: String = ""
+    fun getMessageTemplate(): String = messageTemplate
+    @SerializedName("XlabmeTipText")
+    @JvmField
+    var meTipText: String = ""
+    fun getMeTipText(): String = meTipText
+    @SerializedName("XlabmonetaryExchange")
+    var monetaryExchange: String = ""
+    @SerializedName("XlabmonetaryValue")
+    var monetaryValue: String = ""
+    @SerializedName("XlabmoneyAlt")
+    var moneyAlt: String = ""
+    @SerializedName("XlabmoneyCoinPoExchangeAfterPe")
+    var moneyCoinPoExchangeAfterPe: String = ""
+    @SerializedName("XlabmoneyTaskNumPo")
+    var moneyTaskNumPo: String = ""
+    @SerializedName("XlabmoneyUnit")
+    var moneyUnit: String = ""
+    @SerializedName("XlabmonopolyBannerAlt")
+    var monopolyBannerAlt: String = ""
+    @SerializedName("XlabmonopolyBlockTime")
+    var monopolyBlockTime: String = ""
+    @SerializedName("XlabmustUpdateVersionStatusAlt")
+    var mustUpdateVersionStatusAlt: String = ""
+    @SerializedName("XlabnameLabel")
+    var nameLabel: String = ""
+    fun nameLabel(): String = nameLabel
+    @SerializedName("XlabnetworkErrorButton")
+    var networkErrorButton: String = ""
+    fun networkErrorButton(): String = networkErrorButton
+    @SerializedName("XlabnicknameAlt")
+    var nicknameAlt: String = ""
+    @SerializedName("XlabnoADCash")
+    var noADCash: String = ""
+    @SerializedName("XlabofflineButton")
+    var offlineButton: String = ""
+    fun offlineButton(): String = offlineButton
+    @SerializedName("XlabofflineCancel")
+    var offlineCancel: String = ""
+    fun offlineCancel(): String = offlineCancel
+    @SerializedName("XlabofflineContent")
+    var offlineContent: String = ""
+    fun offlineContent(): String = offlineContent
+    @SerializedName("XlabofflineTitle")
+    var offlineTitle: String = ""
+    fun offlineTitle(): String = offlineTitle
+    @SerializedName("XlabokText")
+    var okText: String = ""
+    @SerializedName("XlabpassLevelLargeGold1Alt2")
+    var passLevelLargeGold1Alt2: String = ""
+    @SerializedName("XlabpassLevelLargeGold2Alt")
+    var passLevelLargeGold2Alt: String = ""
+    @SerializedName("XlabpassLevelLargeGold4Alt")
+    var passLevelLargeGold4Alt: String = ""
+    @SerializedName("XlabpassLevelLargeGoldLevel")
+    var passLevelLargeGoldLevel: String = ""
+    @SerializedName("XlabpassLevelLargeGoldLevelAlt")
+    var passLevelLargeGoldLevelAlt: String = ""
+    @SerializedName("XlabpendingText")
+    var pendingText: String = ""
+    fun pendingText(): String = pendingText
+    @SerializedName("XlabpointsLabel")
+    var pointsLabel: String = ""
+    fun pointsLabel(): String = pointsLabel
+    @SerializedName("XlabprivacyMenuTitle")
+    @JvmField
+    var privacyMenuTitle: String = ""
+    fun getPrivacyMenuTitle(): String = privacyMenuTitle
+    @SerializedName("XlabprivacyTitle")
+    var privacyTitle: String = ""
+    fun privacyTitle(): String = privacyTitle
+    @SerializedName("XlabprogressLabel1")
+    @JvmField
+    var progressLabel1: String = ""
+    fun getProgressLabel1(): String = progressLabel1
+    @SerializedName("XlabprogressLabel2")
+    @JvmField
+    var progressLabel2: String = ""
+    fun getProgressLabel2(): String = progressLabel2
+    @SerializedName("Xlabrank2TextTemplate")
+    @JvmField
+    var rank2TextTemplate: String = ""
+    fun getRank2TextTemplate(): String = rank2TextTemplate
+    @SerializedName("XlabrankFooter")
+    var rankFooter: String = ""
+    @SerializedName("XlabrankHint")
+    var rankHint: String = ""
+    @SerializedName("XlabrankingSubtitle")
+    var rankingSubtitle: String = ""
+    fun rankingSubtitle(): String = rankingSubtitle
+    @SerializedName("XlabrankingTitle")
+    var rankingTitle: String = ""
+    fun rankingTitle(): String = rankingTitle
+    @SerializedName("XlabrankLabel")
+    var rankLabel: String = ""
+    fun rankLabel(): String = rankLabel
+    @SerializedName("XlabrankNote")
+    var rankNote: String = ""
+    @SerializedName("XlabrankSubtitle")
+    var rankSubtitle: String = ""
+    @SerializedName("XlabrankTip")
+    var rankTip: String = ""
+    @SerializedName("XlabrankTitle")
+    var rankTitle: String = ""
+    @SerializedName("XlabrepliedText")
+    var repliedText: String = ""
+    fun repliedText(): String = repliedText
+    @SerializedName("XlabrewardGradeAlt")
+    var rewardGradeAlt: String = ""
+    @SerializedName("XlabrewardHintText")
+    var rewardHintText: String = ""
+    fun rewardHintText(): String = rewardHintText
+    @SerializedName("XlabrewardTextOff")
+    var rewardTextOff: String = ""
+    @SerializedName("XlabrewardTextOn")
+    var rewardTextOn: String = ""
+    @SerializedName("XlabrewardTitleText")
+    var rewardTitleText: String = ""
+    fun rewardTitleText(): String = rewardTitleText
+    @SerializedName("XlabruleContent")
+    var ruleContent: String = ""
+    fun ruleContent(): String = ruleContent
+    @SerializedName("XlabruleNote")
+    var ruleNote: String = ""
+    fun ruleNote(): String = ruleNote
+    @SerializedName("XlabruleTitle")
+    var ruleTitle: String = ""
+    fun ruleTitle(): String = ruleTitle
+    @SerializedName("XlabsetInvitationCashOutReward")
+    var setInvitationCashOutReward: String = ""
+    fun setInvitationCashOutReward(): String = setInvitationCashOutReward
+    @SerializedName("XlabsetInviteID")
+    var setInviteID: String = ""
+    fun setInviteID(): String = setInviteID
+    @SerializedName("XlabsetInviteId")
+    var setInviteId: String = ""
+    fun setInviteId(): String = setInviteId
+    @SerializedName("XlabsettingsMenuTitle")
+    @JvmField
+    var settingsMenuTitle: String = ""
+    fun getSettingsMenuTitle(): String = settingsMenuTitle
+    @SerializedName("XlabshareUrlAlt")
+    var shareUrlAlt: String = ""
+    @SerializedName("XlabshowCelebrity")
+    var showCelebrity: String = ""
+    @SerializedName("XlabslotMachineBlockTime")
+    var slotMachineBlockTime: String = ""
+    @SerializedName("XlabsmileBindingAddress")
+    var smileBindingAddress: String = ""
+    @SerializedName("XlabsmileBindingAddressAlt")
+    var smileBindingAddressAlt: String = ""
+    @SerializedName("XlabstateButtonText")
+    var stateButtonText: String = ""
+    fun stateButtonText(): String = stateButtonText
+    @SerializedName("XlabstrokeRecord")
+    var strokeRecord: String = ""
+    @SerializedName("XlabstrokeSecondText")
+    var strokeSecondText: String = ""
+    @SerializedName("XlabsubmitText")
+    var submitText: String = ""
+    fun submitText(): String = submitText
+    @SerializedName("Xlabsubtitle")
+    var subtitle: String = ""
+    @SerializedName("XlabsubtitleText")
+    var subtitleText: String = ""
+    @SerializedName("XlabsuccessBody")
+    var successBody: String = ""
+    @SerializedName("XlabsuccessButtonText")
+    @JvmField
+    var successButtonText: String = ""
+    fun getSuccessButtonText(): String = successButtonText
+    @SerializedName("XlabsuccessCashTip")
+    var successCashTip: String = ""
+    @SerializedName("XlabsuccessTitle")
+    @JvmField
+    var successTitle: String = ""
+    fun getSuccessTitle(): String = successTitle
+    @SerializedName("XlabsuccessWithdraw")
+    var successWithdraw: String = ""
+    @SerializedName("XlabsystemInterval")
+    var systemInterval: String = ""
+    @SerializedName("XlabsystemIntervalAlt")
+    var systemIntervalAlt: String = ""
+    @SerializedName("XlabsystemTipText")
+    @JvmField
+    var systemTipText: String = ""
+    fun getSystemTipText(): String = systemTipText
+    @SerializedName("XlabtaskBannerAlt2")
+    var taskBannerAlt2: String = ""
+    @SerializedName("XlabtaskInteractiveSwitch")
+    var taskInteractiveSwitch: String = ""
+    @SerializedName("Xlabtext3Text")
+    var text3Text: String = ""
+    @SerializedName("XlabtipButton")
+    var tipButton: String = ""
+    fun tipButton(): String = tipButton
+    @SerializedName("XlabtipDialogContent")
+    var tipDialogContent: String = ""
+    @SerializedName("XlabtipTitle")
+    var tipTitle: String = ""
+    fun tipTitle(): String = tipTitle
+    @SerializedName("Xlabtitle")
+    @JvmField
+    var title: String = ""
+    fun getTitle(): String = title
+    @SerializedName("XlabtitleText")
+    @JvmField
+    var titleText: String = ""
+    fun getTitleText(): String = titleText
+    @SerializedName("Xlabtype1FooterText")
+    @JvmField
+    var type1FooterText: String = ""
+    fun getType1FooterText(): String = type1FooterText
+    @SerializedName("Xlabtype1ListText1")
+    @JvmField
+    var type1ListText1: String = ""
+    fun getType1ListText1(): String = type1ListText1
+    @SerializedName("Xlabtype1ListText2")
+    @JvmField
+    var type1ListText2: String = ""
+    fun getType1ListText2(): String = type1ListText2
+    @SerializedName("Xlabtype1StatusText")
+    @JvmField
+    var type1StatusText: String = ""
+    fun getType1StatusText(): String = type1StatusText
+    @SerializedName("Xlabtype2FooterText")
+    @JvmField
+    var type2FooterText: String = ""
+    fun getType2FooterText(): String = type2FooterText
+    @SerializedName("Xlabtype2ListText1")
+    @JvmField
+    var type2ListText1: String = ""
+    fun getType2ListText1(): String = type2ListText1
+    @SerializedName("Xlabtype2ListText2")
+    @JvmField
+    var type2ListText2: String = ""
+    fun getType2ListText2(): String = type2ListText2
+    @SerializedName("Xlabtype2StatusText")
+    @JvmField
+    var type2StatusText: String = ""
+    fun getType2StatusText(): String = type2StatusText
+    @SerializedName("XlabtypeOneTaskButtonText")
+    @JvmField
+    var typeOneTaskButtonText: String = ""
+    fun getTypeOneTaskButtonText(): String = typeOneTaskButtonText
+    @SerializedName("XlabtypeOneTemplate")
+    @JvmField
+    var typeOneTemplate: String = ""
+    fun getTypeOneTemplate(): String = typeOneTemplate
+    @SerializedName("XlabtypeThreeTemplate")
+    @JvmField
+    var typeThreeTemplate: String = ""
+    fun getTypeThreeTemplate(): String = typeThreeTemplate
+    @SerializedName("XlabtypeTwoTaskButtonText")
+    @JvmField
+    var typeTwoTaskButtonText: String = ""
+    fun getTypeTwoTaskButtonText(): String = typeTwoTaskButtonText
+    @SerializedName("XlabunfreezeActionText")
+    var unfreezeActionText: String = ""
+    fun unfreezeActionText(): String = unfreezeActionText
+    @SerializedName("XlabunfreezeAmountTemplate")
+    var unfreezeAmountTemplate: String = ""
+    fun unfreezeAmountTemplate(): String = unfreezeAmountTemplate
+    @SerializedName("XlabunfreezeButtonDisabledText")
+    @JvmField
+    var unfreezeButtonDisabledText: String = ""
+    fun getUnfreezeButtonDisabledText(): String = unfreezeButtonDisabledText
+    @SerializedName("XlabunfreezeButtonText")
+    @JvmField
+    var unfreezeButtonText: String = ""
+    fun getUnfreezeButtonText(): String = unfreezeButtonText
+    @SerializedName("XlabunfreezeDesc")
+    var unfreezeDesc: String = ""
+    @SerializedName("XlabunfreezeShareText")
+    var unfreezeShareText: String = ""
+    fun unfreezeShareText(): String = unfreezeShareText
+    @SerializedName("XlabupdateCenterText")
+    @JvmField
+    var updateCenterText: String = ""
+    fun getUpdateCenterText(): String = updateCenterText
+    @SerializedName("XlabupdateCloseText")
+    @JvmField
+    var updateCloseText: String = ""
+    fun getUpdateCloseText(): String = updateCloseText
+    @SerializedName("XlabupdateLeftText")
+    @JvmField
+    var updateLeftText: String = ""
+    fun getUpdateLeftText(): String = updateLeftText
+    @SerializedName("XlabupdateRightText")
+    @JvmField
+    var updateRightText: String = ""
+    fun getUpdateRightText(): String = updateRightText
+    @SerializedName("XlabusdExchangRate")
+    var usdExchangRate: String = ""
+    @SerializedName("XlabvideoIdFinalAlt")
+    var videoIdFinalAlt: String = ""
+    @SerializedName("XlabvideoLimitReachedText")
+    @JvmField
+    var videoLimitReachedText: String = ""
+    fun getVideoLimitReachedText(): String = videoLimitReachedText
+    @SerializedName("XlabvideoUnavailableText")
+    @JvmField
+    var videoUnavailableText: String = ""
+    fun getVideoUnavailableText(): String = videoUnavailableText
+    @SerializedName("XlabwdEmptyText")
+    var wdEmptyText: String = ""
+    fun wdEmptyText(): String = wdEmptyText
+    @SerializedName("XlabwdRightText")
+    var wdRightText: String = ""
+    fun wdRightText(): String = wdRightText
+    @SerializedName("XlabwdStatusOneText")
+    var wdStatusOneText: String = ""
+    fun wdStatusOneText(): String = wdStatusOneText
+    @SerializedName("XlabwdStatusThreeText")
+    var wdStatusThreeText: String = ""
+    fun wdStatusThreeText(): String = wdStatusThreeText
+    @SerializedName("XlabwdStatusTwoText")
+    var wdStatusTwoText: String = ""
+    fun wdStatusTwoText(): String = wdStatusTwoText
+    @SerializedName("XlabwdTitleText")
+    var wdTitleText: String = ""
+    fun wdTitleText(): String = wdTitleText
+    @SerializedName("XlabwithdrawAllText")
+    var withdrawAllText: String = ""
+    @SerializedName("XlabwithdrawingLabel")
+    var withdrawingLabel: String = ""
+    @SerializedName("XlabwithdrawPendingText")
+    var withdrawPendingText: String = ""
 }
