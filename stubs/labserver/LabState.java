@@ -1,0 +1,585 @@
+package labserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * The server stand-in's state (see LabServer) and one answer per /lab/&lt;id&gt; path. Keys are
+ * the @SerializedName keys of the app's beans; request keys are the ones the callers put.
+ */
+final class LabState {
+    /** An answer with a code other than 200; the message goes to the app as msg. */
+    static final class Refusal extends RuntimeException {
+        final int code;
+
+        Refusal(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    /** Paths that need no session: the texts, the config and the two logins. */
+    private static final Set<String> OPEN = new HashSet<>(Arrays.asList("ywusvjholi", "fecrhsktaz", "zespowdlux", "tvcdfpliks"));
+    private static final Set<String> PATHS = new HashSet<>(Arrays.asList(
+            "cjsnavmzro", "czvwsyjhue", "fecrhsktaz", "mfrtgyhbqu", "ldsrkvpwmx", "kzqnujifpr", "hqyocijmgt",
+            "rnuqkcizxs", "ymbgtsxocr", "tcojxdgwbz", "tzgmyoulhq", "pweuvkarsn", "sntkguvdyh", "lxzfwaqjpv",
+            "yxzkfvmptd", "iswcrjgkno", "elnhwqmugb", "xomzrhpuek", "gkltpqdims", "yntgwsjcfd", "fjbcwuxonr",
+            "bvhrzmgitx", "aqlpwofkyj", "jgupytorwa", "bixwrpncve", "fkqsolhzmd", "rypmwftckl", "ubgkoqjwnv",
+            "qhjolamkgt", "luypsizvnd", "nqebazgmrq", "oafkdtrbmg", "wdbyzgrnvc", "xupihkfqet", "zespowdlux",
+            "tvcdfpliks", "pdtkzcuvax", "ywusvjholi", "agtewopzvy", "hdokgzae", "jmcfhqxuts"));
+
+    private final JsonObject s;
+    private final JsonObject user;
+
+    LabState(JsonObject seed) {
+        this.s = seed;
+        this.user = seed.getAsJsonObject("user");
+    }
+
+    boolean knows(String id) {
+        return PATHS.contains(id);
+    }
+
+    JsonElement answer(String id, JsonObject body, String token) {
+        if (!PATHS.contains(id)) {
+            throw new Refusal(404, "Unknown path " + id);
+        }
+        if (token != null && !token.isEmpty() && !OPEN.contains(id) && !obj("sessions").has(token)) {
+            throw new Refusal(4004, "Session expired, please log in again");
+        }
+        switch (id) {
+            case "ywusvjholi": return s.get("texts");
+            case "fecrhsktaz": return config();
+            case "tvcdfpliks": return login("device:" + str(body, "Xlabdevice_id", str(body, "Xlabandroid_id", "")), 0, body);
+            case "zespowdlux": return login("auth:" + str(body, "Xlablogin_id", ""), num(body, "Xlablogin_type") + 1, body);
+            case "pdtkzcuvax": return user;
+            case "mfrtgyhbqu": return s.get("marquee");
+            case "tzgmyoulhq":
+            case "ymbgtsxocr": return withdrawInfo();
+            case "rnuqkcizxs": return payAccount(num(body, "id"));
+            case "pweuvkarsn": return bindAccount(body);
+            case "hqyocijmgt": return withdraw(body);
+            case "ldsrkvpwmx": return LabServer.page(arr("withdrawRecords"), body);
+            case "kzqnujifpr": return unfreezeList();
+            case "tcojxdgwbz": return unfreeze(num(body, "level"));
+            case "sntkguvdyh": return vipConfig();
+            case "lxzfwaqjpv": return claimVip(num(body, "level"));
+            case "iswcrjgkno": return invitation();
+            case "yxzkfvmptd": return LabServer.page(invites(num(body, "type")), body);
+            case "elnhwqmugb": return enterInviter(str(body, "invite_id", ""));
+            case "aqlpwofkyj": return obj("integral");
+            case "bvhrzmgitx": return claimPoints(num(body, "type"));
+            case "xomzrhpuek": return ranking(new JsonObject());
+            case "yntgwsjcfd": return ranking(body);
+            case "gkltpqdims": return obj("seasonRewards");
+            case "fjbcwuxonr": return claimSeason(num(body, "season"));
+            case "jgupytorwa": return tasks();
+            case "fkqsolhzmd": return claimTask(num(body, "type"));
+            case "bixwrpncve": return claimBox(num(body, "id"));
+            case "ubgkoqjwnv": return obj("achievements");
+            case "rypmwftckl": return claimAchievement(num(body, "type"));
+            case "qhjolamkgt": return submitFeedback(str(body, "content", ""));
+            case "luypsizvnd": return LabServer.page(arr("feedback"), body);
+            case "oafkdtrbmg": return feedbackDetail(num(body, "id"));
+            case "nqebazgmrq": return s.get("privacy");
+            case "wdbyzgrnvc": return LabServer.page(arr("moneyDetails"), body);
+            case "xupihkfqet": return LabServer.page(arr("coinDetails"), body);
+            case "agtewopzvy": return adSlot(str(body, "position", ""));
+            case "hdokgzae": return count("videoClicks");
+            case "jmcfhqxuts": return adEvent(body);
+            default: return count("actions." + id);
+        }
+    }
+
+    // --- session and user ---
+
+    private JsonObject login(String account, int loginType, JsonObject body) {
+        JsonObject accounts = obj("accounts");
+        boolean isNew = !accounts.has(account);
+        accounts.addProperty(account, true);
+        String token = "token-" + (obj("sessions").size() + 1);
+        obj("sessions").addProperty(token, account);
+        if (loginType > 0) {
+            user.addProperty("Xlablogin_type", String.valueOf(loginType));
+            copy(body, "Xlabnickname", user, "Xlabnickname");
+            copy(body, "Xlabavatar", user, "Xlabavatar");
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("Xlabtoken", token);
+        out.addProperty("Xlabis_new", isNew ? 1 : 0);
+        out.addProperty("Xlabnew_user", isNew ? 1 : 0);
+        out.addProperty("Xlablogin_type", Integer.parseInt(user.get("Xlablogin_type").getAsString()));
+        out.addProperty("Xlabgold", user.get("Xlabgold").getAsLong());
+        out.addProperty("Xlabdraw_gold", 0);
+        out.addProperty("Xlabdisplay_fb", 1);
+        return out;
+    }
+
+    private JsonObject config() {
+        JsonObject out = obj("config").deepCopy();
+        out.add("Xlabgold", user.get("Xlabgold"));
+        out.add("Xlabmoney", user.get("Xlabmoney"));
+        out.add("XlabMoneyLock", user.get("XlabMoneyLock"));
+        return out;
+    }
+
+    /**
+     * Adds a reward to the user, writes it into the coin and money histories and returns the
+     * DrawBean: new totals and what was added.
+     */
+    private JsonObject award(String title, long gold, double money, double moneyLock, long diamond,
+                             long activation, long vipExp, long point) {
+        long now = System.currentTimeMillis() / 1000;
+        addLong(user, "Xlabgold", gold);
+        addDouble(user, "Xlabmoney", money);
+        addDouble(user, "XlabMoneyLock", moneyLock);
+        addLong(user, "Xlabdiamond", diamond);
+        addLong(s, "vipExp", vipExp);
+        user.addProperty("XlabVIPLevel", vipLevelFor(s.get("vipExp").getAsLong()));
+        if (gold != 0) {
+            arr("coinDetails").add(history("Xlabnum", gold, title, now));
+        }
+        if (money != 0) {
+            arr("moneyDetails").add(history("Xlabmoney", money, title, now));
+        }
+        JsonObject out = new JsonObject();
+        out.add("Xlabgold", user.get("Xlabgold"));
+        out.addProperty("Xlabgold_award", gold);
+        out.add("Xlabmoney", user.get("Xlabmoney"));
+        out.addProperty("Xlabmoney_award", money);
+        out.add("Xlabdiamond", user.get("Xlabdiamond"));
+        out.addProperty("Xlabdiamond_award", diamond);
+        out.addProperty("Xlabactivation", activation);
+        out.add("XlabVIPExp", s.get("vipExp"));
+        out.addProperty("XlabVIPExpAward", vipExp);
+        out.add("XlabVIPLevel", user.get("XlabVIPLevel"));
+        out.add("XlabMoneyLock", user.get("XlabMoneyLock"));
+        out.addProperty("XlabMoneyLockAward", moneyLock);
+        out.addProperty("XlabRewardPoint", point);
+        return out;
+    }
+
+    private static JsonObject history(String amountKey, Number amount, String title, long time) {
+        JsonObject row = new JsonObject();
+        row.addProperty("Xlabtype", amount.doubleValue() < 0 ? 2 : 1);
+        row.addProperty(amountKey, amount);
+        row.addProperty("Xlabtitle", title);
+        row.addProperty("Xlabcreated_at", time);
+        return row;
+    }
+
+    // --- withdrawal ---
+
+    private JsonObject withdrawInfo() {
+        JsonObject out = obj("withdraw").deepCopy();
+        out.add("Xlabgold", user.get("Xlabgold"));
+        out.add("Xlabmoney", user.get("Xlabmoney"));
+        out.add("XlabMoneyLock", user.get("XlabMoneyLock"));
+        return out;
+    }
+
+    private JsonObject channel(int id) {
+        for (JsonElement e : obj("withdraw").getAsJsonArray("Xlabitem")) {
+            if (e.getAsJsonObject().get("Xlabid").getAsInt() == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Refusal(4001, "Unknown withdrawal channel");
+    }
+
+    private JsonObject payAccount(int id) {
+        JsonObject saved = obj("payAccounts").getAsJsonObject(String.valueOf(id));
+        if (saved != null) {
+            return saved;
+        }
+        JsonObject empty = new JsonObject();
+        empty.add("Xlabinput_item", channel(id).get("Xlabinput_item"));
+        return empty;
+    }
+
+    private JsonObject bindAccount(JsonObject body) {
+        int id = num(body, "id");
+        JsonArray fields = channel(id).getAsJsonArray("Xlabinput_item").deepCopy();
+        JsonObject account = new JsonObject();
+        for (JsonElement e : fields) {
+            JsonObject field = e.getAsJsonObject();
+            String name = field.get("Xlabname").getAsString();
+            String value = str(body, name, "");
+            if (value.isEmpty()) {
+                throw new Refusal(4002, "Please fill in " + name);
+            }
+            field.addProperty("Xlabvalue", value);
+            account.addProperty("Xlab" + name, value);
+        }
+        account.add("Xlabinput_item", fields);
+        obj("payAccounts").add(String.valueOf(id), account);
+        JsonObject out = new JsonObject();
+        out.add("Xlabmoney", user.get("Xlabmoney"));
+        out.add("Xlabgold", user.get("Xlabgold"));
+        out.addProperty("Xlabmoney_award", 0);
+        out.addProperty("Xlabgold_award", 0);
+        out.addProperty("Xlababnormal", 0);
+        return out;
+    }
+
+    private JsonObject withdraw(JsonObject body) {
+        JsonObject channel = channel(num(body, "id"));
+        if (!obj("payAccounts").has(String.valueOf(num(body, "id")))) {
+            throw new Refusal(4003, "Please bind your account first");
+        }
+        double amount = channel.get("Xlabmin").getAsDouble();
+        for (JsonElement e : obj("withdraw").getAsJsonArray("XlabDataList")) {
+            if (e.getAsJsonObject().get("XlabType").getAsInt() == num(body, "ProportionID")) {
+                amount = e.getAsJsonObject().get("XlabMoney").getAsDouble();
+            }
+        }
+        if (user.get("Xlabmoney").getAsDouble() < amount) {
+            throw new Refusal(4010, "Your balance is not enough for this withdrawal");
+        }
+        award(channel.get("Xlabname").getAsString(), 0, -amount, 0, 0, 0, 0, 0);
+        JsonObject record = new JsonObject();
+        record.add("Xlabaccount", obj("payAccounts").getAsJsonObject(String.valueOf(num(body, "id"))).get("Xlabaccount"));
+        record.add("Xlabcompany", channel.get("Xlabname"));
+        record.addProperty("Xlabcreated_at", System.currentTimeMillis() / 1000);
+        record.addProperty("Xlaberror_msg", "");
+        record.addProperty("Xlabmoney", amount);
+        record.addProperty("Xlabstatus", 0);
+        record.addProperty("Xlabtitle", channel.get("Xlabname").getAsString());
+        arr("withdrawRecords").add(record);
+        JsonObject out = new JsonObject();
+        out.add("Xlabmoney", user.get("Xlabmoney"));
+        out.addProperty("XlabMoneyWithdraw", amount);
+        return out;
+    }
+
+    private JsonObject unfreezeList() {
+        JsonObject out = new JsonObject();
+        out.add("XlabVIPLevel", user.get("XlabVIPLevel"));
+        out.add("XlabMoneyLock", user.get("XlabMoneyLock"));
+        JsonArray items = new JsonArray();
+        for (JsonElement e : arr("unfreeze")) {
+            JsonObject item = e.getAsJsonObject().deepCopy();
+            item.addProperty("XlabStatus", levelStatus("unfrozen", item.get("XlabLevel").getAsInt()));
+            items.add(item);
+        }
+        out.add("XlabItem", items);
+        return out;
+    }
+
+    private JsonObject unfreeze(int level) {
+        for (JsonElement e : arr("unfreeze")) {
+            JsonObject item = e.getAsJsonObject();
+            if (item.get("XlabLevel").getAsInt() == level) {
+                double sum = Math.min(item.get("XlabRewardMoneyUnlock").getAsDouble(), user.get("XlabMoneyLock").getAsDouble());
+                claimLevel("unfrozen", level);
+                award("Unfrozen", 0, sum, -sum, 0, 0, 0, 0);
+                JsonObject out = new JsonObject();
+                out.add("Xlabmoney", user.get("Xlabmoney"));
+                out.add("XlabMoneyLock", user.get("XlabMoneyLock"));
+                out.addProperty("XlabRewardMoneyUnlock", sum);
+                return out;
+            }
+        }
+        throw new Refusal(4001, "Unknown level");
+    }
+
+    // --- VIP ---
+
+    private int vipLevelFor(long exp) {
+        int level = 0;
+        for (JsonElement e : obj("vip").getAsJsonArray("XlabItem")) {
+            JsonObject item = e.getAsJsonObject();
+            if (exp >= item.get("exp").getAsLong()) {
+                level = Math.max(level, item.get("XlabLevel").getAsInt());
+            }
+        }
+        return level;
+    }
+
+    /** 2 once claimed, 1 when the user's VIP level reaches it, else 0. */
+    private int levelStatus(String claimed, int level) {
+        if (obj(claimed).has(String.valueOf(level))) {
+            return 2;
+        }
+        return level <= user.get("XlabVIPLevel").getAsInt() ? 1 : 0;
+    }
+
+    private void claimLevel(String claimed, int level) {
+        int status = levelStatus(claimed, level);
+        if (status != 1) {
+            throw new Refusal(4001, status == 2 ? "Already claimed" : "Your VIP level is too low");
+        }
+        obj(claimed).addProperty(String.valueOf(level), true);
+    }
+
+    private JsonObject vipConfig() {
+        JsonObject vip = obj("vip");
+        int level = user.get("XlabVIPLevel").getAsInt();
+        JsonObject out = new JsonObject();
+        out.addProperty("XlabVIPLevel", level);
+        long min = 0;
+        long max = 0;
+        JsonArray items = new JsonArray();
+        for (JsonElement e : vip.getAsJsonArray("XlabItem")) {
+            JsonObject item = e.getAsJsonObject().deepCopy();
+            int itemLevel = item.get("XlabLevel").getAsInt();
+            if (itemLevel == level) {
+                min = item.get("exp").getAsLong();
+            }
+            if (itemLevel == level + 1) {
+                max = item.get("exp").getAsLong();
+            }
+            item.addProperty("XlabStatus", levelStatus("vipClaimed", itemLevel));
+            items.add(item);
+        }
+        out.addProperty("XlabEXPMin", s.get("vipExp").getAsLong() - min);
+        out.addProperty("XlabEXPMax", Math.max(max - min, 1));
+        out.add("XlabVIPConfig", vip.get("XlabVIPConfig"));
+        out.add("XlabItem", items);
+        return out;
+    }
+
+    private JsonObject claimVip(int level) {
+        for (JsonElement e : obj("vip").getAsJsonArray("XlabItem")) {
+            JsonObject item = e.getAsJsonObject();
+            if (item.get("XlabLevel").getAsInt() == level) {
+                claimLevel("vipClaimed", level);
+                return award("VIP " + level, item.get("XlabRewardGold").getAsLong(), item.get("XlabRewardMoney").getAsDouble(),
+                        item.get("XlabRewardMoneyLock").getAsDouble(), 0, 0, 0, 0);
+            }
+        }
+        throw new Refusal(4001, "Unknown level");
+    }
+
+    // --- invites ---
+
+    private JsonArray invites(int type) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : arr("invites")) {
+            if (e.getAsJsonObject().get("type").getAsInt() == type) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    private JsonObject invitation() {
+        JsonObject out = obj("invitation").deepCopy();
+        out.add("Xlabinvite_id", user.get("Xlabinvite_id"));
+        out.addProperty("Xlabreceive_num", invites(1).size());
+        out.addProperty("Xlabnone_num", invites(0).size());
+        return out;
+    }
+
+    private JsonObject enterInviter(String code) {
+        if (s.has("inviter")) {
+            throw new Refusal(4005, "You have already entered an invitation code");
+        }
+        if (code.isEmpty() || code.equals(user.get("Xlabinvite_id").getAsString()) || !obj("inviteCodes").has(code)) {
+            throw new Refusal(4006, "This invitation code is not valid");
+        }
+        s.addProperty("inviter", code);
+        JsonObject invitation = obj("invitation");
+        return award("Invitation", invitation.get("Xlabparent_gold").getAsLong(), invitation.get("Xlabparent_money").getAsDouble(), 0, 0, 0, 0, 0);
+    }
+
+    // --- points ---
+
+    private JsonObject claimPoints(int type) {
+        JsonObject root = obj("integral");
+        String button = type == 2 ? "XlabPointInviteBtn" : "XlabPointTaskBtn";
+        if (root.get(button).getAsInt() != 1) {
+            throw new Refusal(4001, "Already claimed");
+        }
+        int points = root.get(type == 2 ? "XlabPointInviteMin" : "XlabPointTaskMin").getAsInt();
+        root.addProperty(button, 0);
+        addLong(root.getAsJsonObject("XlabMyItem"), "XlabPoint", points);
+        return award("Points", 0, 0, 0, 0, 0, 0, points);
+    }
+
+    private JsonObject ranking(JsonObject body) {
+        JsonObject out = new JsonObject();
+        out.add("XlabPointMoney", obj("integral").get("XlabPointMoney"));
+        out.add("XlabItem", body.has("page") ? LabServer.page(arr("ranking"), body) : arr("ranking"));
+        return out;
+    }
+
+    private JsonObject claimSeason(int season) {
+        for (JsonElement e : obj("seasonRewards").getAsJsonArray("XlabItem")) {
+            JsonObject item = e.getAsJsonObject();
+            if (item.get("Xlabseason").getAsInt() == season) {
+                if (item.get("Xlabstatus").getAsInt() != 1) {
+                    throw new Refusal(4001, "Nothing to claim for this season");
+                }
+                item.addProperty("Xlabstatus", 2);
+                return award("Season " + season, 0, item.get("Xlabmoney").getAsDouble(), 0, 0, 0, 0, 0);
+            }
+        }
+        throw new Refusal(4001, "Unknown season");
+    }
+
+    // --- tasks and achievements ---
+
+    private JsonObject tasks() {
+        return obj("tasks");
+    }
+
+    private JsonObject claimTask(int type) {
+        JsonObject tasks = obj("tasks");
+        for (JsonElement e : tasks.getAsJsonArray("Xlabcontent")) {
+            JsonObject task = e.getAsJsonObject();
+            if (task.get("Xlabtype").getAsInt() == type && task.get("Xlabstatus").getAsInt() == 1) {
+                task.addProperty("Xlabstatus", 2);
+                long activation = task.get("Xlabaward_activation").getAsLong();
+                addLong(tasks, "XlabTaskActivation", activation);
+                return award(task.get("Xlabtitle").getAsString(), task.get("Xlabaward_gold").getAsLong(),
+                        task.get("Xlabaward_money").getAsDouble(), 0, task.get("Xlabaward_diamond").getAsLong(),
+                        tasks.get("XlabTaskActivation").getAsLong(), 0, 0);
+            }
+        }
+        throw new Refusal(4001, "This task cannot be claimed yet");
+    }
+
+    private JsonObject claimBox(int id) {
+        JsonObject tasks = obj("tasks");
+        for (JsonElement e : tasks.getAsJsonArray("XlabTaskActivationBox")) {
+            JsonObject box = e.getAsJsonObject();
+            if (box.get("Xlabid").getAsInt() == id) {
+                if (box.get("XlabStatus").getAsInt() != 0
+                        || tasks.get("XlabTaskActivation").getAsInt() < box.get("XlabNeedActivation").getAsInt()) {
+                    throw new Refusal(4001, "This chest cannot be opened yet");
+                }
+                box.addProperty("XlabStatus", 1);
+                return award("Chest", box.get("XlabReward").getAsLong(), 0, 0, 0,
+                        tasks.get("XlabTaskActivation").getAsLong(), box.get("XlabVIPExp").getAsLong(), 0);
+            }
+        }
+        throw new Refusal(4001, "Unknown chest");
+    }
+
+    private JsonObject claimAchievement(int type) {
+        for (JsonElement e : obj("achievements").getAsJsonArray("XlabItem")) {
+            JsonObject item = e.getAsJsonObject();
+            if (item.get("XlabType").getAsInt() == type && item.get("XlabBtnStatus").getAsInt() == 1) {
+                item.addProperty("XlabBtnStatus", 2);
+                return award(item.get("Xlabtitle").getAsString(), item.get("XlabRewardGold").getAsLong(),
+                        item.get("XlabRewardMoney").getAsDouble(), 0, item.get("XlabRewardDiamond").getAsLong(), 0,
+                        item.get("XlabRewardExp").getAsLong(), 0);
+            }
+        }
+        throw new Refusal(4001, "This achievement cannot be claimed yet");
+    }
+
+    // --- feedback ---
+
+    private JsonElement submitFeedback(String content) {
+        if (content.trim().isEmpty()) {
+            throw new Refusal(4002, "Please describe your problem");
+        }
+        JsonArray list = arr("feedback");
+        JsonObject item = new JsonObject();
+        item.addProperty("Xlabid", list.size() + 1);
+        item.addProperty("Xlabcontent", content);
+        item.addProperty("Xlabcreated_at", System.currentTimeMillis() / 1000);
+        item.addProperty("Xlabis_reply", 0);
+        list.add(item);
+        return null;
+    }
+
+    private JsonObject feedbackDetail(int id) {
+        for (JsonElement e : arr("feedback")) {
+            JsonObject item = e.getAsJsonObject();
+            if (item.get("Xlabid").getAsInt() == id) {
+                JsonObject out = new JsonObject();
+                out.add("Xlabcontent", item.get("Xlabcontent"));
+                out.add("Xlabcreated_at", item.get("Xlabcreated_at"));
+                out.addProperty("Xlabreply", str(item, "Xlabreply", ""));
+                out.addProperty("Xlabreply_at", item.has("Xlabreply_at") ? item.get("Xlabreply_at").getAsInt() : 0);
+                return out;
+            }
+        }
+        throw new Refusal(4001, "Unknown feedback");
+    }
+
+    // --- ads ---
+
+    private JsonObject adSlot(String position) {
+        JsonObject slot = obj("ads").getAsJsonObject(position);
+        if (slot == null) {
+            throw new Refusal(4001, "No ad for this position");
+        }
+        return slot;
+    }
+
+    /** A completed video (type 4) counts towards the video tasks. */
+    private JsonObject adEvent(JsonObject body) {
+        arr("adEvents").add(body);
+        if (num(body, "Xlabtype") == 4) {
+            for (JsonElement e : obj("tasks").getAsJsonArray("Xlabcontent")) {
+                JsonObject task = e.getAsJsonObject();
+                if (task.get("Xlabvideo_time").getAsInt() > 0 && task.get("Xlabstatus").getAsInt() == 0) {
+                    addLong(task, "Xlabprogress_min", 1);
+                    if (task.get("Xlabprogress_min").getAsInt() >= task.get("Xlabprogress_max").getAsInt()) {
+                        task.addProperty("Xlabstatus", 1);
+                    }
+                }
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("Xlabgoogle_block_at", user.get("Xlabgoogle_block_at"));
+        return out;
+    }
+
+    private JsonObject count(String key) {
+        addLong(obj("counters"), key, 1);
+        return new JsonObject();
+    }
+
+    // --- helpers ---
+
+    private JsonObject obj(String key) {
+        if (!s.has(key)) {
+            s.add(key, new JsonObject());
+        }
+        return s.getAsJsonObject(key);
+    }
+
+    private JsonArray arr(String key) {
+        if (!s.has(key)) {
+            s.add(key, new JsonArray());
+        }
+        return s.getAsJsonArray(key);
+    }
+
+    private static int num(JsonObject body, String key) {
+        try {
+            return body.has(key) ? (int) body.get(key).getAsDouble() : 0;
+        } catch (RuntimeException notNumber) {
+            throw new Refusal(4002, "Invalid " + key);
+        }
+    }
+
+    private static String str(JsonObject body, String key, String fallback) {
+        return body.has(key) && !body.get(key).isJsonNull() ? body.get(key).getAsString() : fallback;
+    }
+
+    private static void copy(JsonObject from, String key, JsonObject to, String toKey) {
+        if (from.has(key) && !from.get(key).isJsonNull()) {
+            to.add(toKey, from.get(key));
+        }
+    }
+
+    private static void addLong(JsonObject o, String key, long add) {
+        o.addProperty(key, (o.has(key) ? o.get(key).getAsLong() : 0) + add);
+    }
+
+    private static void addDouble(JsonObject o, String key, double add) {
+        double sum = (o.has(key) ? o.get(key).getAsDouble() : 0) + add;
+        o.addProperty(key, Math.round(sum * 100) / 100.0);
+    }
+}
