@@ -192,7 +192,7 @@ public class MyApplication extends BaseApplication {
             DnsMonitor.start();
 
             AppContextHolder.init(this);
-            int defaultValue = Defaults.value;
+            int defaultValue = Defaults.ZERO;
             getApplicationInfo();
 
             //初始化账号数据
