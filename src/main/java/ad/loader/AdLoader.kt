@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 
 import app.callback.ErrorUtils
 import app.colorlab.support.PrefsHelper
-import app.data.AppDataManager
+import data.AppDataManager
 import app.network.NetworkClient
 import app.network.api.LabUserApi
 import app.util.ToastUtil
@@ -15,7 +15,10 @@ import com.cl.base.bean.BaseResponse
 import com.cl.base.tools.BaseTools
 import com.dalmetia.android.R
 import com.qr.colorlab.base.MyApplication
-import com.qr.colorlab.bean.ColorlabAdBean
+import com.qr.colorlab.bean.AdBean
+import ads.video.AdListener
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -34,13 +37,13 @@ class AdLoader(
         VideoAdIdFreePlay("ColorLabVideoAdIdFreePlay")
     }
 
-    private val adApi by lazy {
-        NetworkClient.getInstance().getRetrofit().create(
+    internal val adApi by lazy {
+        NetworkClient.getInstance().getClient().create(
             LabUserApi::class.java
         )
     }
 
-    private var position = ""
+    internal var position = ""
     private val stats = BaseTools()
 
     /**
@@ -50,12 +53,12 @@ class AdLoader(
     private fun handleResult(result: Int) {
         when (result) {
             2 -> {
-                val ad = AppDataManager.getInstance().getConfig().getDefaultAdBean() ?: ColorlabAdBean("YOUR_AD_UNIT_ID",103)
+                val ad = AppDataManager.getInstance().getConfig().getDefaultAdBean() ?: AdBean("YOUR_AD_UNIT_ID",103)
                 AdManager.instance.loadAd(
                     activity,
                     sceneType,
-                    ad.id2,
-                    ad.type2
+                    ad.id,
+                    ad.type
                 ) {
                     if(it==1){
                         this.recordShownTime()
@@ -73,23 +76,23 @@ class AdLoader(
         }
     }
 
-    private fun onResponse(requestId: Int, o: Any) {
+    internal fun onResponse(requestId: Int, o: Any) {
         if (o is BaseResponse<*>) {
             if (o.isSuccess) {
                 val data = o.data
                 val code = o.code
                 val msg = o.msg
                 if(requestId == R.id.agtewopzvy){
-                    data as ColorlabAdBean
-                    val id= data.id2
-                    val type= data.type2
+                    data as AdBean
+                    val id= data.id
+                    val type= data.type
                     val message = "$this----获取广告位信息 :$id-----$type"
                     if (Log.isLoggable("AdCallback", Log.DEBUG)) {
                         Log.d("AdCallback", message)
                     }
                     // With no video allowance the callback is not invoked.
-                    if(data.maxVideoTotal2 <= 0){
-                        ToastUtil.show(MyApplication.getInstance().userData.getVideoUnavailableText())
+                    if(data.maxVideoTotal <= 0){
+                        ToastUtil.show(MyApplication.getInstance().userData.videoUnavailableText)
                     }else{
                         // This seeds the daily counter only if it was never stored.
                         initPositions(false)
@@ -142,9 +145,9 @@ class AdLoader(
                         // limited.
                         if (diffHour > 0) {
                             updateCounter(sceneType, true)
-                        } else if (PrefsHelper.getInt2(MyApplication.getInstance().applicationContext, position, -1) != -1 && PrefsHelper.getInt2(MyApplication.getInstance().applicationContext, position, -1) <= 0) {
+                        } else if (PrefsHelper.getInt(MyApplication.getInstance().applicationContext, position, -1) != -1 && PrefsHelper.getInt(MyApplication.getInstance().applicationContext, position, -1) <= 0) {
                             // 不加载
-                            ToastUtil.show(MyApplication.getInstance().userData.getVideoLimitReachedText())
+                            ToastUtil.show(MyApplication.getInstance().userData.videoLimitReachedText)
                             // When the limit is reached the callback is not invoked.
                             flag = false
                         }
@@ -156,15 +159,15 @@ class AdLoader(
                                 AdManager.instance.loadAd(
                                     activity,
                                     sceneType,
-                                    data.id2,
-                                    data.type2
+                                    data.id,
+                                    data.type
                                 ) {
                                     handleResult(it)
                                 }
                             }else{
-                                AdLoader2.instance.loadWithFallback(activity, sceneType, data){
+                                AdLoader2.loadWithFallback(activity, sceneType, data){
                                     if(it == 2){
-                                        AdLoader2.instance.load(activity, sceneType, data){ type2 ->
+                                        AdLoader2.load(activity, sceneType, data){ type2 ->
                                             if(type2 == 1){
                                                 this.recordShownTime()
                                             }
@@ -193,7 +196,7 @@ class AdLoader(
                 }
             }
         } else {
-            ErrorUtils.handleError(o)
+            ErrorUtils.getErrorMessage(o)
             stats.showToast("Request:$requestId")
             if(requestId == R.id.agtewopzvy){
                 handleResult(2)
@@ -214,36 +217,6 @@ class AdLoader(
         updateCounter(sceneType, false)
     }
 
-    object AdLauncher {
-
-        fun show(
-            activity: FragmentActivity?,
-            type: AdType,
-            callback: ((Int) -> Unit)?
-        ) {
-
-            val adLoader = AdLoader(type, activity, callback)
-            // A finishing or destroyed activity skips the request and reports 0.
-            if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
-                adLoader.position = type.value
-                //首先获取广告信息
-                val params = HashMap<String,Any>()
-                params["position"] = adLoader.position
-                // Both success and error reach onResponse. A Throwable is not a BaseResponse, so
-                // it takes the fallback path.
-                adLoader.adApi.fetchAd(params).d(w8.a_2.b) //请求网络
-                    .b(h8.a_2.a())
-                    .a(o8.d_2(
-                        {adLoader.onResponse(R.id.agtewopzvy,it)},
-                        {it.printStackTrace()
-                            adLoader.onResponse(R.id.agtewopzvy,it)
-                        }))
-            }else{
-                callback?.invoke(0)
-            }
-        }
-    }
-
     internal companion object {
         /**
          * -1 marks a counter that was never stored. Only VideoAdId is seeded, so VideoAdIdFreePlay
@@ -251,7 +224,7 @@ class AdLoader(
          */
         fun initPositions(isForce: Boolean){
             val context = MyApplication.getInstance().getApplicationContext()
-            val lastFreshTime = PrefsHelper.getInt2(context, AdType.VideoAdId.value, -1)
+            val lastFreshTime = PrefsHelper.getInt(context, AdType.VideoAdId.value, -1)
             if (lastFreshTime == -1 || isForce) {
                 val id = listOf(AdType.VideoAdId.value)
                 val num = listOf(
@@ -281,7 +254,7 @@ class AdLoader(
                 for (i in id.indices) {
                     if (id[i].equals(type.value)) {
                         var num: Int =
-                            PrefsHelper.getInt2(
+                            PrefsHelper.getInt(
                                 MyApplication.getInstance().applicationContext,
                                 id[i].toString(),
                                 -1
@@ -298,4 +271,43 @@ class AdLoader(
             }
         }
     }
+}
+
+/**
+ * Entry point for a rewarded video, as the game bridge and the task screen call it.
+ */
+object AdLauncher {
+
+    @JvmStatic
+    fun show(
+        activity: FragmentActivity?,
+        type: AdLoader.AdType,
+        callback: ((Int) -> Unit)?
+    ) {
+
+        val adLoader = AdLoader(type, activity, callback)
+        // A finishing or destroyed activity skips the request and reports 0.
+        if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
+            adLoader.position = type.value
+            //首先获取广告信息
+            val params = HashMap<String,Any>()
+            params["position"] = adLoader.position
+            // Both success and error reach onResponse. A Throwable is not a BaseResponse, so
+            // it takes the fallback path.
+            adLoader.adApi.fetchAd(params).subscribeOn(Schedulers.io()) //请求网络
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    {adLoader.onResponse(R.id.agtewopzvy,it)},
+                    {it.printStackTrace()
+                        adLoader.onResponse(R.id.agtewopzvy,it)
+                    })
+        }else{
+            callback?.invoke(0)
+        }
+    }
+
+    /** The game bridge names the scene by its own enum, which maps onto AdType. */
+    @JvmStatic
+    fun show(activity: FragmentActivity?, type: AdListener, callback: ((Int) -> Unit)?) =
+        show(activity, type.type, callback)
 }

@@ -5,7 +5,7 @@ import ads.applovin.AppLovinRewardedAd
 import ads.fullscreen.FullScreenVideoAdTracker
 import app.ads.RewardedAdLoader
 import app.ads.rewarded.GoogleRequester
-import appdata.AppDataManager
+import data.AppDataManager
 import com.cl.base.tools.BaseTools
 import com.qr.colorlab.bean.AdBean
 
@@ -15,7 +15,7 @@ class AdLoader2 {
         val instance: AdLoader2 by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { AdLoader2() }
 
         // Loads the configured backup ad (or a built-in default), keeping the scene id of the given bean
-        fun load(activity: Activity, sceneType: AdLoader.AdType, bean: AdBean, callback: (Int) -> Unit) {
+        fun load(activity: Activity?, sceneType: AdLoader.AdType, bean: AdBean, callback: (Int) -> Unit) {
             // With no configured backup ad, a default bean of type 3 is used, which
             // loadWithFallback sends to the AppLovin rewarded loader.
             val b = AppDataManager.getInstance().getConfig().getBackupAd() ?: AdBean("YOUR_AD_UNIT_ID", 3)
@@ -25,9 +25,9 @@ class AdLoader2 {
         }
 
         // Types without a full-screen loader go to AdManager if it knows the platform, else to the backup ad
-        fun loadWithFallback(activity: Activity, sceneType: AdLoader.AdType, bean: AdBean, callback: (Int) -> Unit) {
-            val codeId = bean.id2
-            val type = bean.type2
+        fun loadWithFallback(activity: Activity?, sceneType: AdLoader.AdType, bean: AdBean, callback: (Int) -> Unit) {
+            val codeId = bean.id
+            val type = bean.type
             // Types 1 to 3 map to full-screen loaders and never reach AdManager.
             val platformFullscreen: FullScreenVideoAdTracker? = when(type){
                 1 -> RewardedAdLoader()

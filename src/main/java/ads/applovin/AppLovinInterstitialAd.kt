@@ -9,7 +9,7 @@ import com.applovin.mediation.MaxAdListener
 import com.applovin.mediation.MaxAdRevenueListener
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.ads.MaxInterstitialAd
-import t1.LoadingDialog
+import dialog.LoadingDialog
 
 /**
  * Shows one interstitial per bindScene call: it loads, shows as soon as it is ready, and reports
@@ -52,7 +52,7 @@ class AppLovinInterstitialAd : FullScreenVideoAdBase() {
             }
 
             override fun onAdDisplayed(ad: MaxAd) {
-                dispatchEvent(AdEvent.Display)
+                reportEvent(AdEvent.Display)
             }
 
             override fun onAdHidden(ad: MaxAd) {
@@ -86,7 +86,7 @@ class AppLovinInterstitialAd : FullScreenVideoAdBase() {
         // The revenue is written into placementId before the Revenue event is dispatched.
         interstitialAd.setRevenueListener(MaxAdRevenueListener { ad ->
             placementId = ad.revenue.toString()
-            dispatchEvent(AdEvent.Revenue)
+            reportEvent(AdEvent.Revenue)
         })
         // Loading starts only after both listeners are set, so no callback is missed.
         interstitialAd.loadAd()

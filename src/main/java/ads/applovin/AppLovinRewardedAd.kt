@@ -1,10 +1,11 @@
 package ads.applovin
 
 import android.app.Activity
+import ads.fullscreen.ResultCallback
 import android.os.Build
 import ads.fullscreen.FullScreenVideoAdTracker
 import com.applovin.mediation.ads.MaxRewardedAd
-import t1.LoadingDialog
+import dialog.LoadingDialog
 
 class AppLovinRewardedAd : FullScreenVideoAdTracker() {
     /**

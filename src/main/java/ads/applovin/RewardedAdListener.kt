@@ -1,6 +1,7 @@
 package ads.applovin
 
 import android.app.Activity
+import ads.fullscreen.ResultCallback
 import android.util.Log
 import ads.fullscreen.FullScreenVideoAdTracker.AdEventType
 import com.applovin.mediation.MaxAd
@@ -10,7 +11,7 @@ import com.applovin.mediation.MaxRewardedAdListener
 import com.applovin.mediation.ads.MaxRewardedAd
 import com.google.gson.Gson
 import com.qr.colorlab.bean.ExtBean
-import t1.LoadingDialog
+import dialog.LoadingDialog
 
 /**
  * Handles one load-and-show cycle for owner: it shows as soon as the ad loads, and every result
@@ -72,7 +73,7 @@ class RewardedAdListener(
                 if (isShowing) dismiss()
             }
         }
-        owner.dispatchEvent(AdEventType.Display)
+        owner.reportEvent(AdEventType.Display)
     }
 
     /**
@@ -81,7 +82,7 @@ class RewardedAdListener(
     override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
         owner.errorCode = "$${error.code}"
         owner.errorMessage = error.message.toString()
-        owner.dispatchEvent(AdEventType.RenderFail)
+        owner.reportEvent(AdEventType.RenderFail)
         callback(0)
         if (activity != null && !activity.isFinishing) {
             loadingDialog?.apply {
@@ -102,14 +103,14 @@ class RewardedAdListener(
     }
 
     override fun onRewardedVideoCompleted(ad: MaxAd) {
-        owner.dispatchEvent(AdEventType.Complete)
+        owner.reportEvent(AdEventType.Complete)
     }
 
     /**
      * This only sets the flag; callback runs later, from onAdHidden through owner.onClose.
      */
     override fun onUserRewarded(ad: MaxAd, reward: MaxReward) {
-        owner.dispatchEvent(AdEventType.Reward)
+        owner.reportEvent(AdEventType.Reward)
         owner.shouldRewardOnClose = true
     }
 

@@ -17,7 +17,10 @@ import com.qr.color.game.FunctionConsumer
 import com.qr.colorlab.bean.AdEventBean
 import data.AppDataHolder
 import data.AppDataManager
-import network.NetworkClient
+import app.network.NetworkClient
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 abstract class FullScreenVideoAdBase {
 
@@ -55,9 +58,9 @@ abstract class FullScreenVideoAdBase {
 
     /**
      * Successful and failed BaseResponse values are only read; anything else, such as a Throwable,
-     * goes to ErrorUtils.describe.
+     * goes to ErrorUtils.getErrorMessage.
      */
-    protected fun logResponse(data: Any) {
+    fun logResponse(data: Any?) {
         if (data is BaseResponse<*>) {
             if (data.isSuccess) {
                 val userInfo = data.data
@@ -68,13 +71,13 @@ abstract class FullScreenVideoAdBase {
                 val msg = data.msg
             }
         } else {
-            ErrorUtils.describe(data)
+            ErrorUtils.getErrorMessage(data)
         }
     }
     /**
      * 上报广告数据
      */
-    protected fun reportEvent(event: AdEvent) {
+    fun reportEvent(event: AdEvent) {
         // The advertiser depends on the concrete subclass; any other subclass reports "unknow".
         val advertiser = when (this) {
             is InterstitialAdLoader -> {
@@ -101,7 +104,7 @@ abstract class FullScreenVideoAdBase {
         val scene = scenePosition
 
         val eventBean= AdEventBean().apply {
-            this.country = AppDataManager.getInstance().getUserInfo().getCountry()
+            this.country = AppDataManager.getInstance().getUserInfo().country
             this.type = event.value
             this.position = scene
             this.source = advertiser
@@ -139,7 +142,7 @@ abstract class FullScreenVideoAdBase {
         activity: Activity?,
         scenceType: String,
         code: String,
-        callback: ((Int) -> Unit)?
+        callback: (Int) -> Unit
     ) {
         // These values are read by every later reportEvent call.
         sourceId = code
@@ -163,19 +166,19 @@ abstract class FullScreenVideoAdBase {
         AppDataHolder.instance.onVideoAdCompleted()
     }
 
-    fun <T> subscribe(obj: FullScreenVideoAdBase, flowable: e8.g<BaseResponse<T>>) {
+    fun <T> subscribe(obj: FullScreenVideoAdBase, flowable: Observable<BaseResponse<T>>) {
         flowable
-            .d(w8.a_2.b)
-            .b(h8.a_2.a())
-            .a(o8.d_2(ForwardingConsumer(0, 1, obj), FunctionConsumer(1) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(ForwardingConsumer(0, 1, obj), FunctionConsumer(1) {
                 // The Throwable is not a BaseResponse, so logResponse hands it to
-                // ErrorUtils.describe.
-                it.printStackTrace()
+                // ErrorUtils.getErrorMessage.
+                (it as Throwable).printStackTrace()
                 obj.logResponse(it)
-            }))
+            })
     }
 
-    protected fun onRenderFail(errorCode: String?, errorMessage: String?, callback: (Int) -> Unit) {
+    fun onRenderFail(errorCode: String?, errorMessage: String?, callback: (Int) -> Unit) {
         Log.e(tag, "$sourceName --> fullVideoAd videoError")
         this.errorCode = errorCode
         this.errorMessage = errorMessage
@@ -187,7 +190,7 @@ abstract class FullScreenVideoAdBase {
      * Lazy, so the Retrofit service is created on the first report, not at construction.
      */
     private val apiService by lazy {
-        NetworkClient.getInstance().getRetrofit().create(LabUserApi::class.java)
+        NetworkClient.getInstance().getClient().create(LabUserApi::class.java)
     }
 
     /**

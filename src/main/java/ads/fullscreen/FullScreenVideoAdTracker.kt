@@ -15,7 +15,10 @@ import com.google.gson.Gson
 import com.qr.colorlab.bean.AdEventBean
 import data.AppDataHolder
 import data.AppDataManager
-import network.NetworkClient
+import app.network.NetworkClient
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * 全屏视频广告
@@ -30,7 +33,7 @@ abstract class FullScreenVideoAdTracker {
         code: String,
         type: String,
         param: String?,
-        callback: ResultCallback?
+        callback: ResultCallback
     ) {
         sourceId = code
         scenePosition = type
@@ -51,7 +54,7 @@ abstract class FullScreenVideoAdTracker {
                 helper.getError("${data.code}-${data.msg}")
             }
         } else {
-            helper.getError(ErrorUtils.describe(data))
+            helper.getError(ErrorUtils.getErrorMessage(data))
         }
     }
 
@@ -85,7 +88,7 @@ abstract class FullScreenVideoAdTracker {
     /**
      * 上报广告数据
      */
-    protected fun reportEvent(event: AdEventType) {
+    fun reportEvent(event: AdEventType) {
         val advertiser = when (this) {
             is RewardedAdLoader -> {
                 "csj"
@@ -108,7 +111,7 @@ abstract class FullScreenVideoAdTracker {
         var sourceId = sourceId
         val scene = scenePosition
         val eventBean= AdEventBean().apply {
-            this.country = AppDataManager.getInstance().getUserInfo().getCountry()
+            this.country = AppDataManager.getInstance().getUserInfo().country
             this.type = event.value
             this.position = scene
             this.source = advertiser
@@ -173,21 +176,21 @@ abstract class FullScreenVideoAdTracker {
     }
 
     private val apiService by lazy {
-        NetworkClient.getInstance().getRetrofit().create(LabUserApi::class.java)
+        NetworkClient.getInstance().getClient().create(LabUserApi::class.java)
     }
 
     companion object {
         /**
          * Both results are passed to logResponse with optType 0.
          */
-        fun <T> subscribe(obj: FullScreenVideoAdTracker, flowable: e8.g<BaseResponse<T>>) {
+        fun <T> subscribe(obj: FullScreenVideoAdTracker, flowable: Observable<BaseResponse<T>>) {
             flowable
-                .d(w8.a_2.b)
-                .b(h8.a_2.a())
-                .a(o8.d_2({ obj.logResponse(0, it) }, {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ obj.logResponse(0, it) }, {
                     it.printStackTrace()
                     obj.logResponse(0, it)
-                }))
+                })
         }
     }
 
@@ -204,3 +207,8 @@ abstract class FullScreenVideoAdTracker {
         Revenue(10)
     }
 }
+
+/**
+ * Receives a loader's result code: 0 not shown or closed without reward, 1 rewarded, 2 load failed.
+ */
+typealias ResultCallback = (Int) -> Unit

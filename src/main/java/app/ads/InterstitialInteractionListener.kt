@@ -24,6 +24,6 @@ class InterstitialInteractionListener(
 
     override fun onAdShowed() {
         // Display is tracked when the SDK reports the ad shown.
-        mainEventTracker.trackEvent(FullScreenVideoAdBase.AdEvent.Display)
+        mainEventTracker.reportEvent(FullScreenVideoAdBase.AdEvent.Display)
     }
 }

@@ -27,7 +27,7 @@ class RewardAdLoadListener(
         }
 
         // Set interaction listener and show ad
-        ad?.setAdInteractionListener(app.ads.DefaultRewardInteractionListener(finishCallback, codeId, scene, activity))
+        ad?.setAdInteractionListener(loader.DefaultRewardInteractionListener(finishCallback, codeId, scene, activity))
         // The interaction listener is set before show, so display, reward and dismiss events reach
         // it. A null ad shows nothing and never calls finishCallback.
         ad?.show(activity)

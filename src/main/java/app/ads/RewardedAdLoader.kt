@@ -28,7 +28,7 @@ class RewardedAdLoader : FullScreenVideoAdTracker() {
         }
 
         override fun onUserEarnedReward(ad: PAGRewardItem) {
-            trackEvent(FullScreenVideoAdTracker.AdEventType.Reward)
+            reportEvent(FullScreenVideoAdTracker.AdEventType.Reward)
             // Records that a reward was earned; a reward failure resets it to false.
             shouldRewardOnClose = true
         }
@@ -38,7 +38,7 @@ class RewardedAdLoader : FullScreenVideoAdTracker() {
         }
 
         override fun onAdShowed() {
-            trackEvent(FullScreenVideoAdTracker.AdEventType.Display)
+            reportEvent(FullScreenVideoAdTracker.AdEventType.Display)
         }
 
         override fun onAdClicked() {
@@ -63,7 +63,7 @@ class RewardedAdLoader : FullScreenVideoAdTracker() {
         activity: Activity?,
         codeId: String,
         scence: String,
-        sid: String,
+        sid: String?,
         finishCallback: (Int) -> Unit
     ) {
         super.bindScene(activity, codeId, scence, sid, finishCallback)

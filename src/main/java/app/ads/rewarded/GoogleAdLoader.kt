@@ -37,7 +37,7 @@ class GoogleAdLoader : FullScreenVideoAdBase() {
             }
 
             val sourceCode = if(codeId.isNullOrEmpty()) "" else codeId
-            this.adCodeId = sourceCode
+            this.sourceId = sourceCode
             val adRequest = AdRequest.Builder().build()
 
             // The same loadingDialog is dismissed by whichever load outcome arrives, but only if

@@ -5,6 +5,7 @@ import android.os.Build
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.rewarded.RewardedAd
 import ads.fullscreen.FullScreenVideoAdTracker
+import ads.fullscreen.ResultCallback
 import dialog.LoadingDialog
 
 /**

@@ -10,6 +10,7 @@ import com.qr.colorlab.bean.ExtBean
 import com.applovin.impl.sdk.ad.s_2
 import com.applovin.impl.sdk.ad.t_2
 import data.AppDataManager
+import ads.fullscreen.ResultCallback
 import dialog.LoadingDialog
 
 class RewardedLoadCallback(
@@ -47,7 +48,7 @@ class RewardedLoadCallback(
         // Set before show, so the server-side reward check carries the user id and a JSON of scene
         // and placementId.
         val options = ServerSideVerificationOptions.Builder()
-            .setUserId(AppDataManager.getInstance().getUserInfo().getUserId().toString())
+            .setUserId(AppDataManager.getInstance().getUserInfo().homeId.toString())
             .setCustomData(
                 Gson().toJson(
                     ExtBean(

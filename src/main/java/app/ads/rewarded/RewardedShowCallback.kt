@@ -6,6 +6,7 @@ import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import ads.fullscreen.FullScreenVideoAdTracker
+import ads.fullscreen.ResultCallback
 import dialog.LoadingDialog
 
 class RewardedShowCallback(
@@ -61,7 +62,7 @@ class RewardedShowCallback(
         outerInstance.errorCode = code
         outerInstance.errorMessage = msg
 
-        outerInstance.trackEvent(FullScreenVideoAdTracker.AdEventType.RenderFail)
+        outerInstance.reportEvent(FullScreenVideoAdTracker.AdEventType.RenderFail)
         onResultCode(0)
 
         if (activity != null) {
@@ -87,6 +88,6 @@ class RewardedShowCallback(
             }
         }
 
-        outerInstance.trackEvent(FullScreenVideoAdTracker.AdEventType.Display)
+        outerInstance.reportEvent(FullScreenVideoAdTracker.AdEventType.Display)
     }
 }

@@ -13,17 +13,17 @@ import retrofit2.http.POST;
 
 public interface LabUserApi {
     @POST("/lab/agtewopzvy")
-    Observable<BaseResponse<AdBean>> getUserInfo(@Body HashMap<String, Object> params);
+    Observable<BaseResponse<AdBean>> fetchAd(@Body HashMap<String, Object> params);
 
     /**
      * Takes no parameters. The reply payload is declared as Object.
      */
     @POST("/lab/hdokgzae")
-    Observable<BaseResponse<Object>> clearUserCache();
+    Observable<BaseResponse<Object>> clickVideoAd();
 
     /**
      * The body is a typed AdEventBean rather than a map.
      */
     @POST("/lab/jmcfhqxuts")
-    Observable<BaseResponse<AdBlockBean>> updateUser(@Body AdEventBean params);
+    Observable<BaseResponse<AdBlockBean>> collaborateCallback(@Body AdEventBean params);
 }

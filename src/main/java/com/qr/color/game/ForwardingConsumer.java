@@ -21,7 +21,7 @@ public final class ForwardingConsumer implements k8.b_2 {
                 return;
 
             default:
-                FullScreenVideoAdBase.logResponse(any);
+                ((FullScreenVideoAdBase) target).logResponse(any);
                 return;
         }
     }

@@ -1,0 +1,5 @@
+// Stand-in for the Pangle SDK: only the members the app calls.
+package com.bytedance.sdk.openadsdk.api.interstitial;
+
+public class PAGInterstitialRequest {
+}
