@@ -92,7 +92,7 @@ class AdLoader(
                     }
                     // With no video allowance the callback is not invoked.
                     if(data.maxVideoTotal <= 0){
-                        ToastUtil.show(MyApplication.getInstance().userData.videoUnavailableText)
+                        ToastUtil.show(MyApplication.getInstance().userData.getVideoUnavailableText())
                     }else{
                         // This seeds the daily counter only if it was never stored.
                         initPositions(false)
@@ -147,7 +147,7 @@ class AdLoader(
                             updateCounter(sceneType, true)
                         } else if (PrefsHelper.getInt(MyApplication.getInstance().applicationContext, position, -1) != -1 && PrefsHelper.getInt(MyApplication.getInstance().applicationContext, position, -1) <= 0) {
                             // 不加载
-                            ToastUtil.show(MyApplication.getInstance().userData.videoLimitReachedText)
+                            ToastUtil.show(MyApplication.getInstance().userData.getVideoLimitReachedText())
                             // When the limit is reached the callback is not invoked.
                             flag = false
                         }

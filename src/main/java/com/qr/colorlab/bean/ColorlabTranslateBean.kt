@@ -107,10 +107,6 @@ data class ColorlabTranslateBean(
     var text401: String = ""
     @SerializedName("Xlabt403")
     var text403: String = ""
-    @SerializedName("XlabVideoUnavailableText")
-    var videoUnavailableText: String = ""
-    @SerializedName("XlabVideoLimitReachedText")
-    var videoLimitReachedText: String = ""
     @SerializedName("Xlabt406")
     var text406: String = ""
     @SerializedName("Xlabt407")
