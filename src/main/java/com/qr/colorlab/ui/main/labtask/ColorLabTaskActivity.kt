@@ -1,6 +1,7 @@
 package com.qr.colorlab.ui.main.labtask
 
 import labtask.activebox.ActiveBoxDialog
+import ad.loader.AdLauncher
 import ad.loader.AdLoader
 import android.content.Context
 import android.content.Intent
@@ -244,7 +245,7 @@ class ColorLabTaskActivity :
                 3 -> {
                     when(it.status) {
                         1 -> {
-                            AdLoader.show(this@ColorLabTaskActivity, AdLoader.AdType.VideoAdId) {
+                            AdLauncher.show(this@ColorLabTaskActivity, AdLoader.AdType.VideoAdId) {
                                 // Only callback result 1 leads to the request; any other value
                                 // leaves the task unclaimed.
                                 if(it == 1){
