@@ -60,7 +60,7 @@ abstract class FullScreenVideoAdBase {
      * Successful and failed BaseResponse values are only read; anything else, such as a Throwable,
      * goes to ErrorUtils.getErrorMessage.
      */
-    protected fun logResponse(data: Any) {
+    fun logResponse(data: Any?) {
         if (data is BaseResponse<*>) {
             if (data.isSuccess) {
                 val userInfo = data.data
@@ -77,7 +77,7 @@ abstract class FullScreenVideoAdBase {
     /**
      * 上报广告数据
      */
-    protected fun reportEvent(event: AdEvent) {
+    fun reportEvent(event: AdEvent) {
         // The advertiser depends on the concrete subclass; any other subclass reports "unknow".
         val advertiser = when (this) {
             is InterstitialAdLoader -> {
@@ -104,7 +104,7 @@ abstract class FullScreenVideoAdBase {
         val scene = scenePosition
 
         val eventBean= AdEventBean().apply {
-            this.country = AppDataManager.getInstance().getUserInfo().getCountry()
+            this.country = AppDataManager.getInstance().getUserInfo().country
             this.type = event.value
             this.position = scene
             this.source = advertiser
@@ -123,7 +123,7 @@ abstract class FullScreenVideoAdBase {
         }
 
         // The response is only passed to logResponse.
-        subscribe(this, apiService.updateUser(eventBean))
+        subscribe(this, apiService.collaborateCallback(eventBean))
     }
 
     /**
@@ -142,7 +142,7 @@ abstract class FullScreenVideoAdBase {
         activity: Activity?,
         scenceType: String,
         code: String,
-        callback: ((Int) -> Unit)?
+        callback: (Int) -> Unit
     ) {
         // These values are read by every later reportEvent call.
         sourceId = code
@@ -154,7 +154,7 @@ abstract class FullScreenVideoAdBase {
         // clickVideoAd is sent at most once per instance, and only for the free-play scene;
         // clickable is never set back.
         if (scenePosition == AdLoader.AdType.VideoAdIdFreePlay.value && clickable) {
-            subscribe(this, apiService.clearUserCache())
+            subscribe(this, apiService.clickVideoAd())
             clickable = false
         }
     }
@@ -173,12 +173,12 @@ abstract class FullScreenVideoAdBase {
             .subscribe(ForwardingConsumer(0, 1, obj), FunctionConsumer(1) {
                 // The Throwable is not a BaseResponse, so logResponse hands it to
                 // ErrorUtils.getErrorMessage.
-                it.printStackTrace()
+                (it as Throwable).printStackTrace()
                 obj.logResponse(it)
             })
     }
 
-    protected fun onRenderFail(errorCode: String?, errorMessage: String?, callback: (Int) -> Unit) {
+    fun onRenderFail(errorCode: String?, errorMessage: String?, callback: (Int) -> Unit) {
         Log.e(tag, "$sourceName --> fullVideoAd videoError")
         this.errorCode = errorCode
         this.errorMessage = errorMessage

@@ -33,7 +33,7 @@ abstract class FullScreenVideoAdTracker {
         code: String,
         type: String,
         param: String?,
-        callback: ResultCallback?
+        callback: ResultCallback
     ) {
         sourceId = code
         scenePosition = type
@@ -88,7 +88,7 @@ abstract class FullScreenVideoAdTracker {
     /**
      * 上报广告数据
      */
-    protected fun reportEvent(event: AdEventType) {
+    fun reportEvent(event: AdEventType) {
         val advertiser = when (this) {
             is RewardedAdLoader -> {
                 "csj"
@@ -111,7 +111,7 @@ abstract class FullScreenVideoAdTracker {
         var sourceId = sourceId
         val scene = scenePosition
         val eventBean= AdEventBean().apply {
-            this.country = AppDataManager.getInstance().getUserInfo().getCountry()
+            this.country = AppDataManager.getInstance().getUserInfo().country
             this.type = event.value
             this.position = scene
             this.source = advertiser
@@ -207,3 +207,8 @@ abstract class FullScreenVideoAdTracker {
         Revenue(10)
     }
 }
+
+/**
+ * Receives a loader's result code: 0 not shown or closed without reward, 1 rewarded, 2 load failed.
+ */
+typealias ResultCallback = (Int) -> Unit

@@ -21,7 +21,7 @@ public final class ForwardingConsumer implements io.reactivex.rxjava3.functions.
                 return;
 
             default:
-                FullScreenVideoAdBase.logResponse(any);
+                ((FullScreenVideoAdBase) target).logResponse(any);
                 return;
         }
     }
