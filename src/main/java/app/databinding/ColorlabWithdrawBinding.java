@@ -17,12 +17,12 @@ import com.qr.colorlab.widget.ColorlabStrokeTextView;
 
 /**
  * Binds the withdraw screen: the rule list adapter and the gold label, both fed from
- * ColorLabWDViewModel. rvList, tvLabel and viewModel come from LabWBinding.
+ * ColorLabWDViewModel. recyclerList, tvLabel and viewModel come from LabWBinding.
  */
 public final class ColorlabWithdrawBinding extends LabWBinding {
 
   /**
-   * Slots 1 and 2 (tvLabel, rvList) have no id entry. They are bound views that mapBindings finds
+   * Slots 1 and 2 (tvLabel, recyclerList) have no id entry. They are bound views that mapBindings finds
    * by their binding tags. All slots must be unique and below 23.
    */
   @Nullable
@@ -73,7 +73,7 @@ public final class ColorlabWithdrawBinding extends LabWBinding {
         (ColorlabStrokeTextView) bindings[12], (TextView) bindings[20], (TextView) bindings[16]);
     ((RelativeLayout) bindings[0]).setTag(null);
     // Clears the binding tags that mapping used to locate these two views.
-    rvList.setTag(null);
+    recyclerList.setTag(null);
     tvLabel.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -200,7 +200,7 @@ public final class ColorlabWithdrawBinding extends LabWBinding {
     }
     // View writes use the local snapshot and run outside the lock.
     if ((dirtyFlags & 0xeL) != 0) {
-      bindingadapter.BindingAdapters.setAdapter(this.rvList, viewModelRulesItemBinding, viewModelRules);
+      bindingadapter.BindingAdapters.setAdapter(this.recyclerList, viewModelRulesItemBinding, viewModelRules);
     }
     if ((dirtyFlags & 0xdL) != 0) {
       TextViewBindingAdapter.setText(this.tvLabel, javaLangStringViewModelAccountGoldCharacter);

@@ -63,7 +63,7 @@ public abstract class DetailPageBinding extends ViewDataBinding {
     @NonNull
     public final com.qr.colorlab.widget.ColorlabStrokeTextView confirmButton;
     @Bindable
-    public com.qr.colorlab.ui.main.labw.ColorLabWDViewModel detailViewModel;
+    public com.qr.colorlab.ui.main.labw.ColorLabWDViewModel mDetailViewModel;
 
     /**
      * Views are matched to fields purely by position. Swapping two parameters of the same type

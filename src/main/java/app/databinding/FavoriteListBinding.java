@@ -16,7 +16,7 @@ import com.qr.colorlab.widget.ColorlabStrokeTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * The constructor stores views only. feedItem stays null until something assigns it.
+ * The constructor stores views only. mViewModel stays null until something assigns it.
  */
 public abstract class FavoriteListBinding extends ViewDataBinding {
 
@@ -36,7 +36,7 @@ public abstract class FavoriteListBinding extends ViewDataBinding {
 
   @NonNull public final ColorlabStrokeTextView stateButton;
 
-  @Bindable public FeedListViewModel feedItem;
+  @Bindable public FeedListViewModel mViewModel;
 
   public FavoriteListBinding(Object _bindingComponent, View _root,
       TextView titleText, ImageView iconView, ProgressBar progressBar, RelativeLayout emptyLayout,

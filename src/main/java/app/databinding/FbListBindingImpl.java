@@ -63,7 +63,7 @@ public final class FbListBindingImpl extends FavoriteListBinding  {
         // These views were resolved by their binding tags, so the tags are cleared once the fields
         // hold them.
         this.progressBar.setTag(null);
-        this.rlColorlabEmpty.setTag(null);
+        this.emptyLayout.setTag(null);
         this.recyclerView.setTag(null);
         this.refreshLayout.setTag(null);
         setRootTag(root);
@@ -248,7 +248,7 @@ public final class FbListBindingImpl extends FavoriteListBinding  {
             this.progressBar.setVisibility(viewModelLoadingVisibilityGet);
         }
         if ((dirtyFlags & 0x31l) != 0) {
-            this.rlColorlabEmpty.setVisibility(viewModelEmptyVisibilityGet);
+            this.emptyLayout.setVisibility(viewModelEmptyVisibilityGet);
         }
         if ((dirtyFlags & 0x32l) != 0) {
             ha.d_2.a(this.recyclerView, viewModelItemBinding, viewModelItems);

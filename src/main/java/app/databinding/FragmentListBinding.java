@@ -32,7 +32,7 @@ public abstract class FragmentListBinding extends ViewDataBinding {
     @NonNull
     public final ColorlabStrokeTextView tvTitle;
     @Bindable
-    public CoinDetailViewModel mViewModel;
+    public CoinDetailViewModel viewModel;
 
     public FragmentListBinding(Object _bindingComponent, View _root, ImageView ivBack,
             LinearLayout layoutRoot, RecyclerView recyclerList, SmartRefreshLayout refreshLayout, TextView tvEmpty,

@@ -13,7 +13,7 @@ public abstract class ItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView labelText;
     @Bindable
-    public ItemModel itemViewModel;
+    public ItemModel mItemViewModel;
 
     public ItemBinding(Object _bindingComponent, View _root
         , TextView labelText

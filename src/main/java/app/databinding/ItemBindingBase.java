@@ -22,7 +22,7 @@ public abstract class ItemBindingBase extends ViewDataBinding {
   public final TextView messageText;
 
   @Bindable
-  public ItemViewModel viewModel;
+  public ItemViewModel mViewModel;
 
   public ItemBindingBase(Object _bindingComponent, View _root, RelativeLayout rootLayout,
       TextView messageText) {

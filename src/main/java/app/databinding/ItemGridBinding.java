@@ -28,7 +28,7 @@ public abstract class ItemGridBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout layoutRoot;
     @Bindable
-    public LabwChannelViewModel mViewModel;
+    public LabwChannelViewModel viewModel;
 
     public ItemGridBinding(Object _bindingComponent, View _root, ImageView ivBack,
             RecyclerView recyclerList, ColorlabStrokeTextView tvStrokeFirst,

@@ -54,8 +54,8 @@ public final class ItemInfoBinding extends TwoTextBinding  {
         this.tvSubtitle.setTag(null);
         this.tvTimestamp = (TextView) bindings[5];
         this.tvTimestamp.setTag(null);
-        this.labelText.setTag(null);
-        this.valueText.setTag(null);
+        this.tvColorlabM.setTag(null);
+        this.tvColorlab.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -273,8 +273,8 @@ public final class ItemInfoBinding extends TwoTextBinding  {
             TextViewBindingAdapter.setText(this.tvCount, numbersFormatViewModelBeanCreatedAt);
             TextViewBindingAdapter.setText(this.tvTimestamp, stringValueOfViewModelBeanAccount);
             VisibilityBindingAdapters.setVisible(this.tvTimestamp, viewModelBeanMTypeAPISTATUS);
-            TextViewBindingAdapter.setText(this.labelText, numbersFormatViewModelBeanMoney);
-            TextViewBindingAdapter.setText(this.valueText, viewModelBeanTitle);
+            TextViewBindingAdapter.setText(this.tvColorlabM, numbersFormatViewModelBeanMoney);
+            TextViewBindingAdapter.setText(this.tvColorlab, viewModelBeanTitle);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
@@ -290,11 +290,11 @@ public final class ItemInfoBinding extends TwoTextBinding  {
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            this.labelText.setTextColor(viewModelStrokeColorValue);
+            this.tvColorlabM.setTextColor(viewModelStrokeColorValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            this.valueText.setTextColor(viewModelContentColorValue);
+            this.tvColorlab.setTextColor(viewModelContentColorValue);
         }
     }
 

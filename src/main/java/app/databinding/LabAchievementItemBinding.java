@@ -49,7 +49,7 @@ public abstract class LabAchievementItemBinding extends ViewDataBinding {
    * Starts null and can be replaced, unlike the final view fields.
    */
   @Bindable
-  public AchItemViewModel viewModel;
+  public AchItemViewModel mViewModel;
 
   public LabAchievementItemBinding(Object _bindingComponent, View _root, ImageView cover,
       ProgressBar loading, RelativeLayout topLayout, RelativeLayout bottomLayout,

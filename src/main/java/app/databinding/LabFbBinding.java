@@ -12,7 +12,7 @@ import com.qr.colorlab.ui.main.labmy.labfb.list.FeedItemViewModel;
  */
 public abstract class LabFbBinding extends ViewDataBinding {
     @Bindable
-    public FeedItemViewModel mViewModel;
+    public FeedItemViewModel viewModel;
 
     public LabFbBinding(Object _bindingComponent, View _root) {
         // Reserves four listener slots, indexes 0 to 3.

@@ -27,12 +27,12 @@ import menu.MenuItemAdapter;
 
 /**
  * Binds the menu list of the "me" page: the adapter, the item binding and the items from
- * MeViewModel all go into recyclerMenu.
+ * MeViewModel all go into txtRvView.
  */
 public final class LabMyBindingImpl extends MyPageBaseBinding {
 
 	/**
-	 * 22 untagged views map to slots 2 to 23. Slot 0 (the root) and slot 1 (recyclerMenu) are
+	 * 22 untagged views map to slots 2 to 23. Slot 0 (the root) and slot 1 (txtRvView) are
 	 * found by tag, which is why mapBindings gets 24 slots.
 	 */
 	@Nullable
@@ -86,7 +86,7 @@ public final class LabMyBindingImpl extends MyPageBaseBinding {
 				(ColorlabStrokeTextView) bindings[13],
 				(ColorlabStrokeTextView) bindings[17]);
 		((RelativeLayout) bindings[0]).setTag(null);
-		this.recyclerMenu.setTag(null);
+		this.txtRvView.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -191,17 +191,17 @@ public final class LabMyBindingImpl extends MyPageBaseBinding {
 		if ((dirtyFlags & 0x6L) != 0) {
 
 			// The adapter goes in before setItems pushes the items below.
-			this.recyclerMenu.setAdapter(adapter);
+			this.txtRvView.setAdapter(adapter);
 		}
 		if ((dirtyFlags & 0x4L) != 0) {
 
 			// Reached only after construction or invalidateAll. A view model or list change alone
 			// never gets here.
-			this.recyclerMenu.setItemAnimator(null);
+			this.txtRvView.setItemAnimator(null);
 		}
 		if ((dirtyFlags & 0x7L) != 0) {
 
-			BindingAdapters.setItems(this.recyclerMenu, spItemMenuItemViewModel, ViewModelMenuItems);
+			BindingAdapters.setItems(this.txtRvView, spItemMenuItemViewModel, ViewModelMenuItems);
 		}
 	}
 	// dirty flag

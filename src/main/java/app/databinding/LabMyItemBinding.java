@@ -55,7 +55,7 @@ public final class LabMyItemBinding extends MoneyBinding2  {
         );
         this.statusView = (View) bindings[1];
         this.statusView.setTag(null);
-        this.container.setTag(null);
+        this.item.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -145,7 +145,7 @@ public final class LabMyItemBinding extends MoneyBinding2  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            VisibilityBindingAdapters.bindAdapter(this.container, viewModelAdapter, false);
+            VisibilityBindingAdapters.bindAdapter(this.item, viewModelAdapter, false);
         }
     }
 

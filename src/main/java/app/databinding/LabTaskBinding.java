@@ -8,8 +8,8 @@ import com.qr.colorlab.ui.main.labtask.TaskItemViewModel;
 
 /**
  * Binding for the lab task item layout. Only two views are tagged for binding: the root in slot 0
- * and rlColorlabLayout1 in slot 1. The layout's single variable, a TaskItemViewModel, drives one
- * binding: its command is applied to rlColorlabLayout1.
+ * and footerLayout in slot 1. The layout's single variable, a TaskItemViewModel, drives one
+ * binding: its command is applied to footerLayout.
  */
 public final class LabTaskBinding extends LabTaskBindingBase  {
 
@@ -18,7 +18,7 @@ public final class LabTaskBinding extends LabTaskBindingBase  {
             = new android.util.SparseIntArray();
     static {
         // Each entry maps a view id to its slot in the bindings array. Slots 0 and 1 are not
-        // listed because they hold the tagged root and rlColorlabLayout1.
+        // listed because they hold the tagged root and footerLayout.
         sViewsWithIds.put(R.id.rl_colorlab_layout, 2);
         sViewsWithIds.put(R.id.iv_colorlab_image, 3);
         sViewsWithIds.put(R.id.tv_colorlab_task_title, 4);
@@ -49,7 +49,7 @@ public final class LabTaskBinding extends LabTaskBindingBase  {
             , (android.widget.TextView) bindings[4]
             );
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
-        this.rlColorlabLayout1.setTag(null);
+        this.footerLayout.setTag(null);
         setRootTag(root);
         // This runs after the mDirtyFlags field initializer, so its all-ones value is replaced
         // with 0x2L and the first pass binds everything once.
@@ -121,7 +121,7 @@ public final class LabTaskBinding extends LabTaskBindingBase  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // When viewModel is null, a null command is still passed here.
-            v1.a_2.b(this.rlColorlabLayout1, viewModelCommand, false);
+            v1.a_2.b(this.footerLayout, viewModelCommand, false);
         }
     }
     // dirty flag

@@ -46,7 +46,7 @@ public abstract class LabTaskBindingBase extends ViewDataBinding {
   public final TextView infoText;
 
   @Bindable
-  public TaskItemViewModel viewModel;
+  public TaskItemViewModel mViewModel;
 
   public LabTaskBindingBase(Object _bindingComponent, View _root, ImageView imageView,
       ProgressBar progressBar, RelativeLayout contentLayout, RelativeLayout footerLayout,

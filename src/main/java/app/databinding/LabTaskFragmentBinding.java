@@ -64,7 +64,7 @@ public abstract class LabTaskFragmentBinding extends ViewDataBinding {
    * before use.
    */
   @Bindable
-  public ColorLabTaskViewModel viewModel;
+  public ColorLabTaskViewModel mViewModel;
 
   public LabTaskFragmentBinding(Object _bindingComponent, View _root, ImageView icon,
       LinearLayout leftContainer, LinearLayout listContainer, ProgressBar progress,

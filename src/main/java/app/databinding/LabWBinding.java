@@ -57,7 +57,7 @@ public abstract class LabWBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvHint;
     @Bindable
-    public ColorLabWDViewModel mViewModel;
+    public ColorLabWDViewModel viewModel;
 
     public LabWBinding(Object _bindingComponent, View _root, ImageView ivFirst,
             ImageView ivSecond, ImageView ivThird, RelativeLayout layoutTitle, RelativeLayout layoutContent,

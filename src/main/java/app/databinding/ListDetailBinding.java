@@ -19,7 +19,7 @@ import com.qr.colorlab.widget.ColorlabStrokeTextView;
 public abstract class ListDetailBinding extends ViewDataBinding {
 	// variables
 	@Bindable
-	public ActiveBoxViewModel mViewModel;
+	public ActiveBoxViewModel viewModel;
 
 	// views
 	@NonNull

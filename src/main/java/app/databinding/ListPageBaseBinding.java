@@ -12,7 +12,7 @@ import colorlab.account.AccountViewModel;
 public abstract class ListPageBaseBinding extends androidx.databinding.ViewDataBinding {
 
     @Bindable
-    public AccountViewModel mViewModel;
+    public AccountViewModel viewModel;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView firstConversionPageRv;
     @NonNull

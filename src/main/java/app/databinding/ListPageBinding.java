@@ -33,7 +33,7 @@ public abstract class ListPageBinding extends ViewDataBinding {
     @NonNull
     public final com.qr.colorlab.widget.ColorlabStrokeTextView statusText;
     @Bindable
-    public LabPageViewModel viewModel;
+    public LabPageViewModel mViewModel;
 
     /**
      * Parameters are assigned to the fields of the same name. The three RecyclerViews and the

@@ -43,9 +43,9 @@ public final class MoneyInfoBindingImpl extends ThreeTextBaseBinding {
 				(TextView) bindings[1],
 				(TextView) bindings[2]);
 		((RelativeLayout) bindings[0]).setTag(null);
-		this.tvColorlabCost.setTag(null);
-		this.tvColorlabM.setTag(null);
-		this.tvColorlabTile.setTag(null);
+		this.tvColorlabText1.setTag(null);
+		this.tvColorlabText2.setTag(null);
+		this.tvColorlabText.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -222,17 +222,17 @@ public final class MoneyInfoBindingImpl extends ThreeTextBaseBinding {
 		}
 		if ((dirtyFlags & 0x1cL) != 0) {
 
-			TextViewBindingAdapter.setText(this.tvColorlabCost, viewModelChangeTextGet);
+			TextViewBindingAdapter.setText(this.tvColorlabText1, viewModelChangeTextGet);
 		}
 		if ((dirtyFlags & 0x1aL) != 0) {
 
 			// setTextColor reads the int as an ARGB color. An unset colorRes gives 0 here.
-			this.tvColorlabCost.setTextColor(viewModelColorResGetInt0);
+			this.tvColorlabText1.setTextColor(viewModelColorResGetInt0);
 		}
 		if ((dirtyFlags & 0x19L) != 0) {
 
-			TextViewBindingAdapter.setText(this.tvColorlabM, viewModelBeanTitle);
-			TextViewBindingAdapter.setText(this.tvColorlabTile, createDate);
+			TextViewBindingAdapter.setText(this.tvColorlabText2, viewModelBeanTitle);
+			TextViewBindingAdapter.setText(this.tvColorlabText, createDate);
 		}
 	}
 	// dirty flag

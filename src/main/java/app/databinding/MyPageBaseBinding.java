@@ -12,7 +12,7 @@ import com.qr.colorlab.ui.main.labmy.MeViewModel;
 public abstract class MyPageBaseBinding extends androidx.databinding.ViewDataBinding {
 
     @Bindable
-    public MeViewModel mViewModel;
+    public MeViewModel viewModel;
     @NonNull
     public final android.widget.ImageView ivTimIcon;
     @NonNull

@@ -13,12 +13,12 @@ import toolbar.ToolbarViewModel;
 
 /**
  * Base for a record list page with a title bar. A subclass supplies the views found in the layout
- * and binds mViewModel.
+ * and binds viewModel.
  */
 public abstract class RecordListBinding extends ViewDataBinding {
 	// variables
 	@Bindable
-	public ToolbarViewModel mViewModel;
+	public ToolbarViewModel viewModel;
 
 	// views
 	@NonNull

@@ -33,7 +33,7 @@ public abstract class SearchBindingBase extends ViewDataBinding {
   public final TextView cancelText;
 
   @Bindable
-  public SearchViewModel viewModel;
+  public SearchViewModel mViewModel;
 
   public SearchBindingBase(Object _bindingComponent, View _root, EditText searchInput,
       ImageView clearButton, ImageView searchIcon, RelativeLayout searchLayout, TextView cancelText) {

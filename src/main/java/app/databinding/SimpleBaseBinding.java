@@ -7,7 +7,7 @@ import colorlab.account.AccountItem;
 public abstract class SimpleBaseBinding extends androidx.databinding.ViewDataBinding {
 
     @Bindable
-    public AccountItem mViewModel;
+    public AccountItem viewModel;
 
     public SimpleBaseBinding(Object _bindingComponent, android.view.View _root
     ) {

@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.item.TextItemViewModel;
+import app.card.LabCardViewModel;
 
 /**
- * Binds textModel.text into contentText and re-renders when that observable field changes.
+ * Binds viewModel.text into titleText and re-renders when that observable field changes.
  */
 public final class SingleTextBinding extends CardLayoutBinding {
   public long mDirtyFlags = -1L;
@@ -27,7 +27,7 @@ public final class SingleTextBinding extends CardLayoutBinding {
   private SingleTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (TextView) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
-    contentText.setTag(null);
+    titleText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -39,9 +39,9 @@ public final class SingleTextBinding extends CardLayoutBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    TextItemViewModel model = textModel;
+    LabCardViewModel model = viewModel;
     String text = null;
-    // Bits: 1 means the text field changed, 2 means textModel was replaced, 4 means a full
+    // Bits: 1 means the text field changed, 2 means viewModel was replaced, 4 means a full
     // invalidate. A mask of 7 means any of them rewrites the text.
     long textDirty = dirtyFlags & 7L;
     if (textDirty != 0L) {
@@ -59,7 +59,7 @@ public final class SingleTextBinding extends CardLayoutBinding {
       }
     }
     if (textDirty != 0L) {
-      TextViewBindingAdapter.setText(contentText, text);
+      TextViewBindingAdapter.setText(titleText, text);
     }
   }
 
@@ -98,7 +98,7 @@ public final class SingleTextBinding extends CardLayoutBinding {
   public final boolean setVariable(int variableId, @Nullable Object variable) {
     boolean handled = true;
     if (1 == variableId) {
-      textModel = (TextItemViewModel) variable;
+      viewModel = (LabCardViewModel) variable;
       synchronized (this) {
         mDirtyFlags |= 2L;
       }

@@ -15,7 +15,7 @@ public abstract class SingleTextBinding2 extends ViewDataBinding {
   public final TextView labelText;
 
   @Bindable
-  public app.cash.LabwBeanItem bean;
+  public app.cash.LabwBeanItem viewModel;
 
   public SingleTextBinding2(Object _bindingComponent, View _root,
       TextView labelText) {

@@ -15,20 +15,20 @@ import androidx.databinding.library.baseAdapters.BR;
 import app.colorlab.dialog.RuleItemViewModel;
 
 /**
- * Shows viewModel.text in textView and listens to that ObservableField for changes.
+ * Shows viewModel.text in tvColorlabRuleItem and listens to that ObservableField for changes.
  */
 public final class TextBindingImpl extends TextPageBaseBinding {
 
 
 	public TextBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-		// There is no id map: both slots, the root and textView, are found by their layout tags.
+		// There is no id map: both slots, the root and tvColorlabRuleItem, are found by their layout tags.
 		this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
 	}
 
 	private TextBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
 		super(bindingComponent, root, (TextView) bindings[1]);
 		((LinearLayout) bindings[0]).setTag(null);
-		this.textView.setTag(null);
+		this.tvColorlabRuleItem.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -122,7 +122,7 @@ public final class TextBindingImpl extends TextPageBaseBinding {
 		}
 		if ((dirtyFlags & 0x7L) != 0) {
 
-			TextViewBindingAdapter.setText(this.textView, viewModelTextGet);
+			TextViewBindingAdapter.setText(this.tvColorlabRuleItem, viewModelTextGet);
 		}
 	}
 	// dirty flag

@@ -8,7 +8,7 @@ import app.colorlab.dialog.RuleItemViewModel;
 public abstract class TextPageBaseBinding extends androidx.databinding.ViewDataBinding {
 
     @Bindable
-    public RuleItemViewModel mViewModel;
+    public RuleItemViewModel viewModel;
     @NonNull
     public final android.widget.TextView tvColorlabRuleItem;
 

@@ -17,7 +17,7 @@ public abstract class ThreeTextBaseBinding extends androidx.databinding.ViewData
     @NonNull
     public final android.widget.TextView tvColorlabText2;
     @Bindable
-    public LabmDetailItemViewModel mViewModel;
+    public LabmDetailItemViewModel viewModel;
 
     public ThreeTextBaseBinding(Object _bindingComponent, android.view.View _root,
         android.widget.TextView tvColorlabText,

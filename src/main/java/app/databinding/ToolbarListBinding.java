@@ -25,7 +25,7 @@ import v6.ToolbarViewModel;
  * Binds a ToolbarViewModel to a RecyclerView. Dirty bits: 0x1 items list changed, 0x2 viewModel
  * replaced, 0x4 full rebind.
  */
-public final class ToolbarListBinding extends ToolbarListBaseBinding  {
+public final class ToolbarListBinding extends RecordListBinding  {
 
     @Nullable
     public static final SparseIntArray idMap = new SparseIntArray();
@@ -55,7 +55,7 @@ public final class ToolbarListBinding extends ToolbarListBaseBinding  {
                 (ColorlabStrokeTextView) bindings[5]
         );
         ((LinearLayout) bindings[0]).setTag(null);
-        this.list.setTag(null);
+        this.recyclerMenu.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -132,18 +132,18 @@ public final class ToolbarListBinding extends ToolbarListBaseBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-                this.list.setAdapter(viewModelAdapter);
+                this.recyclerMenu.setAdapter(viewModelAdapter);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
                 // The animator is removed only on a full rebind.
-                this.list.setItemAnimator(null);
+                this.recyclerMenu.setItemAnimator(null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
                 // Runs for any bit, so both list edits and a new view model update the
                 // RecyclerView.
-                d_2.a(this.list, viewModelItemBinding, viewModelItems);
+                d_2.a(this.recyclerMenu, viewModelItemBinding, viewModelItems);
         }
     }
 

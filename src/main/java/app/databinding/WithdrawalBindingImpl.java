@@ -27,8 +27,8 @@ import input.InputAdapter;
 import input.SearchViewModel;
 
 /**
- * Binds the withdrawal page: the view model's input adapter and input items go to recyclerMenu,
- * its account items go to secondRecyclerView.
+ * Binds the withdrawal page: the view model's input adapter and input items go to firstConversionPageRv,
+ * its account items go to secondConversionPageRv.
  */
 public final class WithdrawalBindingImpl extends ListPageBaseBinding {
 
@@ -68,9 +68,9 @@ public final class WithdrawalBindingImpl extends ListPageBaseBinding {
 				(RelativeLayout) bindings[7]);
 		// These tags were only needed to locate the views while mapping, so they are cleared
 		// afterwards.
-		this.recyclerMenu.setTag(null);
+		this.firstConversionPageRv.setTag(null);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		this.secondRecyclerView.setTag(null);
+		this.secondConversionPageRv.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -151,7 +151,7 @@ public final class WithdrawalBindingImpl extends ListPageBaseBinding {
 	/**
 	 * Flags are copied and zeroed under the lock, so a change that arrives during the pass sets
 	 * fresh bits for the next pass. Masks: 0xc means viewModel or full, 0xd adds accountItems, 0xe
-	 * adds inputItems. Example: flags 0x1 run only the 0xd branch, so secondRecyclerView is
+	 * adds inputItems. Example: flags 0x1 run only the 0xd branch, so secondConversionPageRv is
 	 * rebound and the adapter is not set again.
 	 */
 	@Override
@@ -206,16 +206,16 @@ public final class WithdrawalBindingImpl extends ListPageBaseBinding {
 		}
 		if ((dirtyFlags & 0xcL) != 0) {
 
-			// The adapter is set before the items below are pushed into recyclerMenu.
-			this.recyclerMenu.setAdapter(adapter);
+			// The adapter is set before the items below are pushed into firstConversionPageRv.
+			this.firstConversionPageRv.setAdapter(adapter);
 		}
 		if ((dirtyFlags & 0xeL) != 0) {
 
-			BindingAdapters.setItems(this.recyclerMenu, spItemSearchViewModel, AdapterList);
+			BindingAdapters.setItems(this.firstConversionPageRv, spItemSearchViewModel, AdapterList);
 		}
 		if ((dirtyFlags & 0xdL) != 0) {
 
-			BindingAdapters.setItems(this.secondRecyclerView, viewModelAccountItemBinding, viewModelAccountItems);
+			BindingAdapters.setItems(this.secondConversionPageRv, viewModelAccountItemBinding, viewModelAccountItems);
 		}
 	}
 	// dirty flag

@@ -27,7 +27,7 @@ public abstract class WunfreezeBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvSecond;
     @Bindable
-    public UnfreezeItem mViewModel;
+    public UnfreezeItem viewModel;
 
     public WunfreezeBinding(Object _bindingComponent, View _root, ImageView ivIcon,
             RelativeLayout layoutRoot, ColorlabStrokeTextView tvStroke, TextView tvFirst, TextView tvSecond) {

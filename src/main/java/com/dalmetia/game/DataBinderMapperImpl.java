@@ -61,7 +61,7 @@ import app.databinding.SingleTextBinding4;
 import app.databinding.SingleTextBindingImpl;
 import app.databinding.StatusBarPrivacyBinding;
 import app.databinding.TaskBoxBindingImpl;
-import app.databinding.TaskItemBinding;
+import app.databinding.TaskItemBindingImpl;
 import app.databinding.TaskItemBindingImpl2;
 import app.databinding.TaskItemBindingImpl3;
 import app.databinding.TaskRewardDialogBinding;
@@ -778,7 +778,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_labtask_activebox_0".equals(tag)) {
             // TaskItemBinding, TaskItemBindingImpl2 and TaskItemBindingImpl3 serve three different
             // layouts. The suffixes do not mark interchangeable versions of one class.
-            return new TaskItemBinding(view, component);
+            return new TaskItemBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for item_labtask_activebox is invalid. Received: " + tag);
         }

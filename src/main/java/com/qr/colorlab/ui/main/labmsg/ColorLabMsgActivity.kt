@@ -39,7 +39,7 @@ class ColorLabMsgActivity : BaseActivity<RecordListBinding, ToolbarViewModel>() 
     // 公共
     override fun initViews() {
         // 设置当前分割线高度
-        binding.dividerView.layoutParams.height =
+        binding.statusColorlabBarView.layoutParams.height =
             ImmersionBar.getStatusBarHeight(this)
         // 添加点击事件
         binding.imageView.setOnClickListener {

@@ -21,7 +21,7 @@ import com.qr.colorlab.ui.main.labw.WithdrawTypeDialog
 import com.qr.colorlab.ui.main.labw.WithdrawViewModel
 import common.AppDataManager
 import common.ClickHandler
-import databinding.ActivityLabwdMBinding
+import app.databinding.DetailPageBinding
 import colorlab.account.AccountDialog
 import app.colorlab.support.NetworkUtil
 import mvvm.BaseActivity
@@ -39,7 +39,7 @@ import app.lorsafen.WdmOrderObserver
  * Withdraw screen. It implements the dialog listener interfaces so each dialog can report back
  * here, and most callbacks end in refreshData().
  */
-class ColorLabWDMActivity : BaseActivity<ActivityLabwdMBinding, WithdrawViewModel>(),
+class ColorLabWDMActivity : BaseActivity<DetailPageBinding, WithdrawViewModel>(),
     AccountDialog.Listener,
     WithdrawTypeDialog.Listener,
     WithdrawSuccessDialog.Listener,
@@ -87,11 +87,11 @@ class ColorLabWDMActivity : BaseActivity<ActivityLabwdMBinding, WithdrawViewMode
         binding.authorText.text = MyApplication.getInstance().userData.cardBannerLoop
         binding.priceText.text = MyApplication.getInstance().userData.binanceURL
         binding.ratingText.text = MyApplication.getInstance().userData.boxEjectTime
-        binding.tvColorlabTaskBtn.text = MyApplication.getInstance().userData.bindingReward
+        binding.subtitleText.text = MyApplication.getInstance().userData.bindingReward
         // The width comes from r_2.a on the button's own text and paint, passed with 2dp to
         // dpToPxPlus. Assigning layoutParams back makes the view lay out again with the new width.
-        binding.tvColorlabTaskBtn.layoutParams = binding.tvColorlabTaskBtn.layoutParams.apply {
-            val realWidth2 = r_2.a(binding.tvColorlabTaskBtn, binding.tvColorlabTaskBtn.paint)
+        binding.subtitleText.layoutParams = binding.subtitleText.layoutParams.apply {
+            val realWidth2 = r_2.a(binding.subtitleText, binding.subtitleText.paint)
             width =
                 DimenUtils.dpToPxPlus(2f, binding.root.context, realWidth2.toInt())
         }
@@ -128,7 +128,7 @@ class ColorLabWDMActivity : BaseActivity<ActivityLabwdMBinding, WithdrawViewMode
         binding.actionBar.setOnClickListener(WdmClickListener(this@ColorLabWDMActivity))
 
         binding.bottomBar.setOnClickListener(ClickHandler(SubmitClickAction(this@ColorLabWDMActivity, 1)))
-        binding.footerButton.setOnClickListener(ClickHandler(a30(this@ColorLabWDMActivity, 3)))
+        binding.infoPanel.setOnClickListener(ClickHandler(a30(this@ColorLabWDMActivity, 3)))
 
     }
 

@@ -14,7 +14,7 @@ import com.qr.colorlab.base.MyApplication
 import com.qr.colorlab.bean.WdMUnlockBean
 import com.qr.colorlab.bean.WdVipMListBean
 import common.ClickHandler
-import databinding.ActivityLabunfreezeViewBinding
+import app.databinding.VipPageBinding
 import app.colorlab.support.NetworkUtil
 import mvvm.BaseActivity
 import app.binding.FreezeItemViewModel
@@ -25,7 +25,7 @@ import java.util.HashMap
  * Unfreeze screen. It lists VIP levels, requests a snapshot per level and shows UnfreezeDialog
  * with the result.
  */
-class ColorLabUnfreezeActivity : BaseActivity<ActivityLabunfreezeViewBinding, UnfreezeViewModel>(),
+class ColorLabUnfreezeActivity : BaseActivity<VipPageBinding, UnfreezeViewModel>(),
     UnfreezeDialog.UnfreezeListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

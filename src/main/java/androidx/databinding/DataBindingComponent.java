@@ -1,0 +1,5 @@
+package androidx.databinding;
+
+/** The component interface a Gradle build generates; the app has no instance binding adapters. */
+public interface DataBindingComponent {
+}
