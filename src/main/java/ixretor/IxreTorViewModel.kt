@@ -25,20 +25,20 @@ class IxreTorViewModel(application: Application) : BaseViewModel(application) {
      */
     private var page = 1
     private val pageSize = 10
-    val loadingVisibility = ObservableInt()
+    @JvmField val loadingVisibility = ObservableInt()
     val listVisibility = ObservableInt()
-    val emptyVisibility = ObservableInt()
+    @JvmField val emptyVisibility = ObservableInt()
     private val apiService by lazy { createApi(LabListApi::class.java) }
     val results = LiveEvents()
-    val itemAdapter = ItemAdapter<InviteItemViewModel>(
+    @JvmField val itemAdapter = ItemAdapter<InviteItemViewModel>(
         z_2(this)
     )
-    val secondaryAdapter = ItemAdapter<InviteItemViewModel>(
+    @JvmField val secondaryAdapter = ItemAdapter<InviteItemViewModel>(
         c_2(this, 2)
     )
-    val items = ObservableArrayList<InviteItemViewModel>()
-    val itemBinding = ItemBindingList.of<InviteItemViewModel>(R.layout.item_labmy_invent)
-    val itemBinder = InviteItemBinder<InviteItemViewModel>()
+    @JvmField val items = ObservableArrayList<InviteItemViewModel>()
+    @JvmField val itemBinding = ItemBindingList.of<InviteItemViewModel>(R.layout.item_labmy_invent)
+    @JvmField val itemBinder = InviteItemBinder<InviteItemViewModel>()
     private var refreshing = false
     private var currentType = 0
 

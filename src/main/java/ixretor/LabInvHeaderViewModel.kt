@@ -10,9 +10,9 @@ import com.qr.colorlab.ui.main.labinv.InvViewModel
  * Header text is exposed through the title, vip and coin fields.
  */
 class LabInvHeaderViewModel(parent: InvViewModel, titleName: String, coin: String, vip: String, expineName: Int) : z2_2() {
-    val title = ObservableField<String>()
-    val vip = ObservableField<String>()
-    val coin = ObservableField<String>()
+    @JvmField val title = ObservableField<String>()
+    @JvmField val vip = ObservableField<String>()
+    @JvmField val coin = ObservableField<String>()
 
     init {
         val type = ObservableInt()

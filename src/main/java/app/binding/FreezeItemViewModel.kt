@@ -8,7 +8,7 @@ import com.qr.colorlab.ui.main.labw.labm.wunfreeze.UnfreezeViewModel
  * Holds one text line for its list item; viewModel may be null and is not stored.
  */
 class FreezeItemViewModel(viewModel: UnfreezeViewModel?, bean: String) : z2_2() {
-    val text = ObservableField<String>()
+    @JvmField val text = ObservableField<String>()
     init {
         text.set(bean)
     }

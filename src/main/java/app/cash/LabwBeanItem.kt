@@ -7,7 +7,7 @@ import com.qr.colorlab.ui.main.labw.ColorLabWDViewModel
 class LabwBeanItem(viewModel: ColorLabWDViewModel, bean: String) :
     z2_2() {
 
-    val bean:ObservableField<String> = ObservableField<String>()
+    @JvmField val bean:ObservableField<String> = ObservableField<String>()
 
 
     init {

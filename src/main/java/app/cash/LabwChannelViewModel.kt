@@ -16,12 +16,12 @@ class LabwChannelViewModel(application: Application)
     /**
      * Channel list binding
      */
-    val itemBinding = ItemBindingList.of<ModeItemViewModel>(R.layout.item_labw_channel)
+    @JvmField val itemBinding = ItemBindingList.of<ModeItemViewModel>(R.layout.item_labw_channel)
 
     /**
      * Channel list data
      */
-    val items = ObservableArrayList<ModeItemViewModel>()
+    @JvmField val items = ObservableArrayList<ModeItemViewModel>()
 
     /**
      * Currently selected position

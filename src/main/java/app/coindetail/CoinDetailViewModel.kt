@@ -31,8 +31,8 @@ class CoinDetailViewModel(application: Application) :
     val PAGE_SIZE = 10
 
     val emptyVisibility = ObservableInt()
-    val loadingVisibility = ObservableInt()
-    val isEmptyState = ObservableField<Boolean>()
+    @JvmField val loadingVisibility = ObservableInt()
+    @JvmField val isEmptyState = ObservableField<Boolean>()
 
     /*********************************************************************************************
      * Exposed Data
@@ -53,13 +53,13 @@ class CoinDetailViewModel(application: Application) :
     val api: LabStatsApi by lazy { getService(LabStatsApi::class.java) }
 
 
-    val coinAdapter = ItemAdapter(m10(this))
+    @JvmField val coinAdapter = ItemAdapter(m10(this))
 
-    val itemAdapter = ItemAdapter(CoinItemFactory(this))
+    @JvmField val itemAdapter = ItemAdapter(CoinItemFactory(this))
 
-    val items = ObservableArrayList<Any>()
+    @JvmField val items = ObservableArrayList<Any>()
 
-    val itemViewType = ItemBindingList.create<CoinItemViewModel>(R.layout.item_labc_details)
+    @JvmField val itemViewType = ItemBindingList.create<CoinItemViewModel>(R.layout.item_labc_details)
 
     /*********************************************************************************************
      * Overrides

@@ -8,9 +8,9 @@ import com.qr.colorlab.bean.CoinDetailBean
 import kotlin.math.abs
 
 class CoinItemViewModel(viewModel: CoinDetailViewModel, bean: CoinDetailBean.CoinDetailItem) : z2_2() {
-    val item = ObservableField<CoinDetailBean.CoinDetailItem>()
-    val textColor = ObservableField<Int>()
-    val amountText = ObservableField<String>()
+    @JvmField val item = ObservableField<CoinDetailBean.CoinDetailItem>()
+    @JvmField val textColor = ObservableField<Int>()
+    @JvmField val amountText = ObservableField<String>()
 
     init {
         item.set(bean)

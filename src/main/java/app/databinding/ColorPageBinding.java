@@ -47,7 +47,7 @@ public final class ColorPageBinding extends PageListBindingBase {
 
   /* flag mapping
       flag 0 (0x1L): viewModel.items
-      flag 1 (0x2L): viewModel.loading
+      flag 1 (0x2L): viewModel.emptyState
       flag 2 (0x4L): viewModel.emptyVisibility
       flag 3 (0x8L): viewModel
       flag 4 (0x10L): invalidate all
@@ -205,14 +205,14 @@ public final class ColorPageBinding extends PageListBindingBase {
         if ((dirtyFlags & 0x1aL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    // read viewModel.emptyState
+                    viewModelLoading = viewModel.emptyState;
                 }
             updateRegistration(1, viewModelLoading);
 
 
                 if (viewModelLoading != null) {
-                    // read viewModel.loading.get()
+                    // read viewModel.emptyState.get()
                     viewModelLoadingGet = viewModelLoading.get();
                 }
         }

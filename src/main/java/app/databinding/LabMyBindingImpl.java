@@ -173,8 +173,8 @@ public final class LabMyBindingImpl extends MyPageBaseBinding {
 				if (viewModel != null) {
 					// read viewModel.menuItems
 					ViewModelMenuItems = viewModel.menuItems;
-					// read viewModel.menuItemBinding
-					spItemMenuItemViewModel = viewModel.menuItemBinding;
+					// read viewModel.itemBinding
+					spItemMenuItemViewModel = viewModel.itemBinding;
 				}
 				// This runs outside the null check, so slot 0 always follows the current list.
 				updateRegistration(0, ViewModelMenuItems);
@@ -183,8 +183,8 @@ public final class LabMyBindingImpl extends MyPageBaseBinding {
 				if ((dirtyFlags & 0x6L) != 0) {
 
 						if (viewModel != null) {
-							// read viewModel.menuAdapter
-							adapter = viewModel.menuAdapter;
+							// read viewModel.menuItemList
+							adapter = viewModel.menuItemList;
 						}
 				}
 		}

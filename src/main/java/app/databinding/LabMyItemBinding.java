@@ -133,8 +133,8 @@ public final class LabMyItemBinding extends MoneyBinding2  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.adapter
-                    viewModelAdapter = viewModel.adapter;
+                    // read viewModel.itemAdapter
+                    viewModelAdapter = viewModel.itemAdapter;
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -115,8 +115,8 @@ public final class LabTaskBinding extends LabTaskBindingBase  {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.command
-                    viewModelCommand = viewModel.command;
+                    // read viewModel.taskBinding
+                    viewModelCommand = viewModel.taskBinding;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -199,12 +199,12 @@ public final class LabTaskListBinding extends RefreshBinding {
         if ((dirtyFlags & 0x18L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.headerAdapter
-                    viewModelHeaderAdapter = viewModel.headerAdapter;
+                    // read viewModel.itemAdapter
+                    viewModelHeaderAdapter = viewModel.itemAdapter;
                     // read viewModel.itemBinder
                     viewModelItemBinder = viewModel.itemBinder;
-                    // read viewModel.footerAdapter
-                    viewModelFooterAdapter = viewModel.footerAdapter;
+                    // read viewModel.secondaryAdapter
+                    viewModelFooterAdapter = viewModel.secondaryAdapter;
                 }
         }
         if ((dirtyFlags & 0x1aL) != 0) {

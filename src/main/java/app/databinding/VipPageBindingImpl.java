@@ -170,9 +170,9 @@ public final class VipPageBindingImpl extends VipPageBinding {
         if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.ruleItemBinding and viewModel.ruleItems
+                    // read viewModel.ruleItemBinding and viewModel.rules
                     ruleItemBinding = viewModel.ruleItemBinding;
-                    ruleItems = viewModel.ruleItems;
+                    ruleItems = viewModel.rules;
                 }
 
 

@@ -132,12 +132,12 @@ public final class WdModeItemBinding extends WdModeBaseBinding {
         iconRes = 0;
       }
       if ((dirtyFlags & 0xcL) != 0L) {
-        WithdrawInfo info;
+        WithdrawInfo.WithdrawItem info;
         if (model != null) {
           // The adapter and withdrawInfo are not registered for changes. They refresh only when
           // the model is replaced or everything is invalidated.
-          itemAdapter = model.itemAdapter;
-          info = model.withdrawInfo;
+          itemAdapter = model.itemState;
+          info = model.mode;
         } else {
           info = null;
           itemAdapter = null;

@@ -10,9 +10,9 @@ import com.qr.colorlab.bean.WithdrawInfo
  */
 class AccountItem(
     viewModel: AccountViewModel,
-    val account: WithdrawInfo.ItemInfo
+    @JvmField val account: WithdrawInfo.ItemInfo
 ) : z2_2() {
 
-    val state = ItemAdapter<Any>(
+    @JvmField val state = ItemAdapter<Any>(
         nt(viewModel, this))
 }

@@ -18,15 +18,15 @@ import tools.AdManager
 
 class AccountViewModel(application: Application) : BaseViewModel(application) {
 
-    val inputItems = ObservableArrayList<SearchViewModel>()
-    val inputItemBinding = e_2.a<SearchViewModel>(com.dalmetia.android.R.layout.item_laypay_account)
-    val inputAdapter = InputListAdapter<SearchViewModel>()
+    @JvmField val inputItems = ObservableArrayList<SearchViewModel>()
+    @JvmField val inputItemBinding = e_2.a<SearchViewModel>(com.dalmetia.android.R.layout.item_laypay_account)
+    @JvmField val inputAdapter = InputListAdapter<SearchViewModel>()
 
     val events = Events()
     val apiService by lazy { createService(LabDataApi::class.java) }
     var selectedAccount: WithdrawInfo.ItemInfo? = null
-    val accountItems = ObservableArrayList<AccountItem>()
-    val accountItemBinding = e_2.a<AccountItem>(com.dalmetia.android.R.layout.layout_item_account_type)
+    @JvmField val accountItems = ObservableArrayList<AccountItem>()
+    @JvmField val accountItemBinding = e_2.a<AccountItem>(com.dalmetia.android.R.layout.layout_item_account_type)
 
     override fun onError(id: Int, code: String?, message: String?) {
         super.onError(id, code, message)

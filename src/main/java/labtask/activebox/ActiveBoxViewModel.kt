@@ -17,9 +17,9 @@ class ActiveBoxViewModel(application: Application) : BaseViewModel(application) 
    */
   val api by lazy { createApi(LabProfileApi::class.java) }
 
-  val items = ObservableArrayList<ActiveBoxItemViewModel>()
-  val itemLayout = ItemBindingList.of<ActiveBoxItemViewModel>(R.layout.item_labtask_activebox)
-  val itemAdapter = ActiveBoxItemBinder<ActiveBoxItemViewModel>()
+  @JvmField val items = ObservableArrayList<ActiveBoxItemViewModel>()
+  @JvmField val itemLayout = ItemBindingList.of<ActiveBoxItemViewModel>(R.layout.item_labtask_activebox)
+  @JvmField val itemAdapter = ActiveBoxItemBinder<ActiveBoxItemViewModel>()
 
   override fun onError(id: Int, url: String?, message: String?) {
     super.onError(id, url, message)

@@ -9,9 +9,9 @@ import kotlin.math.abs
 
 class LabmDetailItemViewModel(viewModel: LabmDetailsViewModel, bean: MoneyDetailsBeanItem) :
     BaseItemModel() {
-    val bean: ObservableField<MoneyDetailsBeanItem> = ObservableField<MoneyDetailsBeanItem>()
-    val colorRes: ObservableField<Int?> = ObservableField<Int?>()
-    val changeText: ObservableField<String?> = ObservableField<String?>()
+    @JvmField val bean: ObservableField<MoneyDetailsBeanItem> = ObservableField<MoneyDetailsBeanItem>()
+    @JvmField val colorRes: ObservableField<Int?> = ObservableField<Int?>()
+    @JvmField val changeText: ObservableField<String?> = ObservableField<String?>()
 
     init {
         this.bean.set(bean)

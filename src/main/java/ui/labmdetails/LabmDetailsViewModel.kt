@@ -24,20 +24,20 @@ class LabmDetailsViewModel(application: Application) : BaseViewModel(application
     var isRefreshing: Boolean = false
     var page: Int = 1
     private val pageSize = 10
-    val emptyVisibility: ObservableInt = ObservableInt()
+    @JvmField val emptyVisibility: ObservableInt = ObservableInt()
     val listVisibility: ObservableInt = ObservableInt()
-    val emptyState: ObservableField<Boolean?> = ObservableField<Boolean?>()
+    @JvmField val emptyState: ObservableField<Boolean?> = ObservableField<Boolean?>()
 
     val events: ViewEvents = ViewEvents()
 
     private val apiService: LabStatsApi? by lazy { getService(LabStatsApi::class.java) }
 
-    val detailsSource: ItemAdapter<*> = ItemAdapter<Any?>(t_2(this))
-    val summarySource: ItemAdapter<*> = ItemAdapter<Any?>(bv(this))
+    @JvmField val detailsSource: ItemAdapter<*> = ItemAdapter<Any?>(t_2(this))
+    @JvmField val summarySource: ItemAdapter<*> = ItemAdapter<Any?>(bv(this))
 
-    val items: ObservableArrayList<LabmDetailItemViewModel?> =
+    @JvmField val items: ObservableArrayList<LabmDetailItemViewModel?> =
         ObservableArrayList<LabmDetailItemViewModel?>()
-    val itemBinding: ItemBindingList<LabmDetailItemViewModel?> =
+    @JvmField val itemBinding: ItemBindingList<LabmDetailItemViewModel?> =
         ItemBindingList.of(R.layout.item_labm_details)
 
     class ViewEvents {

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.z2_2
  * stored.
  */
 class RuleItemViewModel(viewModel: UpdateViewModel, bean: String) : z2_2() {
-    val text = ObservableField<String>()
+    @JvmField val text = ObservableField<String>()
     init {
         text.set(bean)
     }

@@ -10,10 +10,10 @@ import com.dalmetia.android.R
 class UpdateViewModel(application: Application) : BaseViewModel(application) {
 
     // 更新规则列表
-    val ruleItems: ObservableArrayList<RuleItemViewModel> = ObservableArrayList<RuleItemViewModel>()
+    @JvmField val ruleItems: ObservableArrayList<RuleItemViewModel> = ObservableArrayList<RuleItemViewModel>()
 
     // 列表项的布局绑定
-    val itemBinding: ItemBindingList<RuleItemViewModel> =
+    @JvmField val itemBinding: ItemBindingList<RuleItemViewModel> =
         ItemBindingList.of<RuleItemViewModel>(R.layout.item_colorlab_update_rule)
 
     init {

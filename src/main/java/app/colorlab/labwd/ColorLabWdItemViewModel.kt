@@ -12,12 +12,12 @@ import com.qr.colorlab.bean.ColorlabWdListBean
  */
 class ColorLabWdItemViewModel(viewModel: ColorLabWdViewModel, bean: ColorlabWdListBean) :
     z2_2() {
-    val bean: ObservableField<ColorlabWdListBean> = ObservableField()
-    val title: ObservableField<String> = ObservableField()
-    val titleColor: ObservableField<Int> = ObservableField()
-    val contentColor: ObservableField<Int> = ObservableField()
-    val hintColor: ObservableField<Int> = ObservableField()
-    val strokeColor: ObservableField<Int> = ObservableField()
+    @JvmField val bean: ObservableField<ColorlabWdListBean> = ObservableField()
+    @JvmField val title: ObservableField<String> = ObservableField()
+    @JvmField val titleColor: ObservableField<Int> = ObservableField()
+    @JvmField val contentColor: ObservableField<Int> = ObservableField()
+    @JvmField val hintColor: ObservableField<Int> = ObservableField()
+    @JvmField val strokeColor: ObservableField<Int> = ObservableField()
 
     init {
         this.bean.set(bean)

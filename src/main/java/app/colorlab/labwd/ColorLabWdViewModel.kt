@@ -19,9 +19,9 @@ class ColorLabWdViewModel(application: Application) : BaseViewModel(application)
 
     var isLoadingMore = false
 
-    val isEmpty: ObservableField<Boolean> = ObservableField()
+    @JvmField val isEmpty: ObservableField<Boolean> = ObservableField()
     val loadingVisibility: ObservableInt = ObservableInt()
-    val emptyVisibility: ObservableInt = ObservableInt()
+    @JvmField val emptyVisibility: ObservableInt = ObservableInt()
 
     // 分页相关变量
     val apiService: LabDataApi by lazy {
@@ -46,16 +46,16 @@ class ColorLabWdViewModel(application: Application) : BaseViewModel(application)
         val listEvent: SingleLiveEvent<List<ColorlabWdListBean>> = SingleLiveEvent<List<ColorlabWdListBean>>()
     }
 
-    val pageLoader = ItemAdapter<Any>(
+    @JvmField val pageLoader = ItemAdapter<Any>(
         ez(this)
     )
-    val detailLoader = ItemAdapter<Any>(
+    @JvmField val detailLoader = ItemAdapter<Any>(
         e_2(this)
     )
 
     // UI 绑定
-    val items = ObservableArrayList<ColorLabWdItemViewModel>()
-    val itemLayout: ItemBindingList<ColorLabWdItemViewModel> = ItemBindingList.of(R.layout.item_colorlab_wd_d)
+    @JvmField val items = ObservableArrayList<ColorLabWdItemViewModel>()
+    @JvmField val itemLayout: ItemBindingList<ColorLabWdItemViewModel> = ItemBindingList.of(R.layout.item_colorlab_wd_d)
 
     // 请求列表
     fun requestList() {

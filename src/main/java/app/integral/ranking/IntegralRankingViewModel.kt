@@ -23,7 +23,7 @@ class IntegralRankingViewModel(
     var page = 1
     private val pageSize = 20
     private val listVisibility = ObservableInt()
-    private val emptyVisibility = ObservableInt()
+    @JvmField val emptyVisibility = ObservableInt()
     /**
      * Decides whether a ranking response appends to peopleItems or replaces them.
      */
@@ -35,16 +35,16 @@ class IntegralRankingViewModel(
         createService(LabOrderApi::class.java) as LabOrderApi
     }
 
-    val rewardBindings = ItemAdapter<Any>(RewardBindingFactory(this))
+    @JvmField val rewardBindings = ItemAdapter<Any>(RewardBindingFactory(this))
 
-    val peopleBindings = ItemAdapter<Any>(j10(this, 1))
+    @JvmField val peopleBindings = ItemAdapter<Any>(j10(this, 1))
 
-    val peopleItems = ObservableArrayList<IntegralRankingItemViewModel>()
-    val rewardItemBinding = ItemBindingList.of<IntegralRankingItemViewModel>(R.layout.item_labintegral_ranking_reward)
-    val peopleBinder = PeopleRankingBinder<IntegralRankingItemViewModel>()
-    val rewardItems = ObservableArrayList<IntegralRankingItemViewModel>()
-    val peopleItemBinding = ItemBindingList.of<IntegralRankingItemViewModel>(R.layout.item_labintegral_ranking_people)
-    val rewardBinder = RewardRankingBinder<IntegralRankingItemViewModel>()
+    @JvmField val peopleItems = ObservableArrayList<IntegralRankingItemViewModel>()
+    @JvmField val rewardItemBinding = ItemBindingList.of<IntegralRankingItemViewModel>(R.layout.item_labintegral_ranking_reward)
+    @JvmField val peopleBinder = PeopleRankingBinder<IntegralRankingItemViewModel>()
+    @JvmField val rewardItems = ObservableArrayList<IntegralRankingItemViewModel>()
+    @JvmField val peopleItemBinding = ItemBindingList.of<IntegralRankingItemViewModel>(R.layout.item_labintegral_ranking_people)
+    @JvmField val rewardBinder = RewardRankingBinder<IntegralRankingItemViewModel>()
 
     override fun onResponse(taskId: Int, response: Any?, tag: String?) {
         when (taskId) {

@@ -17,7 +17,7 @@ class IntegralRewardItemViewModel(
     val bean: IntegralRankBean.RankItem =
         item
     val entry = ObservableField<IntegralRankBean.RankItem>()
-    val bindingHelper: ItemAdapter<IntegralRewardItemViewModel>
+    @JvmField val bindingHelper: ItemAdapter<IntegralRewardItemViewModel>
 
     init {
         entry.set(

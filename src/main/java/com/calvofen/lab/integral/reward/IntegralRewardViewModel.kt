@@ -17,7 +17,7 @@ class IntegralRewardViewModel(application: Application) : BaseViewModel(applicat
     /**
      * True when the last rank response produced no rows, including when its item list was null.
      */
-    val empty = ObservableField<Boolean>()
+    @JvmField val empty = ObservableField<Boolean>()
 
     val api: LabOrderApi by lazy { createService(LabOrderApi::class.java) }
 
@@ -64,9 +64,9 @@ class IntegralRewardViewModel(application: Application) : BaseViewModel(applicat
         super.onError(id, errorMsg, exType)
     }
 
-    val items = ObservableArrayList<IntegralRewardItemViewModel>()
-    val itemLayout = ItemBindingList.of<IntegralRewardItemViewModel>(R.layout.item_labintgral_reward)
-    val itemBinding = ItemBinding<IntegralRewardItemViewModel>()
+    @JvmField val items = ObservableArrayList<IntegralRewardItemViewModel>()
+    @JvmField val itemLayout = ItemBindingList.of<IntegralRewardItemViewModel>(R.layout.item_labintgral_reward)
+    @JvmField val itemBinding = ItemBinding<IntegralRewardItemViewModel>()
 
     /**
      * season is sent as the "season" field. The result returns through onResult under fjbcwuxonr

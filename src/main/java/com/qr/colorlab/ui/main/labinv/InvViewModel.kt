@@ -17,8 +17,8 @@ class InvViewModel(application: Application) : BaseViewModel(application) {
      * is built.
      */
     val lazyBean: Lazy<LabListApi> = lazy { create(LabListApi::class.java) } // 懒加载接口实例
-    val ruleItems = ObservableArrayList<LabInvHeaderViewModel>()
-    val itemBinding = ItemBindingList.of<LabInvHeaderViewModel>(R.layout.item_labinv_rule)
+    @JvmField val ruleItems = ObservableArrayList<LabInvHeaderViewModel>()
+    @JvmField val itemBinding = ItemBindingList.of<LabInvHeaderViewModel>(R.layout.item_labinv_rule)
     // 集中管理邀请数据
     val inviteData = InviteData()
 

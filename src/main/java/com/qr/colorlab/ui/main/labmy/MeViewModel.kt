@@ -12,14 +12,14 @@ class MeViewModel(application: Application) : BaseViewModel(application) {
 
     // 公共 viewmodels
     // 数据列表 viewmodels
-    val menuItems = ObservableArrayList<MenuItemViewModel>()
+    @JvmField val menuItems = ObservableArrayList<MenuItemViewModel>()
 
     // 数据列表 绑定
-    val itemBinding =
+    @JvmField val itemBinding =
         e_2.a<MenuItemViewModel>(R.layout.item_labme_bouttom)
 
     // 数据列表 绑定
-    val menuItemList = w6.b_2<MenuItemViewModel>()
+    @JvmField val menuItemList = w6.b_2<MenuItemViewModel>()
 
     val eventHolder = EventHolder()
 

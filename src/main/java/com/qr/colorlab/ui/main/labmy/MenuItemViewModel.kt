@@ -13,8 +13,8 @@ class MenuItemViewModel(
     showDived: Boolean
 ) : z2_2() {
 
-    val visibility = ObservableField<Int>()
-    val itemAdapter: ItemAdapter<*> = ItemAdapter<Any>(
+    @JvmField val visibility = ObservableField<Int>()
+    @JvmField val itemAdapter: ItemAdapter<*> = ItemAdapter<Any>(
         a_2(viewModel, this)
     )
 

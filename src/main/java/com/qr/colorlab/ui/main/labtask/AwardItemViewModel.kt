@@ -11,7 +11,7 @@ import com.qr.colorlab.bean.ColorlabTaskBean
  * adapter.
  */
 class AwardItemViewModel(viewModel: ColorLabTaskViewModel, val bean: ColorlabTaskBean.TaskActivationBox) : z2_2() {
-    val awardObservable: ObservableField<ColorlabTaskBean.TaskActivationBox> = ObservableField()
+    @JvmField val awardObservable: ObservableField<ColorlabTaskBean.TaskActivationBox> = ObservableField()
     val awardBinding: ItemAdapter<*>
 
     init {

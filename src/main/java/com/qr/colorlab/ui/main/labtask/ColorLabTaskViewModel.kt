@@ -24,14 +24,14 @@ class ColorLabTaskViewModel(application: Application) : BaseViewModel(applicatio
             return _liveData
         }
 
-    val taskItems: ObservableArrayList<TaskItemViewModel> = ObservableArrayList()
-    val taskItemBinding: ItemBindingList<TaskItemViewModel> = ItemBindingList.of(R.layout.item_colorlab_task_view)
-    val taskItemAdapter: TaskBinder<TaskItemViewModel> = TaskBinder()
+    @JvmField val taskItems: ObservableArrayList<TaskItemViewModel> = ObservableArrayList()
+    @JvmField val taskItemBinding: ItemBindingList<TaskItemViewModel> = ItemBindingList.of(R.layout.item_colorlab_task_view)
+    @JvmField val taskItemAdapter: TaskBinder<TaskItemViewModel> = TaskBinder()
 
 
-    val awardItems: ObservableArrayList<AwardItemViewModel> = ObservableArrayList()
-    val awardItemBinding: ItemBindingList<AwardItemViewModel> = ItemBindingList.of(R.layout.item_labactive_view)
-    val awardItemAdapter: TaskActBinder<AwardItemViewModel> = TaskActBinder()
+    @JvmField val awardItems: ObservableArrayList<AwardItemViewModel> = ObservableArrayList()
+    @JvmField val awardItemBinding: ItemBindingList<AwardItemViewModel> = ItemBindingList.of(R.layout.item_labactive_view)
+    @JvmField val awardItemAdapter: TaskActBinder<AwardItemViewModel> = TaskActBinder()
 
 
     init {

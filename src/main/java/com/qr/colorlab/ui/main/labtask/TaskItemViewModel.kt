@@ -12,7 +12,7 @@ import com.qr.colorlab.bean.ColorlabTaskBean
  */
 class TaskItemViewModel(viewModel: ColorLabTaskViewModel, val taskBean: ColorlabTaskBean.Content?) : z2_2() {
     val taskObservable: ObservableField<ColorlabTaskBean.Content> = ObservableField()
-    val taskBinding: ItemAdapter<*>
+    @JvmField val taskBinding: ItemAdapter<*>
 
     init {
         taskObservable.set(taskBean)

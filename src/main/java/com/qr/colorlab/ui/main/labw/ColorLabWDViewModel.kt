@@ -21,14 +21,14 @@ import text.formatTemplate
 
 class ColorLabWDViewModel(application: Application) : BaseViewModel(application) {
 
-    val account = ObservableField<UserInfoBean>()
+    @JvmField val account = ObservableField<UserInfoBean>()
 
-    val rules = ObservableArrayList<LabwBeanItem>()
-    val ruleItemBinding: ItemBindingList<LabwBeanItem> = ItemBindingList.of(R.layout.item_labwd_rule)
+    @JvmField val rules = ObservableArrayList<LabwBeanItem>()
+    @JvmField val ruleItemBinding: ItemBindingList<LabwBeanItem> = ItemBindingList.of(R.layout.item_labwd_rule)
 
-    val taskItems = ObservableArrayList<WdTaskItemViewModel>()
-    val taskItemBinding: ItemBindingList<WdTaskItemViewModel> = ItemBindingList.of(R.layout.item_labwd_m_task)
-    val taskAdapter = WdTaskAdapter<WdTaskItemViewModel>()
+    @JvmField val taskItems = ObservableArrayList<WdTaskItemViewModel>()
+    @JvmField val taskItemBinding: ItemBindingList<WdTaskItemViewModel> = ItemBindingList.of(R.layout.item_labwd_m_task)
+    @JvmField val taskAdapter = WdTaskAdapter<WdTaskItemViewModel>()
 
     /**
      * Each SingleLiveEvent value goes to observers once, so re-subscribing does not replay an old

@@ -17,11 +17,11 @@ class ModeItemViewModel(
      * Position of the mode in the config list, as passed in by the dialog.
      */
     val index: Int = index
-    val mode: ColorlabWdBean.WithdrawItem = mode
+    @JvmField val mode: ColorlabWdBean.WithdrawItem = mode
 
-    val selected = ObservableField<Boolean>()
-    val iconRes = ObservableField<Int>()
-    val itemState: ItemAdapter<ModeItemViewModel>
+    @JvmField val selected = ObservableField<Boolean>()
+    @JvmField val iconRes = ObservableField<Int>()
+    @JvmField val itemState: ItemAdapter<ModeItemViewModel>
 
     init {
         // The icon is resolved once, at construction, from the mode's id.

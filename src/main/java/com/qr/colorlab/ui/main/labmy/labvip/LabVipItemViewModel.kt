@@ -13,6 +13,6 @@ class LabVipItemViewModel(
     val item: VipConfigBean.RewardItem
 ) : z2_2() {
 
-    val itemObservable: ItemAdapter<*> = ItemAdapter<Any>(ItemProvider(viewModel, this))
+    @JvmField val itemObservable: ItemAdapter<*> = ItemAdapter<Any>(ItemProvider(viewModel, this))
 
 }

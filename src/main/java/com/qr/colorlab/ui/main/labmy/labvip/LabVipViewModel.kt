@@ -30,11 +30,11 @@ class LabVipViewModel(application: Application) : BaseViewModel(application) {
         val levelReached = SingleLiveEvent<Boolean>()
     }
 
-    val ruleItems: ObservableArrayList<ItemModel> = ObservableArrayList()
-    val ruleItemBinding: ItemBindingList<ItemModel> = ItemBindingList.of(R.layout.item_labvip_rule)
+    @JvmField val ruleItems: ObservableArrayList<ItemModel> = ObservableArrayList()
+    @JvmField val ruleItemBinding: ItemBindingList<ItemModel> = ItemBindingList.of(R.layout.item_labvip_rule)
 
-    val taskItems: ObservableArrayList<LabVipItemViewModel> = ObservableArrayList()
-    val taskItemBinding: ItemBindingList<LabVipItemViewModel> = ItemBindingList.of(R.layout.item_labvip_task)
+    @JvmField val taskItems: ObservableArrayList<LabVipItemViewModel> = ObservableArrayList()
+    @JvmField val taskItemBinding: ItemBindingList<LabVipItemViewModel> = ItemBindingList.of(R.layout.item_labvip_task)
 
     override fun handleResponse(requestCode: Int, data: Any?, msg: String?) {
         when (requestCode) {
@@ -66,5 +66,5 @@ class LabVipViewModel(application: Application) : BaseViewModel(application) {
         super.onError(requestCode, errorCode, errorMsg)
     }
 
-    val events: VipAdapter<LabVipItemViewModel> = VipAdapter()
+    @JvmField val events: VipAdapter<LabVipItemViewModel> = VipAdapter()
 }

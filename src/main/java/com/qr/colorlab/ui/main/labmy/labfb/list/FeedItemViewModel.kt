@@ -13,17 +13,17 @@ class FeedItemViewModel(viewModel: FeedListViewModel, info: ColorlabFeedItemBean
     z2_2() {
 
 
-    val feedInfo = ObservableField<ColorlabFeedItemBean.FeedItemBeanItem>()
-    val timeText = ObservableField<String>()
+    @JvmField val feedInfo = ObservableField<ColorlabFeedItemBean.FeedItemBeanItem>()
+    @JvmField val timeText = ObservableField<String>()
 
     init {
         ObservableField<Any>()
     }
 
-    val statusIcon = ObservableField<Int>()
-    val statusText = ObservableField<String>()
+    @JvmField val statusIcon = ObservableField<Int>()
+    @JvmField val statusText = ObservableField<String>()
 
-    val itemBinding: ItemAdapter<*> = ItemAdapter<Any>(ItemClickAction(viewModel, this))
+    @JvmField val itemBinding: ItemAdapter<*> = ItemAdapter<Any>(ItemClickAction(viewModel, this))
 
     init {
         // Uses the device's default time zone and locale.

@@ -14,7 +14,7 @@ class UnfreezeItem(
     val bean: WdVipMListBean.VipItem,
 ) : z2_2() {
 
-    val observableBean: ItemAdapter<*> = ItemAdapter<Any>(
+    @JvmField val observableBean: ItemAdapter<*> = ItemAdapter<Any>(
         FreezeItemFactory(this, viewModel)
     )
 }

@@ -23,13 +23,13 @@ class UnfreezeViewModel(application: Application) : BaseViewModel(application) {
 
     val liveHolder = LiveDataHolder()
 
-    val rules = ObservableArrayList<FreezeItemViewModel>()
-    val ruleItemBinding: ItemBindingList<FreezeItemViewModel> = ItemBindingList.of(R.layout.item_labunfreeze_rule)
+    @JvmField val rules = ObservableArrayList<FreezeItemViewModel>()
+    @JvmField val ruleItemBinding: ItemBindingList<FreezeItemViewModel> = ItemBindingList.of(R.layout.item_labunfreeze_rule)
 
-    val tkItems = ObservableArrayList<UnfreezeItem>()
-    val tkItemBinding: ItemBindingList<UnfreezeItem> = ItemBindingList.of(R.layout.item_labunfreeze_tk)
+    @JvmField val tkItems = ObservableArrayList<UnfreezeItem>()
+    @JvmField val tkItemBinding: ItemBindingList<UnfreezeItem> = ItemBindingList.of(R.layout.item_labunfreeze_tk)
 
-    val eventChannel = PromoAdapter<UnfreezeItem>()
+    @JvmField val eventChannel = PromoAdapter<UnfreezeItem>()
 
     /**
      * Results are routed by the request id that was passed to request().
