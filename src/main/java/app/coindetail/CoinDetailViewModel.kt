@@ -9,7 +9,7 @@ import app.network.api.LabStatsApi
 import base.BaseViewModel
 import com.applovin.impl.m10
 import com.dalmetia.android.R
-import com.qr.colorlab.bean.CoinDetailBean
+import com.qr.colorlab.bean.CoinDetailList
 import itembinding.ItemBindingList
 import adapter.ItemAdapter
 import event.SingleLiveEvent
@@ -67,8 +67,8 @@ class CoinDetailViewModel(application: Application) :
     public override fun onResponse(requestId: Int, result: Any?, tag: String?) {
         // Responses for any other request id are ignored.
         if (requestId == R.id.xupihkfqet) {
-            // Throws if the result is null or not a CoinDetailBean.
-            val coinResult = result as CoinDetailBean
+            // Throws if the result is null or not a CoinDetailList.
+            val coinResult = result as CoinDetailList
             // An empty first page keeps the current rows and sends no event, so the dialog's
             // observers are not called.
             if (!isLoadingMore && coinResult.isEmpty()) {

@@ -4,11 +4,11 @@ import android.graphics.Color
 import androidx.databinding.ObservableField
 import com.google.android.gms.internal.ads.h_2
 import com.google.android.gms.internal.measurement.z2_2
-import com.qr.colorlab.bean.CoinDetailBean
+import com.qr.colorlab.bean.CoinDetailList
 import kotlin.math.abs
 
-class CoinItemViewModel(viewModel: CoinDetailViewModel, bean: CoinDetailBean.CoinDetailItem) : z2_2() {
-    @JvmField val item = ObservableField<CoinDetailBean.CoinDetailItem>()
+class CoinItemViewModel(viewModel: CoinDetailViewModel, bean: CoinDetailList.CoinDetailBeanItem) : z2_2() {
+    @JvmField val item = ObservableField<CoinDetailList.CoinDetailBeanItem>()
     @JvmField val textColor = ObservableField<Int>()
     @JvmField val amountText = ObservableField<String>()
 

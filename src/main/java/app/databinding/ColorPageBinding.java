@@ -26,7 +26,7 @@ import itembinding.ItemBindingList;
 import ui.labmdetails.LabmDetailItemViewModel;
 import ui.labmdetails.LabmDetailsViewModel;
 import refresh.ListBindingAdapters;
-import visibility.VisibilityBindingAdapters;
+import viewadapter.VisibilityBindingAdapters;
 
 /**
  * Binds the items, loading and emptyVisibility of the view model to the page list. Flags are as

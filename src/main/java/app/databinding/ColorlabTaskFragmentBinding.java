@@ -15,8 +15,8 @@ import com.dalmetia.android.R;
 import com.qr.colorlab.ui.main.labtask.AwardItemViewModel;
 import com.qr.colorlab.ui.main.labtask.ColorLabTaskViewModel;
 import com.qr.colorlab.ui.main.labtask.TaskItemViewModel;
-import recyclerbinding.ItemBindingList;
-import recyclerbinding.RecyclerViewBindings;
+import itembinding.ItemBindingList;
+import itembinding.BindingAdapters;
 
 public final class ColorlabTaskFragmentBinding extends LabTaskFragmentBinding {
 
@@ -145,10 +145,10 @@ public final class ColorlabTaskFragmentBinding extends LabTaskFragmentBinding {
         }
         if ((localDirtyFlags & 14L) != 0) {
             // 14 = 2|4|8. Runs after setAdapter in the same pass.
-            RecyclerViewBindings.itemBinding(primaryList, viewModelAwardItemBinding, viewModelAwardItems);
+            BindingAdapters.setItems(primaryList, viewModelAwardItemBinding, viewModelAwardItems);
         }
         if ((localDirtyFlags & 13L) != 0) {
-            RecyclerViewBindings.itemBinding(secondaryList, viewModelTaskItemBinding, viewModelTaskItems);
+            BindingAdapters.setItems(secondaryList, viewModelTaskItemBinding, viewModelTaskItems);
         }
     }
 

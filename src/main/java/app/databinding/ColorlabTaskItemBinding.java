@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapter.ItemAdapter;
-import bindingadapter.VisibilityBindingAdapters;
+import viewadapter.VisibilityBindingAdapters;
 import com.dalmetia.android.R;
 import com.qr.colorlab.ui.main.labach.AchItemViewModel;
 

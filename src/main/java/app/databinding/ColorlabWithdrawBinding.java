@@ -200,7 +200,7 @@ public final class ColorlabWithdrawBinding extends LabWBinding {
     }
     // View writes use the local snapshot and run outside the lock.
     if ((dirtyFlags & 0xeL) != 0) {
-      bindingadapter.BindingAdapters.setAdapter(this.recyclerList, viewModelRulesItemBinding, viewModelRules);
+      itembinding.BindingAdapters.setAdapter(this.recyclerList, viewModelRulesItemBinding, viewModelRules);
     }
     if ((dirtyFlags & 0xdL) != 0) {
       TextViewBindingAdapter.setText(this.tvLabel, javaLangStringViewModelAccountGoldCharacter);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import base.BaseViewModel;
+import app.base.BaseViewModel;
 import com.dalmetia.android.R;
 
 /**

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalmetia.android.R;
 
-import base.BaseViewModel;
+import app.base.BaseViewModel;
 
 /**
  * A layout with one content text and no expressions. Binding here only clears the flags.

@@ -180,7 +180,7 @@ public final class FbListBindingImpl extends FavoriteListBinding  {
         ObservableInt viewModelEmptyVisibility = null;
         ObservableInt viewModelLoadingVisibility = null;
         int viewModelLoadingVisibilityGet = 0;
-        ha.e_2<com.qr.colorlab.ui.main.labmy.labfb.list.FeedItemViewModel> viewModelItemBinding = null;
+        itembinding.ItemBindingList<com.qr.colorlab.ui.main.labmy.labfb.list.FeedItemViewModel> viewModelItemBinding = null;
         ObservableArrayList<com.qr.colorlab.ui.main.labmy.labfb.list.FeedItemViewModel> viewModelItems = null;
         com.qr.colorlab.ui.main.labmy.labfb.list.FeedListViewModel viewModel = mViewModel;
         command.ItemAdapter viewModelRefreshBinding = null;
@@ -251,13 +251,13 @@ public final class FbListBindingImpl extends FavoriteListBinding  {
             this.emptyLayout.setVisibility(viewModelEmptyVisibilityGet);
         }
         if ((dirtyFlags & 0x32l) != 0) {
-            ha.d_2.a(this.recyclerView, viewModelItemBinding, viewModelItems);
+            itembinding.BindingAdapters.setItems(this.recyclerView, viewModelItemBinding, viewModelItems);
         }
         if ((dirtyFlags & 0x38l) != 0) {
             this.refreshLayout.setVisibility(viewModelRefreshVisibilityGet);
         }
         if ((dirtyFlags & 0x30l) != 0) {
-            bindingadapter.ListBindingAdapters.bindRefresh(this.refreshLayout, viewModelRefreshBinding, viewModelLoadMoreBinding);
+            refresh.ListBindingAdapters.bindRefresh(this.refreshLayout, viewModelRefreshBinding, viewModelLoadMoreBinding);
         }
     }
 }

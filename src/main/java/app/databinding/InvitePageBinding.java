@@ -156,7 +156,7 @@ public final class InvitePageBinding extends ActivityLabinvBinding  {
         // localize variables for thread safety
         InvViewModel viewModel = mViewModel;
         ObservableArrayList viewModelRuleItems = null;
-        ha.e_2<LabInvHeaderViewModel> viewModelItemBinding = null;
+        itembinding.ItemBindingList<LabInvHeaderViewModel> viewModelItemBinding = null;
 
         // 0x7L covers all three flags, so a list change, a new viewModel or a full invalidation
         // re-reads both itemBinding and ruleItems.
@@ -174,7 +174,7 @@ public final class InvitePageBinding extends ActivityLabinvBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // itemBinding and the list are passed together. Both are null when viewModel is null.
-            ha.d_2.a(this.recyclerView, viewModelItemBinding, viewModelRuleItems);
+            itembinding.BindingAdapters.setItems(this.recyclerView, viewModelItemBinding, viewModelRuleItems);
         }
     }
     // dirty flag

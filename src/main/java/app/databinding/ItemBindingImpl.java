@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import colorlab.account.AccountItem;
-import bindingadapter.VisibilityBindingAdapters;
+import viewadapter.VisibilityBindingAdapters;
 import com.qr.colorlab.bean.WithdrawInfo.ItemInfo;
-import item.ItemAdapter;
+import adapter.ItemAdapter;
 
 /**
  * Binds one account row. Its two views are held here because the base class receives none.

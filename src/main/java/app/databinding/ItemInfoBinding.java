@@ -15,7 +15,7 @@ import app.colorlab.labwd.ColorLabWdItemViewModel;
 import com.google.android.gms.internal.ads.h_2;
 import com.google.android.gms.internal.ads.hz;
 import com.qr.colorlab.bean.WithdrawRecord;
-import v1.VisibilityBindingAdapters;
+import viewadapter.VisibilityBindingAdapters;
 
 /**
  * Binds a ColorLabWdItemViewModel. Dirty bits: 0x1 bean, 0x2 hintColor, 0x4 titleColor, 0x8
@@ -159,7 +159,7 @@ public final class ItemInfoBinding extends TwoTextBinding  {
                     // read viewModel.bean.get().createdAt
                     viewModelBeanCreatedAt = viewModelBeanValue.getCreatedAt();
                     // read viewModel.bean.get().mStatus
-                    viewModelBeanMStatus = viewModelBeanValue.getMStatus();
+                    viewModelBeanMStatus = viewModelBeanValue.getStatus();
                     // read viewModel.bean.get().errorMsg
                     viewModelBeanErrorMsg = viewModelBeanValue.getErrorMsg();
                 }

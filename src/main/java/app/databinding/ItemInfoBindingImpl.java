@@ -199,7 +199,7 @@ public final class ItemInfoBindingImpl extends LabFbBinding {
                 // A null feedInfo, or a null item inside it, leaves the title text set to null.
                 if (viewModelFeedInfoGet != null) {
                     // read viewModel.feedInfo.get().getContentValue()
-                    viewModelFeedInfoGetContentValue = viewModelFeedInfoGet.getContentValue();
+                    viewModelFeedInfoGetContentValue = viewModelFeedInfoGet.getContent();
                 }
             }
             if ((dirtyFlags & 0x30L) != 0) {

@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.BR;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingAdapters;
-import binding.ItemBindingList;
+import itembinding.BindingAdapters;
+import itembinding.ItemBindingList;
 import com.dalmetia.android.R;
 import com.qr.colorlab.ui.main.labmy.MeViewModel;
 import com.qr.colorlab.ui.main.labmy.MenuItemViewModel;

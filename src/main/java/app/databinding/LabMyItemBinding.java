@@ -16,7 +16,7 @@ import com.qr.colorlab.ui.main.labmy.MenuItemViewModel;
 import com.qr.colorlab.widget.ColorlabStrokeTextView;
 
 import adapter.ItemAdapter;
-import v1.VisibilityBindingAdapters;
+import viewadapter.VisibilityBindingAdapters;
 
 /**
  * Binds a MenuItemViewModel. Dirty bits: 0x1 visibility changed, 0x2 viewModel replaced, 0x4 full

@@ -13,8 +13,8 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingAdapters;
-import app.binding.ItemBindingList;
+import itembinding.BindingAdapters;
+import itembinding.ItemBindingList;
 import app.lab.LabCardViewModel;
 import app.lab.LabPageViewModel;
 import com.dalmetia.android.R;

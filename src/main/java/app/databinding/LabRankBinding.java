@@ -17,10 +17,10 @@ import com.dalmetia.android.R;
 import com.qr.colorlab.widget.ColorlabStrokeTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import adapter.BindingAdapters;
-import adapter.ItemBindingList;
-import item.ItemAdapter;
-import list.ListBindingAdapters;
+import itembinding.BindingAdapters;
+import itembinding.ItemBindingList;
+import adapter.ItemAdapter;
+import refresh.ListBindingAdapters;
 import app.integral.ranking.IntegralRankingItemViewModel;
 import app.integral.ranking.IntegralRankingViewModel;
 import app.integral.ranking.PeopleRankingBinder;

@@ -108,7 +108,7 @@ public final class LabTaskBinding extends LabTaskBindingBase  {
         }
         // localize variables for thread safety
         TaskItemViewModel viewModel = mViewModel;
-        o1.b_2 viewModelCommand = null;
+        adapter.ItemAdapter viewModelCommand = null;
 
         // 0x3L is viewModel (0x1) plus the constant flag (0x2), so the command is re-read on a new
         // viewModel or a full invalidation.
@@ -121,7 +121,7 @@ public final class LabTaskBinding extends LabTaskBindingBase  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // When viewModel is null, a null command is still passed here.
-            v1.a_2.b(this.footerLayout, viewModelCommand, false);
+            viewadapter.VisibilityBindingAdapters.bindAdapter(this.footerLayout, viewModelCommand, false);
         }
     }
     // dirty flag

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalmetia.android.R;
 import com.qr.colorlab.widget.ColorlabStrokeTextView;
 
-import adapter.BindingAdapters;
-import adapter.ItemBindingList;
+import itembinding.BindingAdapters;
+import itembinding.ItemBindingList;
 import title.InfoViewModel;
 import title.TitleAdapter;
 import title.TitleViewModel;

@@ -19,8 +19,8 @@ import com.qr.colorlab.ui.main.labmy.labvip.LabVipItemViewModel;
 import com.qr.colorlab.ui.main.labmy.labvip.LabVipViewModel;
 import com.qr.colorlab.widget.ColorlabStrokeTextView;
 
-import adapter.BindingAdapters;
-import adapter.ItemBindingList;
+import itembinding.BindingAdapters;
+import itembinding.ItemBindingList;
 import vip.ItemModel;
 import vip.VipAdapter;
 

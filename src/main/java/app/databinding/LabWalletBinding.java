@@ -14,8 +14,8 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingAdapters;
-import app.binding.ItemBindingList;
+import itembinding.BindingAdapters;
+import itembinding.ItemBindingList;
 import app.cash.LabwBeanItem;
 import app.lorsafen.WdTaskAdapter;
 import app.lorsafen.WdTaskItemViewModel;

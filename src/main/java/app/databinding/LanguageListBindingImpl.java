@@ -117,7 +117,7 @@ public final class LanguageListBindingImpl extends LanguageListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ha.e_2<language.ItemViewModel> viewModelItemBinding = null;
+        itembinding.ItemBindingList<language.ItemViewModel> viewModelItemBinding = null;
         ObservableArrayList<language.ItemViewModel> viewModelItems = null;
         language.LanguageAdapter viewModelAdapter = null;
         language.LanguageViewModel viewModel = this.viewModel;
@@ -149,7 +149,7 @@ public final class LanguageListBindingImpl extends LanguageListBinding  {
         }
         if ((dirtyFlags & 0x7l) != 0) {
             // With no view model, both the item binding and the items passed here are null.
-            ha.d_2.a(this.languageList, viewModelItemBinding, viewModelItems);
+            itembinding.BindingAdapters.setItems(this.languageList, viewModelItemBinding, viewModelItems);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import adapter.ItemAdapter;
 import itembinding.BindingAdapters;
 import itembinding.ItemBindingList;
-import refreshadapter.ListBindingAdapters;
+import refresh.ListBindingAdapters;
 import viewadapter.VisibilityBindingAdapters;
 
 /**

@@ -166,8 +166,8 @@ public final class MainCardBinding extends DialogBaseBinding {
         }
         // A null bean clears both the status and detail texts.
         if (bean != null) {
-          status = bean.getStatus();
-          detail = bean.getDetail();
+          status = bean.getContent();
+          detail = bean.getReply();
         } else {
           detail = null;
           status = null;

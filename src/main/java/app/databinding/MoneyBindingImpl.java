@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalmetia.android.R;
 import adapter.ItemAdapter;
-import binding.VisibilityBindingAdapters;
+import viewadapter.VisibilityBindingAdapters;
 
 /**
  * Binds one money item. When the item or the whole binding is invalidated, its lazyState is passed

@@ -177,9 +177,9 @@ public final class MoneyInfoBindingImpl extends ThreeTextBaseBinding {
 						// is still formatted by hz.d below.
 						if (viewModelBeanGet != null) {
 							// read viewModel.bean.get().createdAt
-							viewModelBeanCreatedAt = viewModelBeanGet.getCreatedAtValue();
+							viewModelBeanCreatedAt = viewModelBeanGet.getCreated_at();
 							// read viewModel.bean.get().title
-							viewModelBeanTitle = viewModelBeanGet.getTitleValue();
+							viewModelBeanTitle = viewModelBeanGet.getTitle();
 						}
 
 

@@ -15,8 +15,8 @@ import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.achievement.AchievementListAdapter;
-import app.binding.BindingAdapters;
-import app.binding.ItemBindingList;
+import itembinding.BindingAdapters;
+import itembinding.ItemBindingList;
 
 import com.dalmetia.android.R;
 import com.qr.colorlab.ui.main.labach.AchItemViewModel;

@@ -9,7 +9,7 @@ import com.calvofen.lab.integral.reward.IntegralRewardViewModel;
 import itembinding.BindingAdapters;
 import itembinding.ItemBindingList;
 import recycler.RecyclerAdapter;
-import visibility.VisibilityBindingAdapters;
+import viewadapter.VisibilityBindingAdapters;
 
 /**
  * Binds IntegralRewardViewModel to the reward list: adapter, items and the empty-state layout.

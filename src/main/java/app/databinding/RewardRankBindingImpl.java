@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calvofen.lab.integral.reward.IntegralRewardItemViewModel;
 import com.dalmetia.android.R;
 import adapter.ItemAdapter;
-import binding.VisibilityBindingAdapters;
+import viewadapter.VisibilityBindingAdapters;
 
 /**
  * Binds one reward row. When the item or the whole binding is invalidated, the item's

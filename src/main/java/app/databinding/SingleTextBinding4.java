@@ -85,7 +85,7 @@ public final class SingleTextBinding4 extends ItemBindingBase  {
         }
         // localize variables for thread safety
         ItemViewModel viewModel = mViewModel;
-        o1.b_2 viewModelCommand = null;
+        adapter.ItemAdapter viewModelCommand = null;
 
         // 0x3L combines the viewModel flag (0x1) with the constant flag (0x2), so either one
         // re-reads the command.
@@ -98,7 +98,7 @@ public final class SingleTextBinding4 extends ItemBindingBase  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The command stays null when no viewModel is set, and null is then passed on.
-            v1.a_2.b(this.rootLayout, viewModelCommand, false);
+            viewadapter.VisibilityBindingAdapters.bindAdapter(this.rootLayout, viewModelCommand, false);
         }
     }
     // dirty flag

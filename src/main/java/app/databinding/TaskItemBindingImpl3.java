@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.visibility.VisibilityBindingAdapters;
-import app.adapter.ItemAdapter;
+import viewadapter.VisibilityBindingAdapters;
+import adapter.ItemAdapter;
 
 import com.dalmetia.android.R;
 import com.qr.colorlab.ui.main.labmy.labvip.LabVipItemViewModel;

@@ -122,9 +122,9 @@ public final class TextItemBindingImpl extends LabTextBindingBase  {
         int viewModelTextColorGet = 0;
         java.lang.String viewModelAmountTextGet = null;
         int itemReadCreatedAt = 0;
-        com.qr.colorlab.bean.CoinDetailList.CoinDetailItem ViewModelItemGet = null;
+        com.qr.colorlab.bean.CoinDetailList.CoinDetailBeanItem ViewModelItemGet = null;
         java.lang.String itemCreatedAtText = null;
-        androidx.databinding.ObservableField<com.qr.colorlab.bean.CoinDetailList.CoinDetailItem> viewModelItem = null;
+        androidx.databinding.ObservableField<com.qr.colorlab.bean.CoinDetailList.CoinDetailBeanItem> viewModelItem = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelTextColor = null;
         CoinItemViewModel viewModel = mViewModel;
         java.lang.String itemReadTitle = null;
@@ -153,7 +153,7 @@ public final class TextItemBindingImpl extends LabTextBindingBase  {
 
                     if (ViewModelItemGet != null) {
                         // read viewModel.item.get().readCreatedAt()
-                        itemReadCreatedAt = ViewModelItemGet.readCreatedAt();
+                        itemReadCreatedAt = ViewModelItemGet.getCreated_at();
                         // read viewModel.item.get().readTitle()
                         itemReadTitle = ViewModelItemGet.readTitle();
                     }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import adapter.ItemAdapter;
 import com.dalmetia.android.R;
 import info.InfoViewModel;
-import visibility.VisibilityBindingAdapters;
+import viewadapter.VisibilityBindingAdapters;
 
 public final class TextNumberItemBinding extends ItemInfoBaseBinding {
   @Nullable

@@ -19,8 +19,8 @@ import com.qr.colorlab.widget.ColorlabStrokeTextView;
 import labtask.activebox.ActiveBoxItemBinder;
 import labtask.activebox.ActiveBoxItemViewModel;
 import labtask.activebox.ActiveBoxViewModel;
-import ha.d_2;
-import ha.e_2;
+import itembinding.BindingAdapters;
+import itembinding.ItemBindingList;
 
 /**
  * Binds an ActiveBoxViewModel to a RecyclerView. Dirty bits: 0x1 items list changed, 0x2 viewModel
@@ -111,7 +111,7 @@ public final class TitledListDialogBinding extends ListDetailBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        e_2<ActiveBoxItemViewModel> viewModelItemBinding = null;
+        ItemBindingList<ActiveBoxItemViewModel> viewModelItemBinding = null;
         ObservableArrayList<ActiveBoxItemViewModel> viewModelItems = null;
         ActiveBoxItemBinder viewModelItemActiveBoxItemBinder = null;
         ActiveBoxViewModel viewModel = this.viewModel;
@@ -149,7 +149,7 @@ public final class TitledListDialogBinding extends ListDetailBinding  {
         // RecyclerView.
         if ((dirtyFlags & 0x7L) != 0) {
 
-                d_2.a(this.list, viewModelItemBinding, viewModelItems);
+                BindingAdapters.setItems(this.list, viewModelItemBinding, viewModelItems);
         }
     }
 

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalmetia.android.R;
 import com.qr.colorlab.widget.ColorlabStrokeTextView;
 
-import ha.d_2;
-import ha.e_2;
+import itembinding.BindingAdapters;
+import itembinding.ItemBindingList;
 import v6.TimeTipViewModel;
 import v6.ToolbarAdapter;
 import v6.ToolbarViewModel;
@@ -101,7 +101,7 @@ public final class ToolbarListBinding extends RecordListBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        e_2<TimeTipViewModel> viewModelItemBinding = null;
+        ItemBindingList<TimeTipViewModel> viewModelItemBinding = null;
         ObservableArrayList<TimeTipViewModel> viewModelItems = null;
         ToolbarAdapter viewModelAdapter = null;
         ToolbarViewModel viewModel = this.viewModel;
@@ -143,7 +143,7 @@ public final class ToolbarListBinding extends RecordListBinding  {
 
                 // Runs for any bit, so both list edits and a new view model update the
                 // RecyclerView.
-                d_2.a(this.recyclerMenu, viewModelItemBinding, viewModelItems);
+                BindingAdapters.setItems(this.recyclerMenu, viewModelItemBinding, viewModelItems);
         }
     }
 

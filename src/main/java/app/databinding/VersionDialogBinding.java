@@ -12,8 +12,8 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
-import binding.ItemBindingList;
+import itembinding.BindingAdapters;
+import itembinding.ItemBindingList;
 import com.dalmetia.android.R;
 import app.colorlab.dialog.RuleItemViewModel;
 import app.colorlab.dialog.UpdateViewModel;

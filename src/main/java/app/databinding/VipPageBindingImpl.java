@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableArrayList;
 
-import collection.BindingAdapters;
-import collection.ItemBindingList;
+import itembinding.BindingAdapters;
+import itembinding.ItemBindingList;
 import com.dalmetia.android.R;
 import com.qr.colorlab.ui.main.labw.labm.wunfreeze.UnfreezeItem;
 import com.qr.colorlab.ui.main.labw.labm.wunfreeze.UnfreezeViewModel;

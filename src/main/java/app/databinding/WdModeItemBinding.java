@@ -22,9 +22,9 @@ import com.dalmetia.android.R;
 import com.qr.colorlab.bean.WithdrawInfo;
 import com.qr.colorlab.ui.main.labw.ModeItemViewModel;
 
-import app.adapter.ItemAdapter;
+import adapter.ItemAdapter;
 
-import app.bindings.VisibilityBindingAdapters;
+import viewadapter.VisibilityBindingAdapters;
 
 /**
  * Binds a ModeItemViewModel to a row. The background and text weight come from selected, a start

@@ -96,7 +96,7 @@ public final class WithdrawAccountBinding extends SearchBindingBase  {
         }
         // localize variables for thread safety
         SearchViewModel viewModel = mViewModel;
-        o1.b_2 viewModelCommand = null;
+        adapter.ItemAdapter viewModelCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -107,13 +107,13 @@ public final class WithdrawAccountBinding extends SearchBindingBase  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // clearButton follows the viewModel's command, which is null when no viewModel is set.
-            v1.a_2.b(this.clearButton, viewModelCommand, false);
+            viewadapter.VisibilityBindingAdapters.bindAdapter(this.clearButton, viewModelCommand, false);
         }
         // This runs only on the constant flag, which is a full invalidation such as the first
         // pass. A new viewModel alone sets 0x1L and skips it, so accountLayout keeps its null
         // command with true.
         if ((dirtyFlags & 0x2L) != 0) {
-            v1.a_2.b(this.accountLayout, null, true);
+            viewadapter.VisibilityBindingAdapters.bindAdapter(this.accountLayout, null, true);
         }
     }
     // dirty flag

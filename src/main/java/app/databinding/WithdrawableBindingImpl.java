@@ -3,13 +3,13 @@ package app.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import itemadapter.ItemAdapter;
+import adapter.ItemAdapter;
 import itembinding.BindingAdapters;
 import itembinding.ItemBindingList;
 import app.colorlab.labwd.ColorLabWdItemViewModel;
 import app.colorlab.labwd.ColorLabWdViewModel;
-import listbinding.ListBindingAdapters;
-import visibility.VisibilityBindingAdapters;
+import refresh.ListBindingAdapters;
+import viewadapter.VisibilityBindingAdapters;
 
 /**
  * Binds a ColorLabWdViewModel to the withdrawable list screen. Each observable the model exposes

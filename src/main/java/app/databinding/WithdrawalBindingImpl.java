@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import colorlab.account.AccountItem;
 import colorlab.account.AccountViewModel;
-import binding.BindingAdapters;
-import binding.ItemBindingList;
+import itembinding.BindingAdapters;
+import itembinding.ItemBindingList;
 import com.dalmetia.android.R;
 import com.qr.colorlab.widget.ColorlabStrokeTextView;
 import input.InputAdapter;
