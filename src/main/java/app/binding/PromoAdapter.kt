@@ -64,7 +64,7 @@ class PromoAdapter<T> : BindingItemAdapter<T>() {
 
             val showStatus = vipBean.statusValue
             val layoutRoot: View = viewDataBinding.layoutRoot
-            val tvStroke : ColorlabStrokeTextView = viewDataBinding.tvColorlabTaskBtn
+            val tvStroke : ColorlabStrokeTextView = viewDataBinding.tvStroke
 
 
             // Status 1 gives the disabled look and 2 the active look. Any other value, or null,

@@ -34,7 +34,7 @@ public abstract class LabTaskBindingBase extends ViewDataBinding {
   public final ColorlabStrokeTextView nameText;
 
   @NonNull
-  public final ColorlabStrokeTextView titleText;
+  public final ColorlabStrokeTextView tvColorlabTaskBtn;
 
   @NonNull
   public final TextView labelText;
@@ -50,7 +50,7 @@ public abstract class LabTaskBindingBase extends ViewDataBinding {
 
   public LabTaskBindingBase(Object _bindingComponent, View _root, ImageView imageView,
       ProgressBar progressBar, RelativeLayout contentLayout, RelativeLayout footerLayout,
-      ColorlabStrokeTextView nameText, ColorlabStrokeTextView titleText, TextView labelText,
+      ColorlabStrokeTextView nameText, ColorlabStrokeTextView tvColorlabTaskBtn, TextView labelText,
       TextView valueText, TextView infoText) {
     // 0 observable slots, so a subclass of this class has no slot for updateRegistration.
     super(_bindingComponent, _root, 0);
@@ -59,7 +59,7 @@ public abstract class LabTaskBindingBase extends ViewDataBinding {
     this.contentLayout = contentLayout;
     this.footerLayout = footerLayout;
     this.nameText = nameText;
-    this.titleText = titleText;
+    this.tvColorlabTaskBtn = tvColorlabTaskBtn;
     this.labelText = labelText;
     this.valueText = valueText;
     this.infoText = infoText;

@@ -114,21 +114,21 @@ class AccountDialog : BaseDialogFragment<ListPageBaseBinding, AccountViewModel>(
         (parentFragment as? Listener)?.let { listener = it }
 
         // Close button
-        binding.imageView.setOnClickListener { dismiss() }
+        binding.icCsColorView.setOnClickListener { dismiss() }
 
         // Value text
         inputBean?.let { name = it.name }
         val commissionUsd=MyApplication.getInstance().userData.rewardGradeAlt
 
-        binding.valueText.text = fillPlaceholders(commissionUsd,listOf(name))
+        binding.txtFirstColorView.text = fillPlaceholders(commissionUsd,listOf(name))
 
         val withdrawalLimitNotice =  MyApplication.getInstance().userData.smileBindingAddressAlt
-        binding.actionText.text = withdrawalLimitNotice
+        binding.tvColorlabAddIntegral.text = withdrawalLimitNotice
         val convertMoneyFormula=MyApplication.getInstance().userData.shareUrlAlt
-        binding.labelText.text=fillPlaceholders(convertMoneyFormula,listOf(name))
+        binding.txtThirdColorView.text=fillPlaceholders(convertMoneyFormula,listOf(name))
         val transferWithdrawFormula=MyApplication.getInstance().userData.systemIntervalAlt
-        binding.titleText.text=transferWithdrawFormula
-        binding.footerLayout.setOnClickListener( ClickHandler(View.OnClickListener { submitForm() },2000))
+        binding.txtSecondColorView.text=transferWithdrawFormula
+        binding.tvColorlabAddIntegralLayout.setOnClickListener( ClickHandler(View.OnClickListener { submitForm() },2000))
 
 
     }
@@ -145,15 +145,15 @@ class AccountDialog : BaseDialogFragment<ListPageBaseBinding, AccountViewModel>(
             viewModel.inputItems[0].inputField.value = item.toString()
             viewModel.inputAdapter.notifyItemChanged(0)
             viewModel.selectedAccount = item
-            binding.contentLayout.visibility = View.GONE
+            binding.llColorlabLayout.visibility = View.GONE
         }
 
         viewModel.events.loading.observe(this) { input ->
             if (input.type == 3) {
                 // Type-3 inputs toggle contentLayout, and any other input hides it.
-                binding.contentLayout.visibility = if (binding.contentLayout.isVisible) View.GONE else View.VISIBLE
+                binding.llColorlabLayout.visibility = if (binding.llColorlabLayout.isVisible) View.GONE else View.VISIBLE
             } else {
-                binding.contentLayout.visibility = View.GONE
+                binding.llColorlabLayout.visibility = View.GONE
             }
         }
 
@@ -191,7 +191,7 @@ class AccountDialog : BaseDialogFragment<ListPageBaseBinding, AccountViewModel>(
         for (i in 0..size) {
             // Rows are read from the views by position, so inputList must hold one view per
             // inputItems entry, in the same order.
-            val et = binding.inputList[i].findViewById<EditText>(R.id.et_colorlab_text)
+            val et = binding.firstConversionPageRv[i].findViewById<EditText>(R.id.et_colorlab_text)
             var value = et.text.toString()
             val hintValue=et.hint
             // An empty field stops the submit, and the toast names the field by its hint.

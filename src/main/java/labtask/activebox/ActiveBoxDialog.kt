@@ -45,9 +45,9 @@ class ActiveBoxDialog : BaseDialogFragment<ListDetailBinding, ActiveBoxViewModel
       }
     }
 
-    binding.emptyText.text = MyApplication.instance.userData.energyCoin
-    binding.titleText.text = MyApplication.instance.userData.energyDiamond
-    binding.subtitleText.text = MyApplication.instance.userData.boxEjectTime
+    binding.textviewEmpty.text = MyApplication.instance.userData.energyCoin
+    binding.textviewTitle.text = MyApplication.instance.userData.energyDiamond
+    binding.textviewSubtitle.text = MyApplication.instance.userData.boxEjectTime
   }
 
   override fun observeViewModel() {

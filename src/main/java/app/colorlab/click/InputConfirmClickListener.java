@@ -80,11 +80,11 @@ public final class InputConfirmClickListener implements View.OnClickListener {
                         // inputList child order must match inputItems.
                         while (true) {
                             // 1. 遍历获取输入框内容并检查空值
-                            editTextContent = ((EditText) ViewGroupKt.get(((ListPageBaseBinding) viewBinding.binding).inputList, position)
+                            editTextContent = ((EditText) ViewGroupKt.get(((ListPageBaseBinding) viewBinding.binding).firstConversionPageRv, position)
                                     .findViewById(R.id.et_colorlab_text))
                                     .getText().toString();
 
-                            CharSequence hint = ((EditText) ViewGroupKt.get(((ListPageBaseBinding) viewBinding.binding).inputList, position)
+                            CharSequence hint = ((EditText) ViewGroupKt.get(((ListPageBaseBinding) viewBinding.binding).firstConversionPageRv, position)
                                     .findViewById(R.id.et_colorlab_text))
                                     .getHint();
 

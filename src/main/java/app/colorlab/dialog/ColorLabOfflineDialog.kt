@@ -53,33 +53,33 @@ class ColorLabOfflineDialog : BaseDialogFragment<OfflineRewardBaseBinding, BaseV
         if (!NetworkUtil.isNetworkAvailable()) {
             val bitmap = BitmapFactory.decodeResource(resources, R.mipmap.color_offline_hight_bubble)
             val bitmap2 = s2_2.f(bitmap)
-            binding.bubbleLayout.background = BitmapDrawable(resources, bitmap2)
+            binding.llColorlabBtnBubble.background = BitmapDrawable(resources, bitmap2)
         }
-        binding.titleText.text = MyApplication.getInstance().userData.offlineTitle()
-        binding.contentText.text = MyApplication.getInstance().userData.offlineContent()
+        binding.tvColorlabTitleText.text = MyApplication.getInstance().userData.offlineTitle()
+        binding.tvColorlabContentText.text = MyApplication.getInstance().userData.offlineContent()
         AppDataManager.getInstance().getGameData().offlineReward().toString()
         // Prefix and amount are joined with no separator, so prefix "+" and reward 50 show "+50".
-        binding.offlineRewardText.text = AppDataManager.getInstance().getGameData().rewardPrefix() + AppDataManager.getInstance().getGameData().offlineReward()
-        binding.textView.text = MyApplication.getInstance().userData.offlineButton()
-        binding.cancelText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-        binding.cancelText.text = MyApplication.getInstance().userData.offlineCancel()
-        binding.bubbleText.text = AppDataManager.getInstance().getGameData().rewardPrefix() + AppDataManager.getInstance().getGameData().offlineBubbleReward()
+        binding.tvColorlabOfflineReward.text = AppDataManager.getInstance().getGameData().rewardPrefix() + AppDataManager.getInstance().getGameData().offlineReward()
+        binding.tvColorlabText.text = MyApplication.getInstance().userData.offlineButton()
+        binding.tvColorlabCancel.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        binding.tvColorlabCancel.text = MyApplication.getInstance().userData.offlineCancel()
+        binding.tvColorlabBubbleText.text = AppDataManager.getInstance().getGameData().rewardPrefix() + AppDataManager.getInstance().getGameData().offlineBubbleReward()
         val videoAdId = AdLoader.AdType.VideoAdId
         // The cast throws unless the button's parent is a LinearLayout; width is r_2.a truncated
         // to Int plus 5dp in pixels.
-        val params = (binding.textView.getLayoutParams() as LinearLayout.LayoutParams).apply {
-            this.width = r_2.a(binding.textView, binding.textView.paint).toInt() + Md5Utils.dpToPx(5.0f, context)
+        val params = (binding.tvColorlabText.getLayoutParams() as LinearLayout.LayoutParams).apply {
+            this.width = r_2.a(binding.tvColorlabText, binding.tvColorlabText.paint).toInt() + Md5Utils.dpToPx(5.0f, context)
         }
         // Setting the params back requests a layout so the new width takes effect.
-        binding.textView.setLayoutParams(params)
+        binding.tvColorlabText.setLayoutParams(params)
 
         // Both clicks pass through ClickHandler; they differ only in the wrapped listener.
-        binding.cancelText.setOnClickListener(
+        binding.tvColorlabCancel.setOnClickListener(
             ClickHandler(
                 ActionClickListener(this, 1)
             )
         )
-        binding.buttonLayout.setOnClickListener(
+        binding.llColorlabDialogBtn.setOnClickListener(
             ClickHandler(
                 OfflineDialogClickListener(
                     this,
@@ -90,9 +90,9 @@ class ColorLabOfflineDialog : BaseDialogFragment<OfflineRewardBaseBinding, BaseV
         // The icon's own context loads the animation, and the linear interpolator keeps the
         // rotation speed constant.
         val loadAnimation =
-            AnimationUtils.loadAnimation(binding.lightIcon.context, R.anim.color_rotate_amim)
+            AnimationUtils.loadAnimation(binding.ivOfflineLight.context, R.anim.color_rotate_amim)
         loadAnimation.interpolator = LinearInterpolator()
-        binding.lightIcon.startAnimation(loadAnimation)
+        binding.ivOfflineLight.startAnimation(loadAnimation)
     }
 
     override fun onContextAttached(context: Context) {

@@ -57,9 +57,9 @@ class ColorLabWdDialog : BaseDialogFragment<LabListBindingBase, ColorLabWdViewMo
         binding.tvTitle.text = MyApplication.getInstance().userData.wdTitleText()
         binding.tvEmpty.text = MyApplication.getInstance().userData.wdEmptyText()
 
-        binding.tvColorlabMoney.text = "${h_2.d(AppDataManager.getInstance().getUser().getMoney(), true)}"
+        binding.tvLeft.text = "${h_2.d(AppDataManager.getInstance().getUser().getMoney(), true)}"
 
-        val textView = binding.tvColorlabMoney
+        val textView = binding.tvLeft
         val context = binding.layoutContent.context
         val params = textView.layoutParams
         // The width is worked out from the text view and its paint, so the money text must be

@@ -126,7 +126,7 @@ class LabInvFragmentUtil : BaseDialogFragment<ShareLayoutBinding, InvViewModel>(
             updateInviteText()
         }
 
-        binding.inviteDescText.text = MyApplication.getInstance().userData.monopolyBannerAlt
+        binding.bodyText.text = MyApplication.getInstance().userData.monopolyBannerAlt
 
         binding.qrTextView.text = MyApplication.getInstance().userData.interactiveTaskTimeAlt2
 

@@ -58,42 +58,42 @@ class ColorLabMeActivity : BaseActivity<MyPageBaseBinding, MeViewModel>(), LabIn
     // 公共
     override fun initViews() {
         // 设置当前分割线高度
-        binding.dividerView.layoutParams.height =
+        binding.txtViewLine.layoutParams.height =
             ImmersionBar.getStatusBarHeight(this)
 
         // The avatar image works as the back control; when offline its bitmap is swapped below.
-        binding.avatarImage.setOnClickListener {
+        binding.ivTimIcon.setOnClickListener {
             finish()
         }
-        binding.sixthStrokeText.text = AppDataManager.getInstance().getUserInfo().getTeamUseTaskLevel().toString()
-        binding.nameText.text = "ID:${AppDataManager.getInstance().getUserInfo().getPhones()}"
-        s1.a_2.a(binding.roundAvatar.context)
+        binding.txtViewText1.text = AppDataManager.getInstance().getUserInfo().getTeamUseTaskLevel().toString()
+        binding.txtViewName.text = "ID:${AppDataManager.getInstance().getUserInfo().getPhones()}"
+        s1.a_2.a(binding.outlineView.context)
             .p(AppDataManager.getInstance().getUserInfo().getOssHead())
             .o(R.mipmap.color_default_avatar)
-            .A(binding.roundAvatar)
+            .A(binding.outlineView)
         // The empty-string prefix turns the h_2.d result into text; the inventory amount below
         // gets a leading space instead.
-        binding.tvColorlabMeMoney.text =
+        binding.txtViewText.text =
             "" + h_2.d(AppDataManager.getInstance().getUserInfo().getTeamUseTask(), true)
-        binding.tvColorlabMeCoin.text =
+        binding.txtViewNum3.text =
             h_2.b(AppDataManager.getInstance().getUserInfo().getUnitPrice(), true)
-        binding.tvColorlabInventText.text = MyApplication.getInstance().userData.getInventText()
-        binding.tvColorlabInventText1.text = MyApplication.getInstance().userData.getInventSubText()
-        binding.tvColorlabInventMoney.text =
+        binding.txtViewNum1.text = MyApplication.getInstance().userData.getInventText()
+        binding.txtViewNum2.text = MyApplication.getInstance().userData.getInventSubText()
+        binding.txtViewNum.text =
             " " + h_2.b(AppDataManager.getInstance().getUserInfo().getBalance(), true)
         // Both stroke texts show the same tip text.
-        binding.seventhStrokeText.text = MyApplication.getInstance().userData.getMeTipText()
-        binding.eighthStrokeText.text = MyApplication.getInstance().userData.getMeTipText()
+        binding.txtViewText2.text = MyApplication.getInstance().userData.getMeTipText()
+        binding.txtViewText3.text = MyApplication.getInstance().userData.getMeTipText()
         // The numbers passed to the click listeners are 1 for fourthLayout, 2 for secondLayout and
         // 1 for thirdLayout.
-        binding.fourthLayout.setOnClickListener(
+        binding.tvColorlabRefreshesLayout.setOnClickListener(
             ClickHandler(
                 MeLayoutClickListener(
                     this, 1
                 )
             )
         )
-        binding.secondLayout.setOnClickListener(
+        binding.tvColorlabIntegralLayout.setOnClickListener(
             ClickHandler(
                 AdClickListener(
                     this, 2
@@ -101,15 +101,15 @@ class ColorLabMeActivity : BaseActivity<MyPageBaseBinding, MeViewModel>(), LabIn
             )
         )
         // 设置显示
-        binding.fourthLayout.visibility = View.VISIBLE
+        binding.tvColorlabRefreshesLayout.visibility = View.VISIBLE
         // Both layouts are shown whatever visibility the layout file gives them.
-        binding.secondLayout.visibility = View.VISIBLE
+        binding.tvColorlabIntegralLayout.visibility = View.VISIBLE
 
-        binding.firstLayout.setBackgroundResource(R.mipmap.color_me_center_bg)
+        binding.tvColorlabBitcoinLayout.setBackgroundResource(R.mipmap.color_me_center_bg)
         // This must run before the offline branch, which overrides the secondLayout background
         // with a processed bitmap.
-        binding.secondLayout.setBackgroundResource(R.mipmap.color_me_advertising)
-        binding.thirdLayout.setOnClickListener(
+        binding.tvColorlabIntegralLayout.setBackgroundResource(R.mipmap.color_me_advertising)
+        binding.tvColorlabIntercostLayout.setOnClickListener(
             ClickHandler(NavClickListener(
                 this, 1
             ))
@@ -117,17 +117,17 @@ class ColorLabMeActivity : BaseActivity<MyPageBaseBinding, MeViewModel>(), LabIn
         if (!NetworkUtil.isAvailable()) {
             var bitmap = BitmapFactory.decodeResource(resources, R.mipmap.color_back_icon)
             bitmap = s2_2.f(bitmap)
-            binding.avatarImage.setImageBitmap(bitmap)
+            binding.ivTimIcon.setImageBitmap(bitmap)
             var bitmap2 = BitmapFactory.decodeResource(resources, R.mipmap.color_me_advertising)
             bitmap2 = s2_2.f(bitmap2)
-            binding.secondLayout.setBackground(BitmapDrawable(resources, bitmap2))
+            binding.tvColorlabIntegralLayout.setBackground(BitmapDrawable(resources, bitmap2))
         }
         // The inventory amount gets a 10f stroke; every other text gets 2f.
-        StrokeTextSizer.setStrokeWidth(binding.tvColorlabInventText, this, 2f)
-        StrokeTextSizer.setStrokeWidth(binding.tvColorlabInventText1, this, 2f)
-        StrokeTextSizer.setStrokeWidth(binding.tvColorlabInventMoney, this, 10f)
-        StrokeTextSizer.setStrokeWidth(binding.tvColorlabMeMoney, this, 2f)
-        StrokeTextSizer.setStrokeWidth(binding.tvColorlabMeCoin, this, 2f)
+        StrokeTextSizer.setStrokeWidth(binding.txtViewNum1, this, 2f)
+        StrokeTextSizer.setStrokeWidth(binding.txtViewNum2, this, 2f)
+        StrokeTextSizer.setStrokeWidth(binding.txtViewNum, this, 10f)
+        StrokeTextSizer.setStrokeWidth(binding.txtViewText, this, 2f)
+        StrokeTextSizer.setStrokeWidth(binding.txtViewNum3, this, 2f)
     }
 
     /**

@@ -345,7 +345,7 @@ class ColorLabTaskActivity :
 
             binding.progress.max = 100
             binding.progress.progress = it.taskActivationValue!!
-            binding.tvColorlabActive.text = "${it.taskActivationValue!!}"
+            binding.confirmButton.text = "${it.taskActivationValue!!}"
 
             binding.contentLayout.visibility = View.VISIBLE
             // The countdown is reset from the server on every list load, and start is called again
@@ -353,7 +353,7 @@ class ColorLabTaskActivity :
             countdownSeconds = it.taskTimeValue!!
             countdownTimer.start()
 
-            val buttonOK = binding.tvColorlabActive
+            val buttonOK = binding.confirmButton
             val context = binding.leftContainer.context
             val cancelTextLayout = buttonOK.layoutParams
 
