@@ -15,13 +15,13 @@ class CoinItemViewModel(viewModel: CoinDetailViewModel, bean: CoinDetailList.Coi
     init {
         item.set(bean)
         // Only strictly positive amounts are green with "+"; zero takes the other branch.
-        if (bean.readNum() > 0L) {
+        if (bean.num > 0L) {
             textColor.set(Color.parseColor("#377D4D"))
-            amountText.set("+" + h_2.b(item.get()!!.readNum(), true))
+            amountText.set("+" + h_2.b(item.get()!!.num, true))
         } else {
             textColor.set(Color.parseColor("#E54D11"))
             // abs keeps the "-" prefix from being doubled for negative amounts.
-            amountText.set("-" + h_2.b(abs(bean.readNum()), true))
+            amountText.set("-" + h_2.b(abs(bean.num), true))
         }
 
     }

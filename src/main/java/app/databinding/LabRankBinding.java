@@ -213,9 +213,9 @@ public final class LabRankBinding extends IntegralRankingBinding {
             if ((dirtyFlags & 0x18L) != 0) {
                 if (viewModel != null) {
                     emptyPeople = viewModel.rewardBindings;
-                    rankingPeopleBinder = viewModel.rewardBinder;
+                    rankingPeopleBinder = viewModel.peopleBinder;
                     emptyReward = viewModel.peopleBindings;
-                    rankingRewardBinder = viewModel.peopleBinder;
+                    rankingRewardBinder = viewModel.rewardBinder;
                 }
             }
             if ((dirtyFlags & 0x19L) != 0) {

@@ -11,7 +11,7 @@ import com.qr.colorlab.ui.main.labtask.AwardItemViewModel;
 import viewadapter.VisibilityBindingAdapters;
 
 /**
- * Binds task.awardObservable to the root LinearLayout through VisibilityBindingAdapters.
+ * Binds task.awardBinding to the root LinearLayout through VisibilityBindingAdapters.
  */
 public final class TaskBoxBindingImpl extends TaskBoxBinding {
 
@@ -88,7 +88,7 @@ public final class TaskBoxBindingImpl extends TaskBoxBinding {
 
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // awardObservable is read directly and never observed, so replacing it only shows after task
+    // awardBinding is read directly and never observed, so replacing it only shows after task
     // is set again.
     return false;
   }
@@ -110,8 +110,8 @@ public final class TaskBoxBindingImpl extends TaskBoxBinding {
 
 
         if (task != null) {
-            // read task.awardObservable
-            taskAwardObservable = task.awardObservable;
+            // read task.awardBinding
+            taskAwardObservable = task.awardBinding;
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {

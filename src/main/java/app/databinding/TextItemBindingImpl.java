@@ -155,7 +155,7 @@ public final class TextItemBindingImpl extends LabTextBindingBase  {
                         // read viewModel.item.get().readCreatedAt()
                         itemReadCreatedAt = ViewModelItemGet.getCreated_at();
                         // read viewModel.item.get().readTitle()
-                        itemReadTitle = ViewModelItemGet.readTitle();
+                        itemReadTitle = ViewModelItemGet.getTitle();
                     }
 
 

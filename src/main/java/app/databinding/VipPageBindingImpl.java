@@ -11,7 +11,7 @@ import itembinding.ItemBindingList;
 import com.dalmetia.android.R;
 import com.qr.colorlab.ui.main.labw.labm.wunfreeze.UnfreezeItem;
 import com.qr.colorlab.ui.main.labw.labm.wunfreeze.UnfreezeViewModel;
-import freeze.FreezeAdapter;
+import app.binding.PromoAdapter;
 import app.binding.FreezeItemViewModel;
 
 /**
@@ -158,7 +158,7 @@ public final class VipPageBindingImpl extends VipPageBinding {
     ObservableArrayList<FreezeItemViewModel> ruleItems = null;
     ItemBindingList<UnfreezeItem> tkItemBinding = null;
     ObservableArrayList<UnfreezeItem> tkItems = null;
-    FreezeAdapter eventChannel = null;
+    PromoAdapter eventChannel = null;
     UnfreezeViewModel viewModel = this.viewModel;
 
     if ((dirtyFlags & 0xfL) != 0) {

@@ -12,7 +12,7 @@ import com.qr.colorlab.bean.ColorlabTaskBean
  */
 class AwardItemViewModel(viewModel: ColorLabTaskViewModel, val bean: ColorlabTaskBean.TaskActivationBox) : z2_2() {
     @JvmField val awardObservable: ObservableField<ColorlabTaskBean.TaskActivationBox> = ObservableField()
-    val awardBinding: ItemAdapter<*>
+    @JvmField val awardBinding: ItemAdapter<*>
 
     init {
         awardObservable.set(bean)
