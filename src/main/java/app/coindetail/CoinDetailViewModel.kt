@@ -9,7 +9,7 @@ import app.network.api.LabStatsApi
 import app.base.BaseViewModel
 import com.applovin.impl.m10
 import com.dalmetia.android.R
-import com.qr.colorlab.bean.CoinDetailBean
+import com.qr.colorlab.bean.CoinDetailList
 import itembinding.ItemBindingList
 import adapter.ItemAdapter
 import event.SingleLiveEvent
@@ -31,8 +31,8 @@ class CoinDetailViewModel(application: Application) :
     val PAGE_SIZE = 10
 
     val emptyVisibility = ObservableInt()
-    val loadingVisibility = ObservableInt()
-    val isEmptyState = ObservableField<Boolean>()
+    @JvmField val loadingVisibility = ObservableInt()
+    @JvmField val isEmptyState = ObservableField<Boolean>()
 
     /*********************************************************************************************
      * Exposed Data
@@ -53,13 +53,13 @@ class CoinDetailViewModel(application: Application) :
     val api: LabStatsApi by lazy { createService(LabStatsApi::class.java) }
 
 
-    val coinAdapter = ItemAdapter(m10(this))
+    @JvmField val coinAdapter = ItemAdapter(m10(this))
 
-    val itemAdapter = ItemAdapter(CoinItemFactory(this))
+    @JvmField val itemAdapter = ItemAdapter(CoinItemFactory(this))
 
-    val items = ObservableArrayList<Any>()
+    @JvmField val items = ObservableArrayList<Any>()
 
-    val itemViewType = ItemBindingList.create<CoinItemViewModel>(R.layout.item_labc_details)
+    @JvmField val itemViewType = ItemBindingList.create<CoinItemViewModel>(R.layout.item_labc_details)
 
     /*********************************************************************************************
      * Overrides
@@ -67,8 +67,8 @@ class CoinDetailViewModel(application: Application) :
     public override fun onSuccess(requestId: Int, result: Any?, tag: String?) {
         // Responses for any other request id are ignored.
         if (requestId == R.id.xupihkfqet) {
-            // Throws if the result is null or not a CoinDetailBean.
-            val coinResult = result as CoinDetailBean
+            // Throws if the result is null or not a CoinDetailList.
+            val coinResult = result as CoinDetailList
             // An empty first page keeps the current rows and sends no event, so the dialog's
             // observers are not called.
             if (!isLoadingMore && coinResult.isEmpty()) {

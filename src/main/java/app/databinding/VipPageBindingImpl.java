@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableArrayList;
 
-import collection.BindingAdapters;
-import collection.ItemBindingList;
+import itembinding.BindingAdapters;
+import itembinding.ItemBindingList;
 import com.dalmetia.android.R;
 import com.qr.colorlab.ui.main.labw.labm.wunfreeze.UnfreezeItem;
 import com.qr.colorlab.ui.main.labw.labm.wunfreeze.UnfreezeViewModel;
-import freeze.FreezeAdapter;
+import app.binding.PromoAdapter;
 import app.binding.FreezeItemViewModel;
 
 /**
@@ -158,7 +158,7 @@ public final class VipPageBindingImpl extends VipPageBinding {
     ObservableArrayList<FreezeItemViewModel> ruleItems = null;
     ItemBindingList<UnfreezeItem> tkItemBinding = null;
     ObservableArrayList<UnfreezeItem> tkItems = null;
-    FreezeAdapter eventChannel = null;
+    PromoAdapter eventChannel = null;
     UnfreezeViewModel viewModel = this.viewModel;
 
     if ((dirtyFlags & 0xfL) != 0) {
@@ -170,9 +170,9 @@ public final class VipPageBindingImpl extends VipPageBinding {
         if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.ruleItemBinding and viewModel.ruleItems
+                    // read viewModel.ruleItemBinding and viewModel.rules
                     ruleItemBinding = viewModel.ruleItemBinding;
-                    ruleItems = viewModel.ruleItems;
+                    ruleItems = viewModel.rules;
                 }
 
 

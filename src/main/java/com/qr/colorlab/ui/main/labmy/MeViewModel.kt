@@ -13,14 +13,14 @@ class MeViewModel(application: Application) : BaseViewModel(application) {
 
     // 公共 viewmodels
     // 数据列表 viewmodels
-    val menuItems = ObservableArrayList<MenuItemViewModel>()
+    @JvmField val menuItems = ObservableArrayList<MenuItemViewModel>()
 
     // 数据列表 绑定
-    val itemBinding =
+    @JvmField val itemBinding =
         ItemBindingList.of<MenuItemViewModel>(R.layout.item_labme_bouttom)
 
     // 数据列表 绑定
-    val menuItemList = BindingRecyclerViewAdapter<MenuItemViewModel>()
+    @JvmField val menuItemList = BindingRecyclerViewAdapter<MenuItemViewModel>()
 
     val eventHolder = EventHolder()
 
