@@ -28,6 +28,7 @@ import app.config.ApiConfig;
 import app.network.NetworkClient;
 import app.network.api.LabInfoApi;
 import app.network.api.LabSubmitApi;
+import data.AppDataManager;
 import labserver.LabServer;
 import network.CacheInterceptor;
 import network.GsonConverter;
@@ -76,6 +77,7 @@ public class BaseViewModelTest {
     @After
     public void tearDown() {
         NetworkClient.getInstance().api = null;
+        AppDataManager.getInstance().token = null;
     }
 
     /** Sets the client up as MyApplication does, for the given base URL. */
@@ -115,6 +117,16 @@ public class BaseViewModelTest {
         assertEquals(Integer.valueOf(R.id.lxzfwaqjpv), viewModel.code);
         assertEquals("4001", viewModel.error);
         assertEquals("Your VIP level is too low", viewModel.msg);
+    }
+
+    /** The session token goes with each request; one the server does not know gives 4004. */
+    @Test
+    public void anUnknownSessionReachesOnErrorAs4004() throws Exception {
+        AppDataManager.getInstance().token = "token-of-another-server";
+        viewModel.request(viewModel.createService(LabSubmitApi.class).getStatus(), R.id.pdtkzcuvax);
+        await();
+        assertEquals(Integer.valueOf(R.id.pdtkzcuvax), viewModel.code);
+        assertEquals("4004", viewModel.error);
     }
 
     @Test
