@@ -44,15 +44,16 @@ public final class DnsMonitor {
     }
 
     /**
-     * CacheInterceptor.domains must hold exactly two entries. One more host is appended, and any
-     * total other than 3 throws.
+     * CacheInterceptor.domains must hold exactly two entries. One more host is appended (the
+     * setting "colorlab.probeHost" replaces it with one on this machine), and any total other
+     * than 3 throws.
      */
     public DnsMonitor() {
         this.pending = false;
         this.resolvedHost = null;
         this.domains.clear();
         this.domains.addAll(CacheInterceptor.domains);
-        this.domains.add("rt.applovin.com");
+        this.domains.add(System.getProperty("colorlab.probeHost", "rt.applovin.com"));
         if (this.domains.size() != 3) {
             throw new IllegalArgumentException("Domain list size must be 3");
         }
