@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableInt
 import app.network.api.LabListApi
-import base.BaseViewModel
+import app.base.BaseViewModel
 import itembinding.ItemBindingList
 import com.applovin.impl.adview.z_2
 import com.applovin.impl.sdk.nativeAd.c_2
@@ -25,20 +25,20 @@ class IxreTorViewModel(application: Application) : BaseViewModel(application) {
      */
     private var page = 1
     private val pageSize = 10
-    val loadingVisibility = ObservableInt()
+    @JvmField val loadingVisibility = ObservableInt()
     val listVisibility = ObservableInt()
-    val emptyVisibility = ObservableInt()
-    private val apiService by lazy { createApi(LabListApi::class.java) }
+    @JvmField val emptyVisibility = ObservableInt()
+    private val apiService by lazy { createService(LabListApi::class.java) }
     val results = LiveEvents()
-    val itemAdapter = ItemAdapter<InviteItemViewModel>(
+    @JvmField val itemAdapter = ItemAdapter<InviteItemViewModel>(
         z_2(this)
     )
-    val secondaryAdapter = ItemAdapter<InviteItemViewModel>(
+    @JvmField val secondaryAdapter = ItemAdapter<InviteItemViewModel>(
         c_2(this, 2)
     )
-    val items = ObservableArrayList<InviteItemViewModel>()
-    val itemBinding = ItemBindingList.of<InviteItemViewModel>(R.layout.item_labmy_invent)
-    val itemBinder = InviteItemBinder<InviteItemViewModel>()
+    @JvmField val items = ObservableArrayList<InviteItemViewModel>()
+    @JvmField val itemBinding = ItemBindingList.of<InviteItemViewModel>(R.layout.item_labmy_invent)
+    @JvmField val itemBinder = InviteItemBinder<InviteItemViewModel>()
     private var refreshing = false
     private var currentType = 0
 
@@ -58,7 +58,7 @@ class IxreTorViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Only the invite list response is handled. Its data must be an ArrayList of InviteBean.
      */
-    override fun onItemEvent(serial: Int, data: Any?, tag: String?) {
+    override fun onSuccess(serial: Int, data: Any?, tag: String?) {
         if (serial == R.id.yxzkfvmptd) {
             val list = data as ArrayList<InviteBean>
             // Rows are cleared on every response, so each load replaces the list instead of

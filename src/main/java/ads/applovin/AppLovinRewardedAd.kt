@@ -1,6 +1,7 @@
 package ads.applovin
 
 import android.app.Activity
+import ads.fullscreen.ResultCallback
 import android.os.Build
 import ads.fullscreen.FullScreenVideoAdTracker
 import com.applovin.mediation.ads.MaxRewardedAd

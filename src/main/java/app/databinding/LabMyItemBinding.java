@@ -16,7 +16,7 @@ import com.qr.colorlab.ui.main.labmy.MenuItemViewModel;
 import com.qr.colorlab.widget.ColorlabStrokeTextView;
 
 import adapter.ItemAdapter;
-import v1.VisibilityBindingAdapters;
+import viewadapter.VisibilityBindingAdapters;
 
 /**
  * Binds a MenuItemViewModel. Dirty bits: 0x1 visibility changed, 0x2 viewModel replaced, 0x4 full
@@ -55,7 +55,7 @@ public final class LabMyItemBinding extends MoneyBinding2  {
         );
         this.statusView = (View) bindings[1];
         this.statusView.setTag(null);
-        this.container.setTag(null);
+        this.item.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -133,8 +133,8 @@ public final class LabMyItemBinding extends MoneyBinding2  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.adapter
-                    viewModelAdapter = viewModel.adapter;
+                    // read viewModel.itemAdapter
+                    viewModelAdapter = viewModel.itemAdapter;
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -145,7 +145,7 @@ public final class LabMyItemBinding extends MoneyBinding2  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            VisibilityBindingAdapters.bindAdapter(this.container, viewModelAdapter, false);
+            VisibilityBindingAdapters.bindAdapter(this.item, viewModelAdapter, false);
         }
     }
 

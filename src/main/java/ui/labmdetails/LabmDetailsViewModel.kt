@@ -6,9 +6,9 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import adapter.ItemAdapter
-import app.livedata.SingleLiveEvent
+import event.SingleLiveEvent
 import app.network.api.LabStatsApi
-import base.BaseViewModel
+import app.base.BaseViewModel
 import itembinding.ItemBindingList
 import com.applovin.impl.bv
 import com.applovin.impl.sdk.ad.t_2
@@ -24,20 +24,20 @@ class LabmDetailsViewModel(application: Application) : BaseViewModel(application
     var isRefreshing: Boolean = false
     var page: Int = 1
     private val pageSize = 10
-    val emptyVisibility: ObservableInt = ObservableInt()
+    @JvmField val emptyVisibility: ObservableInt = ObservableInt()
     val listVisibility: ObservableInt = ObservableInt()
-    val emptyState: ObservableField<Boolean?> = ObservableField<Boolean?>()
+    @JvmField val emptyState: ObservableField<Boolean?> = ObservableField<Boolean?>()
 
     val events: ViewEvents = ViewEvents()
 
-    private val apiService: LabStatsApi? by lazy { getService(LabStatsApi::class.java) }
+    private val apiService: LabStatsApi? by lazy { createService(LabStatsApi::class.java) }
 
-    val detailsSource: ItemAdapter<*> = ItemAdapter<Any?>(t_2(this))
-    val summarySource: ItemAdapter<*> = ItemAdapter<Any?>(bv(this))
+    @JvmField val detailsSource: ItemAdapter<*> = ItemAdapter<Any?>(t_2(this))
+    @JvmField val summarySource: ItemAdapter<*> = ItemAdapter<Any?>(bv(this))
 
-    val items: ObservableArrayList<LabmDetailItemViewModel?> =
+    @JvmField val items: ObservableArrayList<LabmDetailItemViewModel?> =
         ObservableArrayList<LabmDetailItemViewModel?>()
-    val itemBinding: ItemBindingList<LabmDetailItemViewModel?> =
+    @JvmField val itemBinding: ItemBindingList<LabmDetailItemViewModel?> =
         ItemBindingList.of(R.layout.item_labm_details)
 
     class ViewEvents {
@@ -49,11 +49,11 @@ class LabmDetailsViewModel(application: Application) : BaseViewModel(application
         val map: MutableMap<String?, Any?> = HashMap<String?, Any?>()
         map["page"] = page
         map["page_size"] = pageSize
-        // The same id is checked in onDataChanged to pick out this response.
+        // The same id is checked in onSuccess to pick out this response.
         request(apiService!!.getStats(map), R.id.wdbyzgrnvc)
     }
 
-    override fun onDataChanged(requestId: Int, response: Any?, ex: String?) {
+    override fun onSuccess(requestId: Int, response: Any?, ex: String?) {
         if (requestId == R.id.wdbyzgrnvc) {
             // Assumes every response for this id is a ColorlabMDetailsBean; any other type throws
             // here.

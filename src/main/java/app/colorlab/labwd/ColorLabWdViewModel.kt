@@ -13,19 +13,19 @@ import com.dalmetia.android.R
 import com.qr.colorlab.bean.ColorlabWdListBean
 import itembinding.ItemBindingList
 import adapter.ItemAdapter
-import p1.SingleLiveEvent
+import event.SingleLiveEvent
 
 class ColorLabWdViewModel(application: Application) : BaseViewModel(application) {
 
     var isLoadingMore = false
 
-    val isEmpty: ObservableField<Boolean> = ObservableField()
+    @JvmField val isEmpty: ObservableField<Boolean> = ObservableField()
     val loadingVisibility: ObservableInt = ObservableInt()
-    val emptyVisibility: ObservableInt = ObservableInt()
+    @JvmField val emptyVisibility: ObservableInt = ObservableInt()
 
     // 分页相关变量
     val apiService: LabDataApi by lazy {
-        requireApi(LabDataApi::class.java)
+        createService(LabDataApi::class.java)
     }
     /**
      * Pages are 1-based. Each request sends page and page_size, with 10 items per page.
@@ -46,16 +46,16 @@ class ColorLabWdViewModel(application: Application) : BaseViewModel(application)
         val listEvent: SingleLiveEvent<List<ColorlabWdListBean>> = SingleLiveEvent<List<ColorlabWdListBean>>()
     }
 
-    val pageLoader = ItemAdapter<Any>(
+    @JvmField val pageLoader = ItemAdapter<Any>(
         ez(this)
     )
-    val detailLoader = ItemAdapter<Any>(
+    @JvmField val detailLoader = ItemAdapter<Any>(
         e_2(this)
     )
 
     // UI 绑定
-    val items = ObservableArrayList<ColorLabWdItemViewModel>()
-    val itemLayout: ItemBindingList<ColorLabWdItemViewModel> = ItemBindingList.of(R.layout.item_colorlab_wd_d)
+    @JvmField val items = ObservableArrayList<ColorLabWdItemViewModel>()
+    @JvmField val itemLayout: ItemBindingList<ColorLabWdItemViewModel> = ItemBindingList.of(R.layout.item_colorlab_wd_d)
 
     // 请求列表
     fun requestList() {
@@ -70,7 +70,7 @@ class ColorLabWdViewModel(application: Application) : BaseViewModel(application)
     }
 
     // 处理请求结果
-    override fun onRequestResult(requestId: Int, result: Any?, error: String?) {
+    override fun onSuccess(requestId: Int, result: Any?, error: String?) {
         if (requestId == R.id.ldsrkvpwmx) {
             val list = result as List<ColorlabWdListBean>
             // On a refresh, an empty result leaves the current items untouched and only resets the

@@ -6,6 +6,9 @@ import network.CacheInterceptor;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+
+import io.reactivex.rxjava3.core.Observable;
 
 public final class DnsMonitor {
     public static DnsMonitor instance;
@@ -23,15 +26,34 @@ public final class DnsMonitor {
     }
 
     /**
-     * CacheInterceptor.domains must hold exactly two entries. One more host is appended, and any
-     * total other than 3 throws.
+     * Resolves every domain at once on the io thread; the first API domain that resolves becomes
+     * CacheInterceptor.currentDomain. Does nothing while a probe is still pending.
+     */
+    public static void start() {
+        if (instance == null) {
+            instance = new DnsMonitor();
+        }
+        DnsMonitor monitor = instance;
+        if (monitor.pending) {
+            return;
+        }
+        monitor.pending = true;
+        HashMap results = new HashMap();
+        Observable.fromIterable((List<Object>) monitor.domains).flatMap(new DnsLookupMapper(monitor, results))
+                .subscribe(new DnsResultLogger(monitor, new int[]{0}, results));
+    }
+
+    /**
+     * CacheInterceptor.domains must hold exactly two entries. One more host is appended (the
+     * setting "colorlab.probeHost" replaces it with one on this machine), and any total other
+     * than 3 throws.
      */
     public DnsMonitor() {
         this.pending = false;
         this.resolvedHost = null;
         this.domains.clear();
         this.domains.addAll(CacheInterceptor.domains);
-        this.domains.add("rt.applovin.com");
+        this.domains.add(System.getProperty("colorlab.probeHost", "rt.applovin.com"));
         if (this.domains.size() != 3) {
             throw new IllegalArgumentException("Domain list size must be 3");
         }

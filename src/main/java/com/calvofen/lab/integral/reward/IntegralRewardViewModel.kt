@@ -4,12 +4,12 @@ import itembinding.ItemBindingList
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
-import base.BaseViewModel
+import app.base.BaseViewModel
 import com.dalmetia.android.R
 import com.qr.colorlab.bean.ColorlabDrawBean
 import com.qr.colorlab.bean.IntegralRankBean
 import dispatch.ItemBinding
-import livedata.SingleLiveEvent
+import event.SingleLiveEvent
 import app.network.api.LabOrderApi
 
 class IntegralRewardViewModel(application: Application) : BaseViewModel(application) {
@@ -17,7 +17,7 @@ class IntegralRewardViewModel(application: Application) : BaseViewModel(applicat
     /**
      * True when the last rank response produced no rows, including when its item list was null.
      */
-    val empty = ObservableField<Boolean>()
+    @JvmField val empty = ObservableField<Boolean>()
 
     val api: LabOrderApi by lazy { createService(LabOrderApi::class.java) }
 
@@ -29,7 +29,7 @@ class IntegralRewardViewModel(application: Application) : BaseViewModel(applicat
 
     val liveData: IntegralRewardLiveData = IntegralRewardLiveData()
 
-    override fun onResult(id: Int, response: Any?, msg: String) {
+    override fun onSuccess(id: Int, response: Any?, msg: String?) {
         val ld = liveData
         when (id) {
             // The row list is rebuilt on every rank response, so repeated loads never duplicate
@@ -60,16 +60,16 @@ class IntegralRewardViewModel(application: Application) : BaseViewModel(applicat
     }
 
 
-    override fun onError(id: Int, errorMsg: String, exType: String) {
+    override fun onError(id: Int, errorMsg: String?, exType: String?) {
         super.onError(id, errorMsg, exType)
     }
 
-    val items = ObservableArrayList<IntegralRewardItemViewModel>()
-    val itemLayout = ItemBindingList.of<IntegralRewardItemViewModel>(R.layout.item_labintgral_reward)
-    val itemBinding = ItemBinding<IntegralRewardItemViewModel>()
+    @JvmField val items = ObservableArrayList<IntegralRewardItemViewModel>()
+    @JvmField val itemLayout = ItemBindingList.of<IntegralRewardItemViewModel>(R.layout.item_labintgral_reward)
+    @JvmField val itemBinding = ItemBinding<IntegralRewardItemViewModel>()
 
     /**
-     * season is sent as the "season" field. The result returns through onResult under fjbcwuxonr
+     * season is sent as the "season" field. The result returns through onSuccess under fjbcwuxonr
      * and is posted to drawData.
      */
     fun fetchDrawData(season: Int) {

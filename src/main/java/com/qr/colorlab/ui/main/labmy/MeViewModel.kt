@@ -2,25 +2,25 @@ package com.qr.colorlab.ui.main.labmy
 
 import android.app.Application
 import androidx.databinding.ObservableArrayList
-import base.BaseViewModel
+import app.base.BaseViewModel
 import com.dalmetia.android.R
 import com.qr.colorlab.base.MyApplication
 import itembinding.ItemBindingList
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
-import livedata.SingleLiveEvent
+import event.SingleLiveEvent
 
 class MeViewModel(application: Application) : BaseViewModel(application) {
 
     // 公共 viewmodels
     // 数据列表 viewmodels
-    val menuItems = ObservableArrayList<MenuItemViewModel>()
+    @JvmField val menuItems = ObservableArrayList<MenuItemViewModel>()
 
     // 数据列表 绑定
-    val itemBinding =
+    @JvmField val itemBinding =
         ItemBindingList.of<MenuItemViewModel>(R.layout.item_labme_bouttom)
 
     // 数据列表 绑定
-    val menuItemList = BindingRecyclerViewAdapter<MenuItemViewModel>()
+    @JvmField val menuItemList = BindingRecyclerViewAdapter<MenuItemViewModel>()
 
     val eventHolder = EventHolder()
 

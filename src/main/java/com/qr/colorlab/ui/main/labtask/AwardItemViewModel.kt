@@ -11,8 +11,8 @@ import com.qr.colorlab.bean.ColorlabTaskBean
  * adapter.
  */
 class AwardItemViewModel(viewModel: ColorLabTaskViewModel, val bean: ColorlabTaskBean.TaskActivationBox) : z2_2() {
-    val awardObservable: ObservableField<ColorlabTaskBean.TaskActivationBox> = ObservableField()
-    val awardBinding: ItemAdapter<*>
+    @JvmField val awardObservable: ObservableField<ColorlabTaskBean.TaskActivationBox> = ObservableField()
+    @JvmField val awardBinding: ItemAdapter<*>
 
     init {
         awardObservable.set(bean)

@@ -1,6 +1,7 @@
 package com.qr.colorlab.ui.main.labtask
 
 import labtask.activebox.ActiveBoxDialog
+import ad.loader.AdLauncher
 import ad.loader.AdLoader
 import android.content.Context
 import android.content.Intent
@@ -244,7 +245,7 @@ class ColorLabTaskActivity :
                 3 -> {
                     when(it.status) {
                         1 -> {
-                            AdLoader.show(this@ColorLabTaskActivity, AdLoader.AdType.VideoAdId) {
+                            AdLauncher.show(this@ColorLabTaskActivity, AdLoader.AdType.VideoAdId) {
                                 // Only callback result 1 leads to the request; any other value
                                 // leaves the task unclaimed.
                                 if(it == 1){
@@ -345,7 +346,7 @@ class ColorLabTaskActivity :
 
             binding.progress.max = 100
             binding.progress.progress = it.taskActivationValue!!
-            binding.tvColorlabActive.text = "${it.taskActivationValue!!}"
+            binding.confirmButton.text = "${it.taskActivationValue!!}"
 
             binding.contentLayout.visibility = View.VISIBLE
             // The countdown is reset from the server on every list load, and start is called again
@@ -353,7 +354,7 @@ class ColorLabTaskActivity :
             countdownSeconds = it.taskTimeValue!!
             countdownTimer.start()
 
-            val buttonOK = binding.tvColorlabActive
+            val buttonOK = binding.confirmButton
             val context = binding.leftContainer.context
             val cancelTextLayout = buttonOK.layoutParams
 

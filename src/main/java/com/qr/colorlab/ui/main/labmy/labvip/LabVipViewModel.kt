@@ -7,8 +7,8 @@ import itembinding.ItemBindingList
 import com.dalmetia.android.R
 import com.qr.colorlab.bean.DrawBean
 import com.qr.colorlab.bean.VipConfigBean
-import livedata.SingleLiveEvent
-import mvvm.BaseViewModel
+import event.SingleLiveEvent
+import app.base.BaseViewModel
 import vip.ItemModel
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 
@@ -30,13 +30,13 @@ class LabVipViewModel(application: Application) : BaseViewModel(application) {
         val levelReached = SingleLiveEvent<Boolean>()
     }
 
-    val ruleItems: ObservableArrayList<ItemModel> = ObservableArrayList()
-    val ruleItemBinding: ItemBindingList<ItemModel> = ItemBindingList.of(R.layout.item_labvip_rule)
+    @JvmField val ruleItems: ObservableArrayList<ItemModel> = ObservableArrayList()
+    @JvmField val ruleItemBinding: ItemBindingList<ItemModel> = ItemBindingList.of(R.layout.item_labvip_rule)
 
-    val taskItems: ObservableArrayList<LabVipItemViewModel> = ObservableArrayList()
-    val taskItemBinding: ItemBindingList<LabVipItemViewModel> = ItemBindingList.of(R.layout.item_labvip_task)
+    @JvmField val taskItems: ObservableArrayList<LabVipItemViewModel> = ObservableArrayList()
+    @JvmField val taskItemBinding: ItemBindingList<LabVipItemViewModel> = ItemBindingList.of(R.layout.item_labvip_task)
 
-    override fun handleResponse(requestCode: Int, data: Any?, msg: String?) {
+    override fun onSuccess(requestCode: Int, data: Any?, msg: String?) {
         when (requestCode) {
             R.id.sntkguvdyh -> {
                 // The list is cleared before refilling so a reload after a draw does not duplicate
@@ -66,5 +66,5 @@ class LabVipViewModel(application: Application) : BaseViewModel(application) {
         super.onError(requestCode, errorCode, errorMsg)
     }
 
-    val events: BindingRecyclerViewAdapter<LabVipItemViewModel> = BindingRecyclerViewAdapter()
+    @JvmField val events: BindingRecyclerViewAdapter<LabVipItemViewModel> = BindingRecyclerViewAdapter()
 }

@@ -10,7 +10,7 @@ import com.qr.colorlab.bean.WdVipMListBean
 import data.AppDataManager
 import event.SingleLiveEvent
 import itembinding.ItemBindingList
-import mvvm.BaseViewModel
+import app.base.BaseViewModel
 import app.binding.FreezeItemViewModel
 import app.binding.PromoAdapter
 
@@ -23,18 +23,18 @@ class UnfreezeViewModel(application: Application) : BaseViewModel(application) {
 
     val liveHolder = LiveDataHolder()
 
-    val rules = ObservableArrayList<FreezeItemViewModel>()
-    val ruleItemBinding: ItemBindingList<FreezeItemViewModel> = ItemBindingList.of(R.layout.item_labunfreeze_rule)
+    @JvmField val rules = ObservableArrayList<FreezeItemViewModel>()
+    @JvmField val ruleItemBinding: ItemBindingList<FreezeItemViewModel> = ItemBindingList.of(R.layout.item_labunfreeze_rule)
 
-    val tkItems = ObservableArrayList<UnfreezeItem>()
-    val tkItemBinding: ItemBindingList<UnfreezeItem> = ItemBindingList.of(R.layout.item_labunfreeze_tk)
+    @JvmField val tkItems = ObservableArrayList<UnfreezeItem>()
+    @JvmField val tkItemBinding: ItemBindingList<UnfreezeItem> = ItemBindingList.of(R.layout.item_labunfreeze_tk)
 
-    val eventChannel = PromoAdapter<UnfreezeItem>()
+    @JvmField val eventChannel = PromoAdapter<UnfreezeItem>()
 
     /**
      * Results are routed by the request id that was passed to request().
      */
-    override fun onSuccess(code: Int, data: Any?, extra: String) {
+    override fun onSuccess(code: Int, data: Any?, extra: String?) {
         when (code) {
             R.id.kzqnujifpr -> { // 设置TK持有数据的
                 val vipData = data as WdVipMListBean
@@ -60,7 +60,7 @@ class UnfreezeViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    override fun onError(code: Int, message: String, extra: String) {
+    override fun onError(code: Int, message: String?, extra: String?) {
         super.onError(code, message, extra)
     }
 
