@@ -156,7 +156,7 @@ public final class ColorlabWithdrawBinding extends LabWBinding {
     java.lang.String javaLangStringViewModelAccountGoldCharacter = null;
     long viewModelAccountGold = 0;
     com.qr.colorlab.ui.main.labw.ColorLabWDViewModel viewModel = this.viewModel;
-    bindingadapter.ItemBindingList<app.cash.LabwBeanItem> viewModelRulesItemBinding = null;
+    itembinding.ItemBindingList<app.cash.LabwBeanItem> viewModelRulesItemBinding = null;
     androidx.databinding.ObservableArrayList<app.cash.LabwBeanItem> viewModelRules = null;
     com.qr.colorlab.bean.UserInfoBean viewModelAccountGet = null;
     androidx.databinding.ObservableField<com.qr.colorlab.bean.UserInfoBean> viewModelAccount = null;

@@ -183,8 +183,8 @@ public final class FbListBindingImpl extends FavoriteListBinding  {
         itembinding.ItemBindingList<com.qr.colorlab.ui.main.labmy.labfb.list.FeedItemViewModel> viewModelItemBinding = null;
         ObservableArrayList<com.qr.colorlab.ui.main.labmy.labfb.list.FeedItemViewModel> viewModelItems = null;
         com.qr.colorlab.ui.main.labmy.labfb.list.FeedListViewModel viewModel = mViewModel;
-        command.ItemAdapter viewModelRefreshBinding = null;
-        command.ItemAdapter viewModelLoadMoreBinding = null;
+        adapter.ItemAdapter viewModelRefreshBinding = null;
+        adapter.ItemAdapter viewModelLoadMoreBinding = null;
         ObservableInt viewModelRefreshVisibility = null;
         int viewModelRefreshVisibilityGet = 0;
 

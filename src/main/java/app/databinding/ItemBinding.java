@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import itemmodel.ItemModel;
+import vip.ItemModel;
 
 public abstract class ItemBinding extends ViewDataBinding {
     @NonNull

@@ -16,7 +16,7 @@ import com.qr.colorlab.widget.ColorlabStrokeTextView;
 
 import itembinding.BindingAdapters;
 import itembinding.ItemBindingList;
-import title.InfoViewModel;
+import info.InfoViewModel;
 import title.TitleAdapter;
 import title.TitleViewModel;
 

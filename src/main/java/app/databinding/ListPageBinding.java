@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import labpage.LabPageViewModel;
+import page.LabPageViewModel;
 
 /**
  * Base holding a LabPageViewModel and the listed views. A subclass supplies the views and performs

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import search.SearchViewModel;
+import input.SearchViewModel;
 
 /**
  * Holds the search input, the clear, search and cancel views, and the bindable search view model.

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.item.ItemModel;
+import vip.ItemModel;
 
 /**
  * Binds one TextView to ItemModel.text. Bits are 1 for the text changed, 2 for the item model

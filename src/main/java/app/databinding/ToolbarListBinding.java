@@ -17,9 +17,9 @@ import com.qr.colorlab.widget.ColorlabStrokeTextView;
 
 import itembinding.BindingAdapters;
 import itembinding.ItemBindingList;
-import v6.TimeTipViewModel;
+import marquee.TimeTipViewModel;
 import v6.ToolbarAdapter;
-import v6.ToolbarViewModel;
+import marquee.ToolbarViewModel;
 
 /**
  * Binds a ToolbarViewModel to a RecyclerView. Dirty bits: 0x1 items list changed, 0x2 viewModel

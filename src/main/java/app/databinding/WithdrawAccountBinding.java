@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.dalmetia.android.R;
 
-import search.SearchViewModel;
+import input.SearchViewModel;
 
 /**
  * Binding for the withdraw account row. accountLayout (slot 0, the root) is declared here and not

@@ -23,7 +23,7 @@ import itembinding.BindingAdapters;
 import itembinding.ItemBindingList;
 import com.dalmetia.android.R;
 import com.qr.colorlab.widget.ColorlabStrokeTextView;
-import input.InputAdapter;
+import input.InputListAdapter;
 import input.SearchViewModel;
 
 /**
@@ -164,7 +164,7 @@ public final class WithdrawalBindingImpl extends ListPageBaseBinding {
 		AccountViewModel viewModel = this.viewModel;
 		ObservableArrayList<AccountItem> viewModelAccountItems = null;
 		ObservableArrayList<SearchViewModel> AdapterList = null;
-		InputAdapter adapter = null;
+		InputListAdapter adapter = null;
 		ItemBindingList<AccountItem> viewModelAccountItemBinding = null;
 		ItemBindingList<SearchViewModel> spItemSearchViewModel = null;
 
