@@ -30,7 +30,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.qr.colorlab.base.MyApplication
 
 /**
- * Login dialog offering Facebook sign-in, with Google results delivered through onActivityResult.
+ * Login dialog offering Facebook and Google sign-in; Google results come through onActivityResult.
  * Listener is told once, and only after a login the server accepted.
  */
 class ColorlabLoginDialog : BaseDialogFragment<SimpleDialogBaseBinding, LoginViewModel>() {
@@ -41,7 +41,7 @@ class ColorlabLoginDialog : BaseDialogFragment<SimpleDialogBaseBinding, LoginVie
     private var loginMode: Int = 0
     private lateinit var callbackManager: CallbackManager
     private lateinit var googleLoginHelper: GoogleLoginHelper
-    private var listener: Listener? = null
+    private var listener: LoginDialogListener? = null
     /**
      * Counts Facebook retries after an "Invalid claims" error. It is never reset, so one dialog
      * instance retries at most once.
@@ -78,10 +78,10 @@ class ColorlabLoginDialog : BaseDialogFragment<SimpleDialogBaseBinding, LoginVie
         binding.titleText.text = MyApplication.getInstance().userData.moneyAlt
         binding.subtitleText.text = MyApplication.getInstance().userData.nicknameAlt
         binding.okText.text = MyApplication.getInstance().userData.avatarAlt
-        // Attach comes before view setup, so a parent fragment implementing Listener replaces one
+        // Attach comes before view setup, so a parent fragment implementing the listener replaces one
         // taken from the attaching context.
-        if (parentFragment is Listener) {
-            listener = parentFragment as Listener
+        if (parentFragment is LoginDialogListener) {
+            listener = parentFragment as LoginDialogListener
         }
 
         binding.subtitleText.setOnClickListener(ClickHandler(View.OnClickListener {
@@ -89,6 +89,9 @@ class ColorlabLoginDialog : BaseDialogFragment<SimpleDialogBaseBinding, LoginVie
         }, 1000L))
         binding.titleText.setOnClickListener(ClickHandler(View.OnClickListener {
             dismiss()
+        }, 1000L))
+        binding.okText.setOnClickListener(ClickHandler(View.OnClickListener {
+                startGoogleLogin()
         }, 1000L))
     }
 
@@ -210,7 +213,7 @@ class ColorlabLoginDialog : BaseDialogFragment<SimpleDialogBaseBinding, LoginVie
     }
 
     override fun onAttachContext(context: Context) {
-        if (context is Listener) {
+        if (context is LoginDialogListener) {
             listener = context
         }
     }
@@ -261,7 +264,13 @@ class ColorlabLoginDialog : BaseDialogFragment<SimpleDialogBaseBinding, LoginVie
         LoginManager.getInstance().logInWithReadPermissions(this, listOf("public_profile", "email"))
     }
 
-    interface Listener {
+    private fun startGoogleLogin() {
+        loginMode = 1
+        showLoading(MyApplication.getInstance().userData.avatarAlt)
+        startActivityForResult(googleLoginHelper.client.signInIntent, 9001)
+    }
+
+    interface LoginDialogListener {
         fun onLoginDismiss()
     }
 }

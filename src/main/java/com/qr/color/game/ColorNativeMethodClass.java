@@ -172,7 +172,7 @@ public class ColorNativeMethodClass {
                     int absdefaultId = LocaleUtils.DEFAULT_ID;
                     // Falls back to "en" when no language code is stored; the empty-string prefix
                     // makes the value a String.
-                    requestHeaderBean.setLanguage("" + PrefsHelper.getString2(MyApplication.getInstance(), "cl_sp_key_lang_code", "en"));
+                    requestHeaderBean.setLanguage("" + PrefsHelper.getString(MyApplication.getInstance(), "cl_sp_key_lang_code", "en"));
                     requestHeaderBean.setNetworkType(NetworkUtil.getNetworkType(MyApplication.getInstance()));
                     requestHeaderBean.setPlatform("1");
                     requestHeaderBean.setToken(AppDataManager.getInstance().token);

@@ -68,6 +68,11 @@ class LauncherViewActivity : ViewHost<ProgressOverlayBinding, LoginViewModel>(),
         overridePendingTransition(0, 0)
     }
 
+    /** A login accepted in the dialog goes on to the game. */
+    override fun onLoginDismiss() {
+        viewModel.uiState.gameStart.value = true
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.activity_launcher_view
     }
@@ -181,12 +186,12 @@ class LauncherViewActivity : ViewHost<ProgressOverlayBinding, LoginViewModel>(),
                     Md5Utils.getInstance()
                     val callback = UuidResultCallback(context, viewModel)
                     //先读取SharedPreferences中已保存的UUID
-                    var uuid: String? = PrefsHelper.getString2(context, "COLORLAB_UUID", null)
+                    var uuid: String? = PrefsHelper.getString(context, "COLORLAB_UUID", null)
                     if (!TextUtils.isEmpty(uuid)) {
                         callback.onReceiveValue(uuid)
                     } else {
                         //如果SharedPreferences中没获取到 就取IMEI或ANDROID_ID
-                        uuid = PrefsHelper.getString2(context, "COLORLAB_UUID", null)
+                        uuid = PrefsHelper.getString(context, "COLORLAB_UUID", null)
                         if (TextUtils.isEmpty(uuid)) {
                             var imei: String? = null
                             if (TextUtils.isEmpty(imei)) {

@@ -1,0 +1,7 @@
+package adapi;
+
+/**
+ * The ad provider that AdManager hands to its activity tracker.
+ */
+public interface AdProviderHolder {
+}

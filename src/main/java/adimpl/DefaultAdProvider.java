@@ -1,0 +1,9 @@
+package adimpl;
+
+import adapi.AdProviderHolder;
+
+/**
+ * The provider used when none was set before start.
+ */
+public final class DefaultAdProvider implements AdProviderHolder {
+}

@@ -1,0 +1,9 @@
+package app.base;
+
+import android.app.Application;
+
+/**
+ * Base of the app's Application class.
+ */
+public class BaseApplication extends Application {
+}

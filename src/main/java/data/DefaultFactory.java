@@ -1,0 +1,7 @@
+package data;
+
+/**
+ * The default component factory, installed in ComponentRegistry by MyApplication.
+ */
+public final class DefaultFactory {
+}
