@@ -7,7 +7,6 @@ import android.os.Build;
 import android.os.LocaleList;
 import android.text.TextUtils;
 
-import androidx.core.app.r0_2;
 import androidx.core.os.ConfigurationCompat;
 
 import com.cl.base.tools.BaseTools;
@@ -89,8 +88,8 @@ public final class LocaleUtils {
         int langId = PrefsHelper.getInt(MyApplication.getInstance(), "cl_sp_key_lang_id", -1);
         if (langId == -1) {
             // No language stored yet: derive it from the system locale and store it.
-            String language = Build.VERSION.SDK_INT >= 24 ? r0_2.b(LocaleList.getDefault()).getLanguage() : Locale.getDefault().getLanguage();
-            String country = Build.VERSION.SDK_INT >= 24 ? r0_2.b(LocaleList.getDefault()).getCountry() : Locale.getDefault().getCountry();
+            String language = Build.VERSION.SDK_INT >= 24 ? LocaleList.getDefault().get(0).getLanguage() : Locale.getDefault().getLanguage();
+            String country = Build.VERSION.SDK_INT >= 24 ? LocaleList.getDefault().get(0).getCountry() : Locale.getDefault().getCountry();
             // The country can still be empty after this fallback, and it is stored as is.
             if (TextUtils.isEmpty(country)) {
                 country = ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration()).get(0).getCountry();

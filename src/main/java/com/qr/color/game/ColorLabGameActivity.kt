@@ -22,7 +22,7 @@ import com.qr.color.lab.ColorLabGameHelper
 import com.qr.color.lab.ColorLabNativeCallCocos
 import com.qr.colorlab.base.MyApplication
 import com.qr.colorlab.bean.MarqueeList
-import com.qr.colorlab.bean.UserStatsBean
+import com.qr.colorlab.bean.ColorlabUserInfoBean
 import com.qr.colorlab.ui.launcher.LauncherViewActivity
 import com.qr.colorlab.ui.main.labinv.LabInventoryDialog
 import com.qr.colorlab.widget.ColorNotificationView
@@ -55,7 +55,7 @@ class ColorLabGameActivity : Cocos2dxActivity(), ColorLabTipDialog.Listener,
         }
 
         @JvmStatic
-        fun notifyHumanInfoUpdated(bean: UserStatsBean?) {
+        fun notifyHumanInfoUpdated(bean: ColorlabUserInfoBean?) {
             // Serializes the stats held by AppDataManager; the bean argument is not read.
             val str = Gson().toJson(AppDataManager.getInstance().userStats).toString()
             ColorLabNativeCallCocos.nativeCallCocosEvent(str, "ColorLabUpDateHumanInformation")
@@ -120,15 +120,15 @@ class ColorLabGameActivity : Cocos2dxActivity(), ColorLabTipDialog.Listener,
                             .inflate(R.layout.layout_labmarquee, null)
                     colorNotificationView =
                         inflate.findViewById<View>(R.id.ll_colorlab_notificationView_layout) as ColorNotificationView
-                    colorNotificationView!!.marquees = markqueesList
-                    colorNotificationView!!.activity = mCocosActivity
+                    colorNotificationView!!.tips = markqueesList
+                    colorNotificationView!!.mActivity = mCocosActivity
                     val metrics = DisplayMetrics()
                     val windowManager =
                         colorNotificationView!!.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
                     windowManager.defaultDisplay.getMetrics(metrics)
                     // The marquee needs the full display width in pixels, read from the default
                     // display at creation time.
-                    colorNotificationView!!.screenWidth = metrics.widthPixels
+                    colorNotificationView!!.startX = metrics.widthPixels.toFloat()
                     colorNotificationView!!.countDownTimerEx1.startCountDown()
                     val cocos2dxActivity: Activity = mCocosActivity
                     val layoutParams =
@@ -143,7 +143,7 @@ class ColorLabGameActivity : Cocos2dxActivity(), ColorLabTipDialog.Listener,
                     // per day.
                     var j = 0
                     while (j < markqueesList.size) {
-                        if (markqueesList[j].status == 2) {
+                        if (markqueesList[j].type == 2) {
                             this.showNotificationDialog()
                             return@Observer
                         }

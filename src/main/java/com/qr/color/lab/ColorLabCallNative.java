@@ -3,7 +3,7 @@ package com.qr.color.lab;
 import com.google.gson.Gson;
 import com.qr.colorlab.base.MyApplication;
 import com.qr.colorlab.bean.ColorlabTranslateBean;
-import com.qr.colorlab.bean.UserInfoBean;
+import com.qr.colorlab.bean.ColorlabUserInfoBean;
 
 import data.AppDataManager;
 
@@ -27,9 +27,9 @@ public class ColorLabCallNative {
             int type = listenerBridgeBean.getType();
             if (type == 1) {
                 try {
-                    // The name must match a declared UserInfoBean field exactly. An unknown name
+                    // The name must match a declared ColorlabUserInfoBean field exactly. An unknown name
                     // surfaces as a RuntimeException, and a null field value makes toString throw.
-                    Field field = UserInfoBean.class.getDeclaredField(listenerBridgeBean.getPrametersName());
+                    Field field = ColorlabUserInfoBean.class.getDeclaredField(listenerBridgeBean.getPrametersName());
                     field.setAccessible(true);
                     return field.get(AppDataManager.getInstance().getUserInfo()).toString();
                 } catch (NoSuchFieldException e) {

@@ -29,7 +29,7 @@ import com.qr.color.lab.ListenerBridgeBean;
 import com.qr.colorlab.bean.ColorlabHomeDataBean;
 import com.qr.colorlab.bean.MarqueeList;
 import com.qr.colorlab.bean.ColorlabTranslateBean;
-import com.qr.colorlab.bean.UserInfoBean;
+import com.qr.colorlab.bean.ColorlabUserInfoBean;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import network.CacheInterceptor;
@@ -88,7 +88,9 @@ public class MyApplication extends BaseApplication {
     public static MyApplication instance;
     public Boolean initialized = false;
     public final MutableLiveData<String> stringLiveData = new MutableLiveData<>();
-    public MutableLiveData<UserInfoBean> userSessionLiveData;
+    public MutableLiveData<ColorlabUserInfoBean> userSessionLiveData;
+    /** The login dialog's result: the account type, or null when the login failed. */
+    public final MutableLiveData<Integer> loginFinishEvent = new MutableLiveData<>();
     public MutableLiveData<Integer> intLiveData;
     public MutableLiveData<Boolean> boolLiveData;
     public ColorlabTranslateBean userData = new ColorlabTranslateBean();
@@ -190,7 +192,7 @@ public class MyApplication extends BaseApplication {
             networkClient.api = networkClient.createApi();
 
             AppContextHolder.init(this);
-            int defaultValue = Defaults.value;
+            int defaultValue = Defaults.ZERO;
             getApplicationInfo();
 
             //初始化账号数据
@@ -199,7 +201,7 @@ public class MyApplication extends BaseApplication {
             // unreadable file leaves stored and userInfo unchanged.
             synchronized (appDataManager) {
                 try {
-                    AppDataManager saved = (AppDataManager) ObjectStreams.readObject(openFileInput("security.dat"));
+                    AppDataManager saved = (AppDataManager) ObjectStreams.readSerialized(openFileInput("security.dat"));
                     if (saved != null) {
                         AppDataManager.stored = saved;
                     }
