@@ -192,8 +192,8 @@ class ColorlabLoginDialog : BaseDialogFragment<SimpleDialogBaseBinding, LoginVie
         // This LiveData is held by the application, so a new observer at once receives the last
         // value already set.
         viewModel.events.loginFinished.observe(this) { accountType ->
-            analyticsLogger.setUserId(AppDataManager.getInstance().userInfo.userId.toString())
-            analyticsLogger.setUserProperty("user_name", AppDataManager.getInstance().userInfo.userName)
+            analyticsLogger.setUserId(AppDataManager.getInstance().userInfo.homeId.toString())
+            analyticsLogger.setUserProperty("user_name", AppDataManager.getInstance().userInfo.nickname)
             analyticsLogger.logEvent("login", null)
             hideLoading()
             // A null value comes from LoginViewModel.onError and means the request chain failed.

@@ -40,14 +40,14 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
         when (code) {
             R.id.zespowdlux -> {
                 val loginResultBean = o as ColorlabLoginResponse
-                if (loginResultBean.isNewValue == 1) {
+                if (loginResultBean.isNew == 1) {
                     MyApplication.getInstance().counter = 1
                 }
-                AppDataManager.getInstance().token = loginResultBean.tokenValue
-                AppDataManager.getInstance().userInfo.setGold(loginResultBean.goldValue)
+                AppDataManager.getInstance().token = loginResultBean.token
+                AppDataManager.getInstance().userInfo.setGold(loginResultBean.gold)
 
                 // Kept until the second response, where it becomes the loginFinished value.
-                accountType = loginResultBean.loginTypeValue
+                accountType = loginResultBean.login_type
                 handleResponse(apiService2.getStatus(), R.id.pdtkzcuvax)
 
                 AdIdManager.fetchAdId()
@@ -63,8 +63,8 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                 data.save()
 
                 FirebaseCrashlytics.getInstance().apply {
-                    setUserId(AppDataManager.getInstance().userInfo.userId.toString())
-                    setCustomKey("user_name", AppDataManager.getInstance().userInfo.userName.toString())
+                    setUserId(AppDataManager.getInstance().userInfo.homeId.toString())
+                    setCustomKey("user_name", AppDataManager.getInstance().userInfo.nickname)
                     setCustomKey("country", AppDataManager.getInstance().userInfo.country.toString())
                 }
 
@@ -74,7 +74,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                 AdIdManager.fetchAdId()
 
                 AccessibilityServicesReporter.reportAccessibilityServices(MyApplication.getInstance())
-                AppLovinSdk.getInstance(MyApplication.getInstance().applicationContext).setUserIdentifier(userBean.userId.toString())
+                AppLovinSdk.getInstance(MyApplication.getInstance().applicationContext).setUserIdentifier(userBean.homeId.toString())
             }
         }
     }

@@ -49,8 +49,8 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
                 // The submit response must carry moneyAmount, and the stored user is updated
                 // before the dialog hears of the result.
                 user.money = result.moneyAmount!!
-                // The user is published again so observers of userSessionLiveData see the new amounts.
-                MyApplication.getInstance().userSessionLiveData.value = AppDataManager.getInstance().getUser()
+                // The user is published again so observers of userLiveData see the new amounts.
+                MyApplication.getInstance().userLiveData.value = AppDataManager.getInstance().getUser()
 
 
                 events.withdrawSubmitted.value = result
@@ -63,7 +63,7 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
                 val user = AppDataManager.getInstance().getUser()
                 user.gold=result.goldAmount
                 user.money= result.moneyAmount
-                MyApplication.getInstance().userSessionLiveData.value = AppDataManager.getInstance().getUser()
+                MyApplication.getInstance().userLiveData.value = AppDataManager.getInstance().getUser()
                 // The server message is copied into the result so whoever receives accountBound
                 // can show it.
                 result.message=message.toString()
