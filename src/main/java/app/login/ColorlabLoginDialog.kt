@@ -78,19 +78,20 @@ class ColorlabLoginDialog : BaseDialogFragment<SimpleDialogBaseBinding, LoginVie
         binding.titleText.text = MyApplication.getInstance().userData.moneyAlt
         binding.subtitleText.text = MyApplication.getInstance().userData.nicknameAlt
         binding.okText.text = MyApplication.getInstance().userData.avatarAlt
-        // Attach comes before view setup, so a parent fragment implementing the listener replaces one
+        // Attach comes before view setup, so a parent fragment implementing Listener replaces one
         // taken from the attaching context.
         if (parentFragment is LoginDialogListener) {
             listener = parentFragment as LoginDialogListener
         }
 
-        binding.subtitleText.setOnClickListener(ClickHandler(View.OnClickListener {
+        // titleText is the Facebook button, subtitleText the Google one, okText the title.
+        binding.titleText.setOnClickListener(ClickHandler(View.OnClickListener {
                 startFacebookLogin()
         }, 1000L))
-        binding.titleText.setOnClickListener(ClickHandler(View.OnClickListener {
+        binding.okText.setOnClickListener(ClickHandler(View.OnClickListener {
             dismiss()
         }, 1000L))
-        binding.okText.setOnClickListener(ClickHandler(View.OnClickListener {
+        binding.subtitleText.setOnClickListener(ClickHandler(View.OnClickListener {
                 startGoogleLogin()
         }, 1000L))
     }
