@@ -3,7 +3,7 @@ package app.cash
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import app.base.BaseViewModel
-import binding.ItemBindingList
+import itembinding.ItemBindingList
 import com.dalmetia.android.R
 import com.qr.colorlab.ui.main.labw.ModeItemViewModel
 
@@ -16,12 +16,12 @@ class LabwChannelViewModel(application: Application)
     /**
      * Channel list binding
      */
-    val itemBinding = ItemBindingList.of<ModeItemViewModel>(R.layout.item_labw_channel)
+    @JvmField val itemBinding = ItemBindingList.of<ModeItemViewModel>(R.layout.item_labw_channel)
 
     /**
      * Channel list data
      */
-    val items = ObservableArrayList<ModeItemViewModel>()
+    @JvmField val items = ObservableArrayList<ModeItemViewModel>()
 
     /**
      * Currently selected position

@@ -6,10 +6,10 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import app.network.api.LabStatsApi
-import base.BaseViewModel
+import app.base.BaseViewModel
 import com.applovin.impl.m10
 import com.dalmetia.android.R
-import com.qr.colorlab.bean.CoinDetailBean
+import com.qr.colorlab.bean.CoinDetailList
 import itembinding.ItemBindingList
 import adapter.ItemAdapter
 import event.SingleLiveEvent
@@ -24,15 +24,15 @@ class CoinDetailViewModel(application: Application) :
     var isLoadingMore = false
 
     /**
-     * Pages start at 1; onResponse sends booleanResult only when loading more with page above 1.
+     * Pages start at 1; onSuccess sends booleanResult only when loading more with page above 1.
      */
     var page = 1
 
     val PAGE_SIZE = 10
 
     val emptyVisibility = ObservableInt()
-    val loadingVisibility = ObservableInt()
-    val isEmptyState = ObservableField<Boolean>()
+    @JvmField val loadingVisibility = ObservableInt()
+    @JvmField val isEmptyState = ObservableField<Boolean>()
 
     /*********************************************************************************************
      * Exposed Data
@@ -50,25 +50,25 @@ class CoinDetailViewModel(application: Application) :
     /*********************************************************************************************
      * Helper Properties
      ********************************************************************************************/
-    val api: LabStatsApi by lazy { getService(LabStatsApi::class.java) }
+    val api: LabStatsApi by lazy { createService(LabStatsApi::class.java) }
 
 
-    val coinAdapter = ItemAdapter(m10(this))
+    @JvmField val coinAdapter = ItemAdapter(m10(this))
 
-    val itemAdapter = ItemAdapter(CoinItemFactory(this))
+    @JvmField val itemAdapter = ItemAdapter(CoinItemFactory(this))
 
-    val items = ObservableArrayList<Any>()
+    @JvmField val items = ObservableArrayList<Any>()
 
-    val itemViewType = ItemBindingList.create<CoinItemViewModel>(R.layout.item_labc_details)
+    @JvmField val itemViewType = ItemBindingList.create<CoinItemViewModel>(R.layout.item_labc_details)
 
     /*********************************************************************************************
      * Overrides
      ********************************************************************************************/
-    public override fun onResponse(requestId: Int, result: Any?, tag: String?) {
+    public override fun onSuccess(requestId: Int, result: Any?, tag: String?) {
         // Responses for any other request id are ignored.
         if (requestId == R.id.xupihkfqet) {
-            // Throws if the result is null or not a CoinDetailBean.
-            val coinResult = result as CoinDetailBean
+            // Throws if the result is null or not a CoinDetailList.
+            val coinResult = result as CoinDetailList
             // An empty first page keeps the current rows and sends no event, so the dialog's
             // observers are not called.
             if (!isLoadingMore && coinResult.isEmpty()) {

@@ -7,8 +7,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.base.BaseDialogFragment
-import app.colorlab.support.AppDataManager
-import app.colorlab.support.ClickHandler
+import data.AppDataManager
+import common.ClickHandler
 import app.databinding.SimpleDialogBaseBinding
 import app.util.ToastUtil
 import com.cl.base.tools.BaseTools
@@ -62,7 +62,7 @@ class ColorlabLoginDialog : BaseDialogFragment<SimpleDialogBaseBinding, LoginVie
         return false
     }
 
-    override fun getDialogGravity(): Int {
+    override fun getWindowGravity(): Int {
         return -1
     }
 
@@ -71,7 +71,7 @@ class ColorlabLoginDialog : BaseDialogFragment<SimpleDialogBaseBinding, LoginVie
     }
 
     @SuppressLint("SetTextI18n")
-    override fun initViews() {
+    override fun setupViews() {
         // Back press and outside touches cannot close the dialog; only the title click or a
         // finished login dismisses it.
         isCancelable = false
@@ -96,10 +96,10 @@ class ColorlabLoginDialog : BaseDialogFragment<SimpleDialogBaseBinding, LoginVie
         }, 1000L))
     }
 
-    override fun initEvents() {
+    override fun initListener() {
     }
 
-    override fun initCallbacks() {
+    override fun initData() {
         callbackManager = CallbackManager.Factory.create()
         LoginManager.getInstance().registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
             override fun onSuccess(result: LoginResult) {
@@ -245,7 +245,7 @@ class ColorlabLoginDialog : BaseDialogFragment<SimpleDialogBaseBinding, LoginVie
             }
         } else {
             // Every other request code goes to the Facebook CallbackManager, which delivers to the
-            // callback registered in initCallbacks.
+            // callback registered in initData.
             callbackManager.onActivityResult(requestCode, resultCode, data)
         }
     }

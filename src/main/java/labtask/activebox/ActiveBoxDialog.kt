@@ -16,11 +16,11 @@ class ActiveBoxDialog : BaseDialogFragment<ListDetailBinding, ActiveBoxViewModel
     fun onDrawFinished()
   }
 
-  override val layoutId = R.layout.dialog_labtask_activebox
+  override fun getLayoutId() = R.layout.dialog_labtask_activebox
 
-  override val width = -1
+  override fun getDialogWidth() = -1
 
-  override val cancelable = false
+  override fun isDialogCancelable() = false
 
   private var updated = false
 
@@ -29,7 +29,7 @@ class ActiveBoxDialog : BaseDialogFragment<ListDetailBinding, ActiveBoxViewModel
   override fun setupViews() {
   }
 
-  override fun bindView() {
+  override fun bindViews() {
     when {
       parentFragment is ActiveBoxListener -> listener = parentFragment as ActiveBoxListener
     }
@@ -45,21 +45,21 @@ class ActiveBoxDialog : BaseDialogFragment<ListDetailBinding, ActiveBoxViewModel
       }
     }
 
-    binding.emptyText.text = MyApplication.instance.userData.energyCoin
-    binding.titleText.text = MyApplication.instance.userData.energyDiamond
-    binding.subtitleText.text = MyApplication.instance.userData.boxEjectTime
+    binding.textviewEmpty.text = MyApplication.instance.userData.energyCoin
+    binding.textviewTitle.text = MyApplication.instance.userData.energyDiamond
+    binding.textviewSubtitle.text = MyApplication.instance.userData.boxEjectTime
   }
 
   override fun observeViewModel() {
     viewModel.boxLiveData.drawLiveData.observe(this) {
       updated = true
-      AppDataManager.instance.userStats?.let { stats ->
+      AppDataManager.getInstance().userInfo?.let { stats ->
         stats.money = it.moneyValue!!
         stats.gold = it.goldValue!!
         stats.diamond = it.diamondValue!!
         stats.vipLevel = it.vipLevelValue!!
       }
-      MyApplication.instance.userSessionLiveData.value = AppDataManager.instance.userStats
+      MyApplication.instance.userSessionLiveData.value = AppDataManager.getInstance().userInfo
       activity?.supportFragmentManager?.let { manager -> RewardDialogLauncher.show(it, manager) }
 
       dismiss()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.graphics.Paint
 import android.view.ViewGroup
-import base.BaseViewModel
+import app.base.BaseViewModel
 import app.base.BaseDialogFragment
 import app.databinding.SingleTextBindingBase
 import app.util.ViewClickHelper
@@ -24,7 +24,7 @@ class ColorLabNetworkErrorDialog : BaseDialogFragment<SingleTextBindingBase, Bas
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.dialog_colorlab_network_error
     }
 
@@ -41,7 +41,7 @@ class ColorLabNetworkErrorDialog : BaseDialogFragment<SingleTextBindingBase, Bas
         }
     }
 
-    override fun onContextAttached(context: Context) {
+    override fun onAttachContext(context: Context) {
         if (context is Listener) {
             listener = context
         }

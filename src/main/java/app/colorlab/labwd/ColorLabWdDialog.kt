@@ -16,7 +16,7 @@ import com.facebook.appevents.r_2
 import com.google.android.gms.internal.ads.h_2
 import com.google.android.gms.internal.auth.s2_2
 import com.qr.colorlab.base.MyApplication
-import f6.AppDataManager
+import data.AppDataManager
 
 /**
  * Bottom dialog that lists one page at a time. The content area stays hidden until the view model
@@ -34,7 +34,7 @@ class ColorLabWdDialog : BaseDialogFragment<LabListBindingBase, ColorLabWdViewMo
         return R.layout.dialog_labwd_d
     }
 
-    override fun getWindowWidth(): Int {
+    override fun getDialogWidth(): Int {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
@@ -57,9 +57,9 @@ class ColorLabWdDialog : BaseDialogFragment<LabListBindingBase, ColorLabWdViewMo
         binding.tvTitle.text = MyApplication.getInstance().userData.wdTitleText()
         binding.tvEmpty.text = MyApplication.getInstance().userData.wdEmptyText()
 
-        binding.tvColorlabMoney.text = "${h_2.d(AppDataManager.getInstance().getUser().getMoney(), true)}"
+        binding.tvLeft.text = "${h_2.d(AppDataManager.getInstance().getUserInfo().getMoney(), true)}"
 
-        val textView = binding.tvColorlabMoney
+        val textView = binding.tvLeft
         val context = binding.layoutContent.context
         val params = textView.layoutParams
         // The width is worked out from the text view and its paint, so the money text must be
@@ -75,11 +75,11 @@ class ColorLabWdDialog : BaseDialogFragment<LabListBindingBase, ColorLabWdViewMo
         }
     }
 
-    override fun loadData() {
+    override fun initData() {
         viewModel.requestList()
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
         val emptyEventLiveData = viewModel.uiEvents.emptyEvent
         // true means the last load-more page was empty, so the refresh layout stops offering
         // further loads.

@@ -8,7 +8,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import base.BaseViewModel
+import app.base.BaseViewModel
 import com.dalmetia.android.R
 import com.google.android.gms.internal.auth.s2_2
 import com.qr.colorlab.base.MyApplication
@@ -47,7 +47,7 @@ class IntegralDialogFragment : BaseDialogFragment<TextDialogBinding, BaseViewMod
         return false
     }
 
-    override fun getWindowWidth(): Int {
+    override fun getDialogWidth(): Int {
         return WindowManager.LayoutParams.MATCH_PARENT
     }
 
@@ -55,7 +55,7 @@ class IntegralDialogFragment : BaseDialogFragment<TextDialogBinding, BaseViewMod
         return R.layout.dialog_super_integral
     }
 
-    override fun initView() {
+    override fun setupViews() {
         // Bundle getters return 0 for a missing key. With no arguments at all, these fields keep
         // their initial null.
         if (arguments != null) {

@@ -26,7 +26,7 @@ import app.colorlab.support.NetworkUtil;
 import app.colorlab.support.PrefsHelper;
 import model.RequestHeaderBean;
 import network.CacheInterceptor;
-import manager.AppDataManager;
+import data.AppDataManager;
 
 /**
  * Static entry points called from Cocos. They drive the native launch overlay and push data back

@@ -48,6 +48,7 @@ import app.base.BaseApplication;
 import app.config.ApiConfig;
 import app.colorlab.support.AppContextHolder;
 import app.colorlab.support.Defaults;
+import app.colorlab.support.DnsMonitor;
 import app.colorlab.support.LocaleUtils;
 import app.colorlab.support.ObjectStreams;
 
@@ -73,7 +74,7 @@ import adimpl.DefaultAdProvider;
 
 import okhttp3.Interceptor;
 
-import http.NetworkClient;
+import app.network.NetworkClient;
 
 import registry.ComponentRegistry;
 
@@ -190,6 +191,7 @@ public class MyApplication extends BaseApplication {
             networkClient.interceptors = interceptors;
             networkClient.converter = converter;
             networkClient.api = networkClient.createApi();
+            DnsMonitor.start();
 
             AppContextHolder.init(this);
             int defaultValue = Defaults.ZERO;

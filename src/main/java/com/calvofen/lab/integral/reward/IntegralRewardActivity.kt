@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.h_2
 import com.google.android.gms.internal.auth.s2_2
 import com.gyf.immersionbar.ImmersionBar
 import com.qr.colorlab.base.MyApplication
-import core.AppDataManager
+import data.AppDataManager
 import app.databinding.RewardBinding
 import dispatch.OnClickDispatcher
 import app.reward.dialog.RewardDialogLauncher
@@ -26,7 +26,7 @@ class IntegralRewardActivity : BaseActivity<RewardBinding, IntegralRewardViewMod
      */
     var hasRewarded = false
 
-    override fun loadData() {
+    override fun initData() {
         viewModel.request(viewModel.api.getOrderList(), R.id.gkltpqdims)
     }
 
@@ -42,7 +42,7 @@ class IntegralRewardActivity : BaseActivity<RewardBinding, IntegralRewardViewMod
     override fun initView() {
         binding.statusBarView.layoutParams.height = ImmersionBar.getStatusBarHeight(this)
         binding.backImage.setOnClickListener(OnClickDispatcher(this, 0))
-        // Stays hidden until the first rank result arrives in dataObserver.
+        // Stays hidden until the first rank result arrives in observeData.
         binding.moneyLayout.visibility = View.GONE
 
         binding.titleText.text = MyApplication.getInstance().userData.rankTitle
@@ -63,11 +63,11 @@ class IntegralRewardActivity : BaseActivity<RewardBinding, IntegralRewardViewMod
         binding.footerText.text = MyApplication.getInstance().userData.rankFooter
     }
 
-    override fun listener() {
+    override fun initListeners() {
 
     }
 
-    override fun dataObserver() {
+    override fun observeData() {
         viewModel.liveData.rankData.observe(this) { rankBean ->
             // 将获取到的数据展示在页面上
             binding.moneyLayout.visibility = View.VISIBLE

@@ -1,7 +1,7 @@
 package com.calvofen.lab.integral.reward
 
 import androidx.databinding.ObservableField
-import binding.ItemAdapter
+import adapter.ItemAdapter
 import com.google.android.gms.internal.measurement.z2_2
 import com.qr.colorlab.bean.IntegralRankBean
 import dispatch.ItemClickListener
@@ -17,7 +17,7 @@ class IntegralRewardItemViewModel(
     val bean: IntegralRankBean.RankItem =
         item
     val entry = ObservableField<IntegralRankBean.RankItem>()
-    val bindingHelper: ItemAdapter<IntegralRewardItemViewModel>
+    @JvmField val bindingHelper: ItemAdapter<IntegralRewardItemViewModel>
 
     init {
         entry.set(

@@ -16,7 +16,7 @@ import android.view.animation.AccelerateInterpolator
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 
-import app.base.ViewHost
+import base.BaseActivity
 import app.colorlab.support.Md5Utils
 import app.colorlab.support.PrefsHelper
 import app.login.ColorlabLoginDialog
@@ -28,7 +28,7 @@ import com.qr.colorlab.base.MyApplication
 
 import app.databinding.ProgressOverlayBinding
 
-import common.AppDataManager
+import data.AppDataManager
 import common.ClickHandler
 
 import java.util.Date
@@ -40,7 +40,7 @@ import callback.UuidResultCallback
 import cache.CacheRegistry
 import cache.CachedListStore
 
-class LauncherViewActivity : ViewHost<ProgressOverlayBinding, LoginViewModel>(),
+class LauncherViewActivity : BaseActivity<ProgressOverlayBinding, LoginViewModel>(),
     ColorlabLoginDialog.LoginDialogListener {
 
     companion object {
@@ -77,19 +77,19 @@ class LauncherViewActivity : ViewHost<ProgressOverlayBinding, LoginViewModel>(),
         return R.layout.activity_launcher_view
     }
 
-    override fun readIntentExtras() {
+    override fun initParams() {
         intent.extras?.let {
             it.getInt("goToType")
         }
     }
 
 
-    override fun prepareData() {
+    override fun onPreInit() {
 
     }
 
 
-    override fun initUserRegister() {
+    override fun initData() {
         // 默认用户同意了隐私政策
         viewModel.uiState.privacyAgreed.value = true
 
@@ -150,7 +150,7 @@ class LauncherViewActivity : ViewHost<ProgressOverlayBinding, LoginViewModel>(),
         valueAnimator.addUpdateListener(ProgressUpdateListener(this))
     }
 
-    override fun requestData() {
+    override fun onRefresh() {
         // The !! throws if authService has no value yet.
         viewModel.request(
             viewModel.authService.value!!.getSummary(),

@@ -14,23 +14,23 @@ import app.colorlab.click.MultiActionClickListener
 import app.colorlab.support.NetworkUtil
 import app.colorlab.support.StrokeTextSizer
 import app.databinding.ActivityLabinvBinding
-import strings.fillPlaceholders
-import strings.highlightKeywords
+import app.util2.fillPlaceholders
+import app.util2.highlightKeywords
 import base.BaseActivity
 import com.dalmetia.android.R
 import com.google.android.gms.internal.ads.h_2
 import com.google.android.gms.internal.auth.s2_2
 import com.gyf.immersionbar.ImmersionBar
 import com.qr.colorlab.base.MyApplication
-import common.AppDataManager
+import data.AppDataManager
 import common.ClickHandler
 import ixretor.LabInvHeaderViewModel
-import ads.AdManager
+import app.util.ToastUtil
 
 class ColorLabInvActivity : BaseActivity<ActivityLabinvBinding, InvViewModel>(), LabInventoryDialog.Listener {
-    override fun loadRules() {
+    override fun initData() {
         // Starts the request whose response InvViewModel routes by this id to
-        // inviteData.inviteConfig, which observeViewModel then renders.
+        // inviteData.inviteConfig, which observeData then renders.
         viewModel.request(viewModel.lazyBean.value.getLabList(), R.id.iswcrjgkno)
 
         val rulesString: String = MyApplication.getInstance().userData.usdExchangRate
@@ -51,8 +51,8 @@ class ColorLabInvActivity : BaseActivity<ActivityLabinvBinding, InvViewModel>(),
     override fun getLayoutId(): Int {
         return R.layout.activity_labinv_view
     }
-    override fun onSetup() {
-        super.onSetup()
+    override fun onPostCreate() {
+        super.onPostCreate()
     }
 
     override fun onRefresh() {
@@ -95,7 +95,7 @@ class ColorLabInvActivity : BaseActivity<ActivityLabinvBinding, InvViewModel>(),
         binding.footerText.text = MyApplication.getInstance().userData.passLevelLargeGold2Alt
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
         viewModel.inviteData.inviteConfig.observe(this@ColorLabInvActivity,{
             // disable == 0 shows the invite button; any other value hides it.
             if (it.disable == 0) {
@@ -124,11 +124,11 @@ class ColorLabInvActivity : BaseActivity<ActivityLabinvBinding, InvViewModel>(),
     }
 
     /**
-     * Called by LabInventoryDialog once an invite code is accepted. It repeats the loadRules
+     * Called by LabInventoryDialog once an invite code is accepted. It repeats the initData
      * request so inviteConfig is delivered again with the new inviter.
      */
     override fun onInviteConfirmed() {
-        AdManager.showAd(MyApplication.getInstance().userData.cardBannerAlt)
+        ToastUtil.show(MyApplication.getInstance().userData.cardBannerAlt)
         // 可以在这里触发邀请码填写后的后续操作，如加载数据等
         viewModel.request(viewModel.lazyBean.value.getLabList(), R.id.iswcrjgkno)
     }

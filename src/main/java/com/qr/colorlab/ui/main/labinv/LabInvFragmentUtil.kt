@@ -11,7 +11,7 @@ import app.colorlab.click.ShareClickListener
 import app.colorlab.support.DpUtils
 import app.colorlab.support.StrokeTextSizer
 import app.databinding.ShareLayoutBinding
-import strings.fillPlaceholders
+import app.util2.fillPlaceholders
 import com.dalmetia.android.R
 import com.google.android.gms.internal.ads.h_2
 import com.google.zxing.BarcodeFormat
@@ -21,7 +21,7 @@ import com.google.zxing.common.BitMatrix
 import com.google.zxing.qrcode.QRCodeWriter
 import com.qr.color.game.ColorLabGameActivity
 import com.qr.colorlab.base.MyApplication
-import common.AppDataManager
+import data.AppDataManager
 import common.ClickHandler
 import java.util.Hashtable
 
@@ -95,7 +95,7 @@ class LabInvFragmentUtil : BaseDialogFragment<ShareLayoutBinding, InvViewModel>(
     }
 
     // 覆盖父类方法，实现视图初始化逻辑
-    override fun initView() {
+    override fun setupViews() {
         val type = arguments?.getInt("type")
         // 尝试获取父Fragment，并将其设置为回调对象
         if (parentFragment is Listener) {
@@ -126,7 +126,7 @@ class LabInvFragmentUtil : BaseDialogFragment<ShareLayoutBinding, InvViewModel>(
             updateInviteText()
         }
 
-        binding.inviteDescText.text = MyApplication.getInstance().userData.monopolyBannerAlt
+        binding.bodyText.text = MyApplication.getInstance().userData.monopolyBannerAlt
 
         binding.qrTextView.text = MyApplication.getInstance().userData.interactiveTaskTimeAlt2
 
@@ -191,11 +191,11 @@ class LabInvFragmentUtil : BaseDialogFragment<ShareLayoutBinding, InvViewModel>(
     override fun observeViewModel() {
     }
 
-    override fun onViewCreated() {
+    override fun bindViews() {
     }
 
     // 如果父 Activity 实现了 Listener，也可自动处理
-    override fun onContextAttached(context: Context) {
+    override fun onAttachContext(context: Context) {
         if (context is Listener) {
             listener = context
         }

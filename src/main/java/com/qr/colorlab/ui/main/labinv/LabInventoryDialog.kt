@@ -11,13 +11,13 @@ import app.base.BaseDialogFragment
 import app.colorlab.click.DialogClickListener
 import app.databinding.SearchLayoutBinding
 import app.reward.dialog.RewardDialogLauncher
-import strings.highlightKeywords
+import app.util2.highlightKeywords
 import com.applovin.impl.a30
 import com.dalmetia.android.R
 import com.google.android.gms.internal.ads.h_2
 import com.qr.color.lab.ColorLabNativeCallCocos
 import com.qr.colorlab.base.MyApplication
-import common.AppDataManager
+import data.AppDataManager
 
 class LabInventoryDialog : BaseDialogFragment<SearchLayoutBinding, InvViewModel>() {
     // 定义回调接口
@@ -45,7 +45,7 @@ class LabInventoryDialog : BaseDialogFragment<SearchLayoutBinding, InvViewModel>
     }
 
     // 覆盖父类方法，实现视图初始化逻辑
-    override fun initView() {
+    override fun setupViews() {
         // 尝试获取父Fragment，并将其设置为回调对象
         if (parentFragment is Listener) {
             listener = parentFragment as Listener
@@ -139,7 +139,7 @@ class LabInventoryDialog : BaseDialogFragment<SearchLayoutBinding, InvViewModel>
     }
 
     // 如果父 Activity 实现了 Listener，也可自动处理
-    override fun onContextAttached(context: Context) {
+    override fun onAttachContext(context: Context) {
         if (context is Listener) {
             listener = context
         }

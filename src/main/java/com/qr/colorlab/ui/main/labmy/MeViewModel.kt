@@ -2,24 +2,25 @@ package com.qr.colorlab.ui.main.labmy
 
 import android.app.Application
 import androidx.databinding.ObservableArrayList
-import base.BaseViewModel
+import app.base.BaseViewModel
 import com.dalmetia.android.R
 import com.qr.colorlab.base.MyApplication
-import ha.e_2
-import livedata.SingleLiveEvent
+import itembinding.ItemBindingList
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
+import event.SingleLiveEvent
 
 class MeViewModel(application: Application) : BaseViewModel(application) {
 
     // 公共 viewmodels
     // 数据列表 viewmodels
-    val menuItems = ObservableArrayList<MenuItemViewModel>()
+    @JvmField val menuItems = ObservableArrayList<MenuItemViewModel>()
 
     // 数据列表 绑定
-    val itemBinding =
-        e_2.a<MenuItemViewModel>(R.layout.item_labme_bouttom)
+    @JvmField val itemBinding =
+        ItemBindingList.of<MenuItemViewModel>(R.layout.item_labme_bouttom)
 
     // 数据列表 绑定
-    val menuItemList = w6.b_2<MenuItemViewModel>()
+    @JvmField val menuItemList = BindingRecyclerViewAdapter<MenuItemViewModel>()
 
     val eventHolder = EventHolder()
 
@@ -36,7 +37,7 @@ class MeViewModel(application: Application) : BaseViewModel(application) {
             MyApplication.getInstance().userData.getSettingsMenuTitle(),
             MyApplication.getInstance().userData.getPrivacyMenuTitle()
         )
-        // These values are the event codes handled in ColorLabMeActivity.initObservers.
+        // These values are the event codes handled in ColorLabMeActivity.observeData.
         val types = listOf(
             1,
             2,

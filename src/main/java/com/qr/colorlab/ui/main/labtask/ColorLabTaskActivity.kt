@@ -1,6 +1,7 @@
 package com.qr.colorlab.ui.main.labtask
 
 import labtask.activebox.ActiveBoxDialog
+import ad.loader.AdLauncher
 import ad.loader.AdLoader
 import android.content.Context
 import android.content.Intent
@@ -31,8 +32,8 @@ import app.reward.dialog.RewardDialogLauncher
 import app.colorlab.support.AppContextHolder
 import app.colorlab.support.DpUtils
 import app.colorlab.support.NetworkUtil
-import utils.AppDataManager
-import utils.CountdownTimer
+import data.AppDataManager
+import core.CountdownTimer
 
 /**
  * Screen listing lab tasks with an activation countdown; listens for the active-box dialog and the
@@ -90,8 +91,8 @@ class ColorLabTaskActivity :
      */
     private val countdownTimer: CountdownTimer by lazy {
         CountdownTimer(periodSeconds * 1000, object :
-            CountdownTimer.Listener {
-            override fun onTick() {
+            CountdownTimer.TickListener {
+            override fun onTick(millisLeft: Long, progress: Float) {
                 // Each tick lowers by 1 the videoTime of every task still above 0, then refreshes
                 // the adapter once if anything changed. Every item must carry content with a
                 // non-null videoTime, or the tick throws.
@@ -164,7 +165,7 @@ class ColorLabTaskActivity :
     override fun initData() {
 
     }
-    override fun initViews() {
+    override fun initView() {
         // The divider takes the status bar height so the content below it starts under the bar.
         val statusBarHeight = ImmersionBar.getStatusBarHeight(this) // 获取状态栏的高度
         binding.divider.layoutParams.height = statusBarHeight // 设置状态栏占位高度
@@ -184,7 +185,7 @@ class ColorLabTaskActivity :
         binding.titleText.text = "${MyApplication.getInstance().userData.videoIdFinalAlt}"
 
     }
-    override fun observeViewModel() {
+    override fun observeData() {
         // A claim response updates the cached money, gold and diamond (all three must be
         // non-null), publishes the user to the session, shows the reward and reloads.
         viewModel.liveData.drawData.observe(this, Observer { drawBean ->
@@ -244,7 +245,7 @@ class ColorLabTaskActivity :
                 3 -> {
                     when(it.status) {
                         1 -> {
-                            AdLoader.show(this@ColorLabTaskActivity, AdLoader.AdType.VideoAdId) {
+                            AdLauncher.show(this@ColorLabTaskActivity, AdLoader.AdType.VideoAdId) {
                                 // Only callback result 1 leads to the request; any other value
                                 // leaves the task unclaimed.
                                 if(it == 1){
@@ -345,7 +346,7 @@ class ColorLabTaskActivity :
 
             binding.progress.max = 100
             binding.progress.progress = it.taskActivationValue!!
-            binding.tvColorlabActive.text = "${it.taskActivationValue!!}"
+            binding.confirmButton.text = "${it.taskActivationValue!!}"
 
             binding.contentLayout.visibility = View.VISIBLE
             // The countdown is reset from the server on every list load, and start is called again
@@ -353,7 +354,7 @@ class ColorLabTaskActivity :
             countdownSeconds = it.taskTimeValue!!
             countdownTimer.start()
 
-            val buttonOK = binding.tvColorlabActive
+            val buttonOK = binding.confirmButton
             val context = binding.leftContainer.context
             val cancelTextLayout = buttonOK.layoutParams
 

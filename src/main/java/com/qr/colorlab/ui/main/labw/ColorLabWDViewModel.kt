@@ -1,7 +1,7 @@
 package com.qr.colorlab.ui.main.labw
 
-import adapter.ItemBindingList
-import ads.AdManager
+import itembinding.ItemBindingList
+import app.util.ToastUtil
 import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
@@ -15,20 +15,20 @@ import com.qr.colorlab.base.MyApplication
 import com.qr.colorlab.bean.ColorlabPayAccountBean
 import com.qr.colorlab.bean.ColorlabWdBean
 import com.qr.colorlab.bean.UserInfoBean
-import common.AppDataManager
+import data.AppDataManager
 import event.SingleLiveEvent
-import text.formatTemplate
+import app.util2.fillPlaceholders
 
 class ColorLabWDViewModel(application: Application) : BaseViewModel(application) {
 
-    val account = ObservableField<UserInfoBean>()
+    @JvmField val account = ObservableField<UserInfoBean>()
 
-    val rules = ObservableArrayList<LabwBeanItem>()
-    val ruleItemBinding: ItemBindingList<LabwBeanItem> = ItemBindingList.of(R.layout.item_labwd_rule)
+    @JvmField val rules = ObservableArrayList<LabwBeanItem>()
+    @JvmField val ruleItemBinding: ItemBindingList<LabwBeanItem> = ItemBindingList.of(R.layout.item_labwd_rule)
 
-    val taskItems = ObservableArrayList<WdTaskItemViewModel>()
-    val taskItemBinding: ItemBindingList<WdTaskItemViewModel> = ItemBindingList.of(R.layout.item_labwd_m_task)
-    val taskAdapter = WdTaskAdapter<WdTaskItemViewModel>()
+    @JvmField val taskItems = ObservableArrayList<WdTaskItemViewModel>()
+    @JvmField val taskItemBinding: ItemBindingList<WdTaskItemViewModel> = ItemBindingList.of(R.layout.item_labwd_m_task)
+    @JvmField val taskAdapter = WdTaskAdapter<WdTaskItemViewModel>()
 
     /**
      * Each SingleLiveEvent value goes to observers once, so re-subscribing does not replay an old
@@ -54,7 +54,7 @@ class ColorLabWDViewModel(application: Application) : BaseViewModel(application)
     override fun onError(code: Int, message: String?, detail: String?) {
         super.onError(code, message, detail)
         // detail.toString() turns a null detail into the text "null".
-        AdManager.show(detail.toString())
+        ToastUtil.show(detail.toString())
     }
 
     override fun onSuccess(requestCode: Int, data: Any?, detail: String?) {
@@ -115,7 +115,7 @@ class ColorLabWDViewModel(application: Application) : BaseViewModel(application)
                 }
             }
             else -> {
-                formatTemplate(
+                fillPlaceholders(
                     config,
                     listOf(AppDataManager.getInstance().userInfo.gAlt.toString())
                 ).split("\n").forEach { item ->

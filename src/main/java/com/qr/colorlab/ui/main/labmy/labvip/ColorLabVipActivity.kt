@@ -15,10 +15,10 @@ import com.qr.colorlab.bean.DrawBean
 import com.qr.colorlab.bean.VipConfigBean
 import app.databinding.LabVipBindingBase
 import app.ui.click.DimenUtils
-import mvvm.BaseActivity
+import base.BaseActivity
 import app.reward.dialog.RewardDialogLauncher
-import support.AppDataManager
-import support.ClickHandler
+import data.AppDataManager
+import common.ClickHandler
 import app.colorlab.support.NetworkUtil
 import vip.ItemModel
 import vip.VipConfigDialog
@@ -37,7 +37,7 @@ class ColorLabVipActivity : BaseActivity<LabVipBindingBase, LabVipViewModel>() {
 
     var index = 0
 
-    override fun initViews() {
+    override fun initView() {
         // The spacer is as tall as the status bar so the content starts below it.
         val layoutParams = binding.viewDivider.layoutParams as ViewGroup.LayoutParams
         layoutParams.height = ImmersionBar.getStatusBarHeight(this)
@@ -62,8 +62,8 @@ class ColorLabVipActivity : BaseActivity<LabVipBindingBase, LabVipViewModel>() {
         })
     }
 
-    override fun setupData() {
-        // This request id routes the response to the vipConfig branch of handleResponse.
+    override fun initData() {
+        // This request id routes the response to the vipConfig branch of onSuccess.
         viewModel.request(viewModel.vipApi.value.getVipConfig(), R.id.sntkguvdyh)
         // Each line of noADCash becomes one rule row.
         MyApplication.getInstance().userData.noADCash.split("\n").forEach {

@@ -19,12 +19,12 @@ import com.qr.colorlab.bean.WithdrawBean
 import com.qr.colorlab.ui.main.labw.WithdrawSuccessDialog
 import com.qr.colorlab.ui.main.labw.WithdrawTypeDialog
 import com.qr.colorlab.ui.main.labw.WithdrawViewModel
-import common.AppDataManager
+import data.AppDataManager
 import common.ClickHandler
-import databinding.ActivityLabwdMBinding
+import app.databinding.DetailPageBinding
 import colorlab.account.AccountDialog
 import app.colorlab.support.NetworkUtil
-import mvvm.BaseActivity
+import base.BaseActivity
 import nav.NavClickListener
 import select.SelectClickAction
 import submit.SubmitClickAction
@@ -39,7 +39,7 @@ import app.lorsafen.WdmOrderObserver
  * Withdraw screen. It implements the dialog listener interfaces so each dialog can report back
  * here, and most callbacks end in refreshData().
  */
-class ColorLabWDMActivity : BaseActivity<ActivityLabwdMBinding, WithdrawViewModel>(),
+class ColorLabWDMActivity : BaseActivity<DetailPageBinding, WithdrawViewModel>(),
     AccountDialog.Listener,
     WithdrawTypeDialog.Listener,
     WithdrawSuccessDialog.Listener,
@@ -75,8 +75,8 @@ class ColorLabWDMActivity : BaseActivity<ActivityLabwdMBinding, WithdrawViewMode
     override fun initStatusBar() {
     }
 
-    override fun initParam() {
-        super.initParam()
+    override fun initParams() {
+        super.initParams()
     }
 
     override fun initView() {
@@ -87,11 +87,11 @@ class ColorLabWDMActivity : BaseActivity<ActivityLabwdMBinding, WithdrawViewMode
         binding.authorText.text = MyApplication.getInstance().userData.cardBannerLoop
         binding.priceText.text = MyApplication.getInstance().userData.binanceURL
         binding.ratingText.text = MyApplication.getInstance().userData.boxEjectTime
-        binding.tvColorlabTaskBtn.text = MyApplication.getInstance().userData.bindingReward
+        binding.subtitleText.text = MyApplication.getInstance().userData.bindingReward
         // The width comes from r_2.a on the button's own text and paint, passed with 2dp to
         // dpToPxPlus. Assigning layoutParams back makes the view lay out again with the new width.
-        binding.tvColorlabTaskBtn.layoutParams = binding.tvColorlabTaskBtn.layoutParams.apply {
-            val realWidth2 = r_2.a(binding.tvColorlabTaskBtn, binding.tvColorlabTaskBtn.paint)
+        binding.subtitleText.layoutParams = binding.subtitleText.layoutParams.apply {
+            val realWidth2 = r_2.a(binding.subtitleText, binding.subtitleText.paint)
             width =
                 DimenUtils.dpToPxPlus(2f, binding.root.context, realWidth2.toInt())
         }
@@ -128,11 +128,11 @@ class ColorLabWDMActivity : BaseActivity<ActivityLabwdMBinding, WithdrawViewMode
         binding.actionBar.setOnClickListener(WdmClickListener(this@ColorLabWDMActivity))
 
         binding.bottomBar.setOnClickListener(ClickHandler(SubmitClickAction(this@ColorLabWDMActivity, 1)))
-        binding.footerButton.setOnClickListener(ClickHandler(a30(this@ColorLabWDMActivity, 3)))
+        binding.infoPanel.setOnClickListener(ClickHandler(a30(this@ColorLabWDMActivity, 3)))
 
     }
 
-    override fun initViewObservable() {
+    override fun observeData() {
         viewModel.events.dataEvent.observe(this, WdmDataObserver(this@ColorLabWDMActivity))
         viewModel.events.selectEvent.observe(this, FunctionObserver(SelectionHandler(this)))
         viewModel.events.orderEvent.observe(this, WdmOrderObserver(this@ColorLabWDMActivity))
@@ -145,7 +145,7 @@ class ColorLabWDMActivity : BaseActivity<ActivityLabwdMBinding, WithdrawViewMode
      * closes.
      */
     fun refreshData() {
-        viewModel.account.set(AppDataManager.getInstance().userAccount)
+        viewModel.account.set(AppDataManager.getInstance().userInfo)
         viewModel.account.notifyChange()
         viewModel.request(viewModel.repository.value.getDefaults(), R.id.ymbgtsxocr)
     }

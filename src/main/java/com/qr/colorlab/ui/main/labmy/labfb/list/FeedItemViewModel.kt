@@ -6,24 +6,24 @@ import com.qr.colorlab.base.MyApplication
 import com.qr.colorlab.bean.ColorlabFeedItemBean
 import java.text.SimpleDateFormat
 import java.util.Date
-import command.ItemAdapter
+import adapter.ItemAdapter
 import listener.ItemClickAction
 
 class FeedItemViewModel(viewModel: FeedListViewModel, info: ColorlabFeedItemBean.FeedItemBeanItem) :
     z2_2() {
 
 
-    val feedInfo = ObservableField<ColorlabFeedItemBean.FeedItemBeanItem>()
-    val timeText = ObservableField<String>()
+    @JvmField val feedInfo = ObservableField<ColorlabFeedItemBean.FeedItemBeanItem>()
+    @JvmField val timeText = ObservableField<String>()
 
     init {
         ObservableField<Any>()
     }
 
-    val statusIcon = ObservableField<Int>()
-    val statusText = ObservableField<String>()
+    @JvmField val statusIcon = ObservableField<Int>()
+    @JvmField val statusText = ObservableField<String>()
 
-    val itemBinding: ItemAdapter<*> = ItemAdapter<Any>(ItemClickAction(viewModel, this))
+    @JvmField val itemBinding: ItemAdapter<*> = ItemAdapter<Any>(ItemClickAction(viewModel, this))
 
     init {
         // Uses the device's default time zone and locale.

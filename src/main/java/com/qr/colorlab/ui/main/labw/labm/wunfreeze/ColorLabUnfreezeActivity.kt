@@ -14,9 +14,9 @@ import com.qr.colorlab.base.MyApplication
 import com.qr.colorlab.bean.WdMUnlockBean
 import com.qr.colorlab.bean.WdVipMListBean
 import common.ClickHandler
-import databinding.ActivityLabunfreezeViewBinding
+import app.databinding.VipPageBinding
 import app.colorlab.support.NetworkUtil
-import mvvm.BaseActivity
+import base.BaseActivity
 import app.binding.FreezeItemViewModel
 import app.lorsafen.UnfreezeDialog
 import java.util.HashMap
@@ -25,7 +25,7 @@ import java.util.HashMap
  * Unfreeze screen. It lists VIP levels, requests a snapshot per level and shows UnfreezeDialog
  * with the result.
  */
-class ColorLabUnfreezeActivity : BaseActivity<ActivityLabunfreezeViewBinding, UnfreezeViewModel>(),
+class ColorLabUnfreezeActivity : BaseActivity<VipPageBinding, UnfreezeViewModel>(),
     UnfreezeDialog.UnfreezeListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -37,8 +37,8 @@ class ColorLabUnfreezeActivity : BaseActivity<ActivityLabunfreezeViewBinding, Un
     override fun initStatusBar() {
     }
 
-    override fun initParam() {
-        super.initParam()
+    override fun initParams() {
+        super.initParams()
     }
 
     override fun initView() {
@@ -84,7 +84,7 @@ class ColorLabUnfreezeActivity : BaseActivity<ActivityLabunfreezeViewBinding, Un
         super.onBackPressed()
     }
 
-    override fun initViewObservable() {
+    override fun observeData() {
         viewModel.liveHolder.vipLiveData.observe(this,
             FunctionObserver { o ->
                 val vipList = o as WdVipMListBean

@@ -7,10 +7,10 @@ import com.dalmetia.android.R
 import com.qr.colorlab.base.MyApplication
 import com.qr.colorlab.bean.WdMUnlockBean
 import com.qr.colorlab.bean.WdVipMListBean
-import common.AppDataManager
+import data.AppDataManager
 import event.SingleLiveEvent
 import itembinding.ItemBindingList
-import mvvm.BaseViewModel
+import app.base.BaseViewModel
 import app.binding.FreezeItemViewModel
 import app.binding.PromoAdapter
 
@@ -23,18 +23,18 @@ class UnfreezeViewModel(application: Application) : BaseViewModel(application) {
 
     val liveHolder = LiveDataHolder()
 
-    val rules = ObservableArrayList<FreezeItemViewModel>()
-    val ruleItemBinding: ItemBindingList<FreezeItemViewModel> = ItemBindingList.of(R.layout.item_labunfreeze_rule)
+    @JvmField val rules = ObservableArrayList<FreezeItemViewModel>()
+    @JvmField val ruleItemBinding: ItemBindingList<FreezeItemViewModel> = ItemBindingList.of(R.layout.item_labunfreeze_rule)
 
-    val tkItems = ObservableArrayList<UnfreezeItem>()
-    val tkItemBinding: ItemBindingList<UnfreezeItem> = ItemBindingList.of(R.layout.item_labunfreeze_tk)
+    @JvmField val tkItems = ObservableArrayList<UnfreezeItem>()
+    @JvmField val tkItemBinding: ItemBindingList<UnfreezeItem> = ItemBindingList.of(R.layout.item_labunfreeze_tk)
 
-    val eventChannel = PromoAdapter<UnfreezeItem>()
+    @JvmField val eventChannel = PromoAdapter<UnfreezeItem>()
 
     /**
      * Results are routed by the request id that was passed to request().
      */
-    override fun onSuccess(code: Int, data: Any?, extra: String) {
+    override fun onSuccess(code: Int, data: Any?, extra: String?) {
         when (code) {
             R.id.kzqnujifpr -> { // 设置TK持有数据的
                 val vipData = data as WdVipMListBean
@@ -50,17 +50,17 @@ class UnfreezeViewModel(application: Application) : BaseViewModel(application) {
             R.id.tcojxdgwbz -> { // 设置快照
                 val snapshot = data as WdMUnlockBean
                 // 设置
-                AppDataManager.getInstance().userAccount.money = snapshot.moneyValue!!
-                AppDataManager.getInstance().userAccount.moneyLock = snapshot.moneyLockValue!!
+                AppDataManager.getInstance().userInfo.money = snapshot.moneyValue!!
+                AppDataManager.getInstance().userInfo.moneyLock = snapshot.moneyLockValue!!
                 // 发射
                 MyApplication.getInstance().userDataLiveData.value =
-                    AppDataManager.getInstance().userAccount
+                    AppDataManager.getInstance().userInfo
                 liveHolder.walletLiveData.value = snapshot
             }
         }
     }
 
-    override fun onError(code: Int, message: String, extra: String) {
+    override fun onError(code: Int, message: String?, extra: String?) {
         super.onError(code, message, extra)
     }
 
