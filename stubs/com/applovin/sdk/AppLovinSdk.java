@@ -14,7 +14,13 @@ public class AppLovinSdk {
         return INSTANCE;
     }
 
+    public String userIdentifier;
+
     public void setMediationProvider(String provider) {
+    }
+
+    public void setUserIdentifier(String id) {
+        userIdentifier = id;
     }
 
     public void initializeSdk(SdkInitializationListener listener) {

@@ -20,6 +20,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
+import dialog.LoadingDialog;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
@@ -138,6 +140,23 @@ public abstract class BaseDialogFragment<V extends ViewDataBinding, VM extends B
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
         onDialogDismiss();
+    }
+
+    private LoadingDialog loadingDialog;
+
+    /** Shows a blocking progress dialog with the message until hideLoading. */
+    public void showLoading(String message) {
+        if (loadingDialog == null) {
+            loadingDialog = LoadingDialog.create(requireActivity(), message, false);
+        }
+        loadingDialog.dialog.setMessage(message);
+        loadingDialog.show();
+    }
+
+    public void hideLoading() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
     }
 
     public void show(FragmentManager manager) {

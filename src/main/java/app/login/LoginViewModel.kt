@@ -44,7 +44,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                     MyApplication.getInstance().counter = 1
                 }
                 AppDataManager.getInstance().token = loginResultBean.token
-                AppDataManager.getInstance().userInfo.setGold(loginResultBean.gold)
+                AppDataManager.getInstance().userInfo.gold = loginResultBean.gold
 
                 // Kept until the second response, where it becomes the loginFinished value.
                 accountType = loginResultBean.login_type

@@ -9,7 +9,7 @@ import java.util.HashMap;
  * The tally is kept in a shared one-element array, so every logger built with that array sees the
  * same count.
  */
-public final class DnsResultLogger implements k8.b_2 {
+public final class DnsResultLogger implements io.reactivex.rxjava3.functions.Consumer {
     public final int[] counter;
     public final DnsMonitor state;
     public final HashMap results;

@@ -15,7 +15,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.qr.color.lab.ColorLabNativeCallCocos
 import com.qr.colorlab.base.MyApplication
-import com.qr.colorlab.bean.ColorlabMarQueeBean
+import com.qr.colorlab.bean.MarqueeList
 import com.qr.colorlab.ui.launcher.LauncherViewActivity
 import model.NotificationDialogBean
 import data.AppDataManager
@@ -117,7 +117,7 @@ class CocosRequest private constructor(val context: Activity, api: String, json:
     private fun onSuccess(what: Int, obj: Any?, code: String?, msg: String?) {
         if (what == R.id.mfrtgyhbqu) {
             //取到了弹幕数据
-            val list = obj as ColorlabMarQueeBean
+            val list = obj as MarqueeList
 
 
             val sp =
@@ -130,7 +130,7 @@ class CocosRequest private constructor(val context: Activity, api: String, json:
 
             //判断是否有系统公告
             val systemAnn =
-                list.size > 0 && list.any { mqu -> mqu.getTypeValue() == 2 }
+                list.size > 0 && list.any { mqu -> mqu.type == 2 }
 
             //将首条公告移出后，每隔 NumManualTriggers 条重新插入一次，并放回首位
             if (systemAnn) {
@@ -138,7 +138,7 @@ class CocosRequest private constructor(val context: Activity, api: String, json:
                 // The first item is the one that is repeated through the list.
                 val ann = list[0]
 
-                val NumManualTriggers = AppDataManager.getInstance().getUserInfo().getAnnouncementInterval();
+                val NumManualTriggers = AppDataManager.getInstance().getUserInfo().SystemInterval;
                 // Example: with an interval of 2 and 6 items after the first, this gives 3 insert
                 // points, 2, 4 and 6. Each point is shifted by i to allow for earlier inserts, so
                 // the items go in at 2, 5 and 8. The first item is then put back at the front,

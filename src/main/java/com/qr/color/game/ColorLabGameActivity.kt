@@ -160,7 +160,7 @@ class ColorLabGameActivity : Cocos2dxActivity(), ColorLabTipDialog.Listener,
         val isReview = sharedPreferences.getBoolean("ColorLabinnerReview", false)
         // Shown only when the server flag equals 1, the returned index is positive, and the review
         // has never been shown. The stored flag then blocks it for good.
-        if (AppDataManager.getInstance().userInfo.getSendEvaluateAlt() == 1 && !isReview && i > 0) {
+        if (AppDataManager.getInstance().userInfo.sendEvaluate == 1 && !isReview && i > 0) {
             ColorLabInnerReviewDialog().show(mCocosActivity.supportFragmentManager)
             PrefsHelper.putBoolean(mCocosActivity, "ColorLabinnerReview", true)
         }
@@ -178,10 +178,10 @@ class ColorLabGameActivity : Cocos2dxActivity(), ColorLabTipDialog.Listener,
      * To update the prompt
      */
     private fun openUpdateDialog() {
-        if (AppDataManager.getInstance().userInfo.getMustUpdateVersionStatusAlt() == 1) {
+        if (AppDataManager.getInstance().userInfo.mustUpdateVersionStatus == 1) {
             val updateDialog = UpdateDialog()
             updateDialog.show(mCocosActivity.supportFragmentManager)
-        } else if (AppDataManager.getInstance().userInfo.getMustUpdateVersionStatusAlt() == 2) {
+        } else if (AppDataManager.getInstance().userInfo.mustUpdateVersionStatus == 2) {
             val updateDialog = UpdateDialog()
             updateDialog.show(mCocosActivity.supportFragmentManager)
         }

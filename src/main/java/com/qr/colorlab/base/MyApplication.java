@@ -210,6 +210,8 @@ public class MyApplication extends BaseApplication {
                     // A saved object without user info clears the current userInfo.
                     if (saved != null && AppDataManager.stored.getUserInfo() != null) {
                         appDataManager.userInfo = AppDataManager.stored.userInfo;
+                        appDataManager.token = AppDataManager.stored.token;
+                        appDataManager.isLogin = AppDataManager.stored.isLogin;
                     } else {
                         appDataManager.userInfo = null;
                     }

@@ -177,7 +177,7 @@ class LauncherViewActivity : BaseActivity<ProgressOverlayBinding, LoginViewModel
                 val dataManager = AppDataManager.getInstance()
                 // When the flag is on and a token is stored, the status request is sent and no
                 // device ID is resolved.
-                if (dataManager.isEnabled && !TextUtils.isEmpty(dataManager.token)) {
+                if (dataManager.isLogin && !TextUtils.isEmpty(dataManager.token)) {
                     viewModel.request(
                         viewModel.authService.value!!.getStatus(), R.id.pdtkzcuvax
                     )

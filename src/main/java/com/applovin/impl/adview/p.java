@@ -1,0 +1,26 @@
+package com.applovin.impl.adview;
+
+import android.content.Context;
+import android.widget.ProgressBar;
+
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
+import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper;
+
+/**
+ * Default load-more footer of every SmartRefreshLayout, set in MyApplication as p(5): a spinner.
+ * kind is the merged lambda's case; 5 is the one in use.
+ */
+public final class p implements DefaultRefreshFooterCreator {
+    public final int kind;
+
+    public p(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
+        return new RefreshFooterWrapper(new ProgressBar(context));
+    }
+}
