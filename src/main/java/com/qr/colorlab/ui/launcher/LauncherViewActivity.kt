@@ -68,6 +68,11 @@ class LauncherViewActivity : BaseActivity<ProgressOverlayBinding, LoginViewModel
         overridePendingTransition(0, 0)
     }
 
+    /** A login accepted in the dialog goes on to the game. */
+    override fun onLoginDismiss() {
+        viewModel.uiState.gameStart.value = true
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.activity_launcher_view
     }
@@ -172,7 +177,7 @@ class LauncherViewActivity : BaseActivity<ProgressOverlayBinding, LoginViewModel
                 val dataManager = AppDataManager.getInstance()
                 // When the flag is on and a token is stored, the status request is sent and no
                 // device ID is resolved.
-                if (dataManager.isEnabled && !TextUtils.isEmpty(dataManager.token)) {
+                if (dataManager.isLogin && !TextUtils.isEmpty(dataManager.token)) {
                     viewModel.request(
                         viewModel.authService.value!!.getStatus(), R.id.pdtkzcuvax
                     )
