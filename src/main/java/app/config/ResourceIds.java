@@ -1,13 +1,15 @@
 package app.config;
 
+import com.dalmetia.android.R;
+
 // Attribute resource id arrays.
 public final class ResourceIds {
     /**
      * Both arrays hold resource ids in ascending numeric order.
      */
     public static final int[] attrIds = {
-        2130968659, 2130968709, 2130968710, 2130969047,
-        2130969158, 2130969182, 2130969313, 2130969323
+        R.attr.corner_all_radius, R.attr.corner_border_color, R.attr.corner_border_width, R.attr.corner_draw_mode,
+        R.attr.corner_left_bottom_radius, R.attr.corner_left_top_radius, R.attr.corner_right_bottom_radius, R.attr.corner_right_top_radius
     };
 
     public static final int[] colorAttrIds = {
