@@ -9,7 +9,6 @@ import app.base.BaseDialogFragment
 import app.base.BaseViewModel
 import app.databinding.ProgressPageBinding
 import app.util2.highlightKeywords
-import androidx.concurrent.futures.b_2
 import com.dalmetia.android.R
 import com.google.android.gms.internal.ads.h_2
 import com.qr.colorlab.base.MyApplication
@@ -18,7 +17,7 @@ import common.ClickHandler
 import kotlin.jvm.internal.Ref
 
 class LabwNoticeDialog : BaseDialogFragment<ProgressPageBinding, BaseViewModel>() {
-    var dismissListener: DialogDismissListener? = null
+    @JvmField var dismissListener: DialogDismissListener? = null
     /**
      * Stays 0 until initViews reads the arguments.
      */
@@ -50,13 +49,11 @@ class LabwNoticeDialog : BaseDialogFragment<ProgressPageBinding, BaseViewModel>(
         binding.loadingIcon.setOnClickListener { dismiss() }
         binding.confirmButton.setText(MyApplication.getInstance().userData.getConfirmText())
         val highlightedText: SpannableString = highlightKeywords(
-            b_2.a(
-                MyApplication.getInstance().userData.getMessageTemplate(),
-                h_2.d(AppDataManager.getInstance().userInfo.getBalance(), false)
-            ),
+            MyApplication.getInstance().userData.getMessageTemplate() +
+                h_2.d(AppDataManager.getInstance().userInfo.money, false),
             listOf(
                 "" + h_2.d(
-                    AppDataManager.getInstance().userInfo.getBalance(),
+                    AppDataManager.getInstance().userInfo.money,
                     false
                 )
             ),
@@ -69,13 +66,13 @@ class LabwNoticeDialog : BaseDialogFragment<ProgressPageBinding, BaseViewModel>(
         // A balance at or above the target shows 100%. This also covers a zero cashAmount with a
         // non-negative balance, so no division by zero happens there.
         if (AppDataManager.getInstance()
-                .account.getBalance() >= cashAmount
+                .userInfo.money >= cashAmount
         ) {
             progress.element = (100)
         } else {
             // The fraction is truncated, not rounded. For example, a balance of 3 against 8 gives
             // 37.5, which shows as 37.
-            progress.element = (AppDataManager.getInstance().userInfo.getBalance() / cashAmount * 100).toInt()
+            progress.element = (AppDataManager.getInstance().userInfo.money / cashAmount * 100).toInt()
         }
         binding.cancelButton.text = "${progress.element}%"
         // The bar's max is 100, so progress is read directly as a percent.

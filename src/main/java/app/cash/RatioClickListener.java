@@ -7,24 +7,24 @@ import androidx.activity.ComponentActivity;
 
 import com.qr.colorlab.ui.main.labw.ColorLabWDCActivity;
 
-import runtime.ColorlabTaskBean;
+import kotlin.jvm.internal.Ref;
 
 public final class RatioClickListener implements View.OnClickListener {
-    public final ColorlabTaskBean ratio;
+    public final Ref.IntRef ratio;
     public final LabwNoticeDialog dialog;
 
-    public RatioClickListener(ColorlabTaskBean ratio, LabwNoticeDialog dialog) {
+    public RatioClickListener(Ref.IntRef ratio, LabwNoticeDialog dialog) {
         this.ratio = ratio;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        ColorlabTaskBean ratio = this.ratio;
+        Ref.IntRef ratio = this.ratio;
         LabwNoticeDialog dialog = this.dialog;
         // Below 100 the dialog closes and reports 4 to its dismiss listener; at 100 or more the
         // withdraw screen opens with request code 257
-        if (ratio.value < 100) {
+        if (ratio.element < 100) {
             dialog.dismiss();
             LabwNoticeDialog.DialogDismissListener listener = dialog.dismissListener;
             if (listener != null) {

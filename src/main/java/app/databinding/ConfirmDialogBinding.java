@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalmetia.android.R;
 
-import confirm.ConfirmViewModel;
+import app.base.BaseViewModel;
 
 public final class ConfirmDialogBinding extends RewardDialogBaseBinding {
   @Nullable
@@ -84,7 +84,7 @@ public final class ConfirmDialogBinding extends RewardDialogBaseBinding {
     boolean variableSet = true;
     // Returns true only for id 1; any other id reports false to the caller.
     if (1 == variableId) {
-      ConfirmViewModel viewModel = (ConfirmViewModel) variable;
+      BaseViewModel viewModel = (BaseViewModel) variable;
     } else {
       variableSet = false;
     }

@@ -78,7 +78,7 @@ public final class OfflineRewardDialogBinding extends OfflineRewardBaseBinding  
         if (1 == variableId) {
             // A value of any other type throws ClassCastException here. The method still returns
             // true, and no rebind is requested because nothing reads the value.
-            m1.r_2 viewModel = (m1.r_2) variable;
+            app.base.BaseViewModel viewModel = (app.base.BaseViewModel) variable;
         }
         else {
             variableSet = false;

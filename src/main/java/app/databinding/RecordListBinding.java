@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qr.colorlab.widget.ColorlabStrokeTextView;
-import toolbar.ToolbarViewModel;
+import marquee.ToolbarViewModel;
 
 /**
  * Base for a record list page with a title bar. A subclass supplies the views found in the layout

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalmetia.android.R;
-import tip.TimeTipViewModel;
+import marquee.TimeTipViewModel;
 
 public final class TimeTipItemBinding extends RoundImageItemBaseBinding {
   @Nullable

@@ -17,9 +17,9 @@ import com.qr.colorlab.widget.ColorlabStrokeTextView;
 
 import itembinding.BindingAdapters;
 import itembinding.ItemBindingList;
-import v6.TimeTipViewModel;
-import v6.ToolbarAdapter;
-import v6.ToolbarViewModel;
+import marquee.TimeTipViewModel;
+import marquee.ToolbarAdapter;
+import marquee.ToolbarViewModel;
 
 /**
  * Binds a ToolbarViewModel to a RecyclerView. Dirty bits: 0x1 items list changed, 0x2 viewModel
@@ -113,8 +113,8 @@ public final class ToolbarListBinding extends RecordListBinding  {
                 if (viewModel != null) {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
-                    // read viewModel.items
-                    viewModelItems = viewModel.items;
+                    // read viewModel.marqueeItems
+                    viewModelItems = viewModel.marqueeItems;
                 }
 
 

@@ -51,7 +51,10 @@ class ColorLabInnerReviewDialog  :  BaseDialogFragment<RatingLayoutBinding, Base
         binding.titleText.text = MyApplication.getInstance().userData.innerReviewButton()
         // The subtitle reuses the button text that the title shows.
         binding.subtitleText.text = MyApplication.getInstance().userData.innerReviewButton()
+        // A rating enables the button, which then rates.
         binding.ratingBar.setOnRatingChangeListener { _, rating, fromUser ->
+            canRate = true
+            binding.titleText.isEnabled = true
         }
         // The subtitle only closes the dialog and logs nothing.
         ViewClickHelper.setOnClick(binding.subtitleText) {

@@ -25,7 +25,7 @@ import ad.loader.AdLoader
 
 class ColorLabOfflineDialog : BaseDialogFragment<OfflineRewardBaseBinding, BaseViewModel>() {
 
-    private var listener: Listener? = null
+    @JvmField var listener: Listener? = null
 
     interface Listener {
         fun onDialogDismiss(value: Int)
@@ -57,13 +57,13 @@ class ColorLabOfflineDialog : BaseDialogFragment<OfflineRewardBaseBinding, BaseV
         }
         binding.tvColorlabTitleText.text = MyApplication.getInstance().userData.offlineTitle()
         binding.tvColorlabContentText.text = MyApplication.getInstance().userData.offlineContent()
-        AppDataManager.getInstance().getUserInfo().offlineReward().toString()
+        AppDataManager.getInstance().getUserInfo().offlineRewardBase.toString()
         // Prefix and amount are joined with no separator, so prefix "+" and reward 50 show "+50".
-        binding.tvColorlabOfflineReward.text = AppDataManager.getInstance().getUserInfo().rewardPrefix() + AppDataManager.getInstance().getUserInfo().offlineReward()
+        binding.tvColorlabOfflineReward.text = AppDataManager.getInstance().getUserInfo().rewardPrefix + AppDataManager.getInstance().getUserInfo().offlineRewardBase
         binding.tvColorlabText.text = MyApplication.getInstance().userData.offlineButton()
         binding.tvColorlabCancel.paintFlags = Paint.UNDERLINE_TEXT_FLAG
         binding.tvColorlabCancel.text = MyApplication.getInstance().userData.offlineCancel()
-        binding.tvColorlabBubbleText.text = AppDataManager.getInstance().getUserInfo().rewardPrefix() + AppDataManager.getInstance().getUserInfo().offlineBubbleReward()
+        binding.tvColorlabBubbleText.text = AppDataManager.getInstance().getUserInfo().rewardPrefix + AppDataManager.getInstance().getUserInfo().offlineRewardHigh
         val videoAdId = AdLoader.AdType.VideoAdId
         // The cast throws unless the button's parent is a LinearLayout; width is r_2.a truncated
         // to Int plus 5dp in pixels.

@@ -13,12 +13,12 @@ import com.qr.colorlab.base.MyApplication
 
 class ColorLabTipDialog : BaseDialogFragment<RewardDialogBaseBinding, BaseViewModel>() {
 
-    private var listener: Listener? = null
+    @JvmField var listener: Listener? = null
 
     /**
      * Stays null until setupViews reads it from the arguments.
      */
-    private var dialogType: Int? = null
+    @JvmField var dialogType: Int? = null
 
     interface Listener {
         fun onDialogDismiss(type: Int)

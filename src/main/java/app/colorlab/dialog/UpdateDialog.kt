@@ -43,7 +43,7 @@ class UpdateDialog : BaseDialogFragment<VersionDialogBaseBinding, UpdateViewMode
         appUpdateManager.registerListener(installStateListener)
 
         // 控制版本更新弹框的关闭按钮的显示，服务器数据为2 则隐藏
-        if (AppDataManager.getInstance().getUserInfo().getUpdateMode() == 2) binding.emptyText.visibility =
+        if (AppDataManager.getInstance().getUserInfo().mustUpdateVersionStatus == 2) binding.emptyText.visibility =
             View.GONE else {
             binding.emptyText.visibility = View.VISIBLE
             // The close text reports DEFAULT_MODE (0) to ClickListener.
@@ -56,7 +56,7 @@ class UpdateDialog : BaseDialogFragment<VersionDialogBaseBinding, UpdateViewMode
         binding.rightButton.text = MyApplication.getInstance().userData.getUpdateRightText()
 
         // 显示版本号
-        binding.countText.text = "V" + AppDataManager.getInstance().getUserInfo().getVersionName()
+        binding.countText.text = "V" + AppDataManager.getInstance().getUserInfo().latestVersion
 
         binding.bottomBar.setOnClickListener(OnClickDispatcher(this, 1))
     }

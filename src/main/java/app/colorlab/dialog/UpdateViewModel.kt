@@ -19,7 +19,7 @@ class UpdateViewModel(application: Application) : BaseViewModel(application) {
     init {
         // One item per line, e.g. "a\nb" gives two items. An empty rules string still gives one
         // empty item, and a trailing newline adds an empty last item.
-        for (value in AppDataManager.getInstance().getUserInfo().getUpdateRules().split("\n")) {
+        for (value in AppDataManager.getInstance().getUserInfo().versionUpgradeDesc.split("\n")) {
             ruleItems.add(RuleItemViewModel(this, value))
         }
     }

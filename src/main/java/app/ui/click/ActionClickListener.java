@@ -41,7 +41,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // optional listener with code 2.
                 dialog.dismiss();
                 String eventValue = String.valueOf(
-                        AppDataManager.getInstance().getUserInfo().getOfflineBaseValue()
+                        AppDataManager.getInstance().getUserInfo().getOfflineRewardBase()
                 );
                 ColorLabNativeCallCocos.nativeCallCocosEvent(eventValue, "ColorLabOfflineBase");
                 if (dialog.listener != null)

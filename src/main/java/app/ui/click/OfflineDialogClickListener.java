@@ -36,7 +36,7 @@ public final class OfflineDialogClickListener implements View.OnClickListener {
                 // This mirrors the base option in ActionClickListener but sends the video value
                 // under ColorLabOfflineVideo; both report dismiss code 2.
                 String eventValue = String.valueOf(
-                        AppDataManager.getInstance().getUserInfo().getOfflineVideoValue()
+                        AppDataManager.getInstance().getUserInfo().getOfflineRewardHigh()
                 );
                 ColorLabNativeCallCocos.nativeCallCocosEvent(eventValue, "ColorLabOfflineVideo");
                 if (dialog.listener != null)

@@ -300,6 +300,10 @@ data class ColorlabUserInfoBean(
 
 
     ) : Serializable {
+    /** Sign put before the offline rewards, e.g. "+" before 100. */
+    @SerializedName("XlabRewardPrefix")
+    var rewardPrefix: String = "+"
+
     // Java serialization compares this value with the one in a stream before reading it back.
     // Keeping it at 1 lets instances written before a field was added or removed still load.
     // Changing it makes those older streams fail with InvalidClassException. Fields missing from

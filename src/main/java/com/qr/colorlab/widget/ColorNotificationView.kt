@@ -27,7 +27,7 @@ import core.CountdownTimer
 import notification.AnimatorEndListener
 import notification.CountDownFactory
 import notification.TipClickAction
-import z8.f
+import com.bumptech.glide.Glide
 
 /**
  * 用于显示跑马灯通知
@@ -40,7 +40,7 @@ class ColorNotificationView(
     /**
      * Nothing here reads countDownTimer except the countDownTimerEx1 getter below.
      */
-    private val countDownTimer = f.b(CountDownFactory(this))
+    private val countDownTimer = lazy(CountDownFactory(this))
     var tips: MarqueeList? = null
     var currentIndex = 0
     var destroyCalled = false
@@ -117,39 +117,38 @@ class ColorNotificationView(
             if (!activity.isDestroyed && !activity.isFinishing) {
                 // A null item or an unmatched type keeps the previous header and text, but the
                 // slide still runs and the index still moves on.
-                when (item?.typeValue) {
+                when (item?.type) {
                     1 -> {
-                        s1.a_2.b(view).p(item?.avatarValue)
-                            .o(R.mipmap.color_default_avatar).A(view.tipHeader)
+                        Glide.with(view).load(item?.avatar)
+                            .placeholder(R.mipmap.color_default_avatar).into(view.tipHeader)
                         val param: MutableList<String> = ArrayList()
-                        param.add(item?.nicknameValue + " ")
-                        // A null moneyValue throws here.
-                        param.add(" " + h_2.d(item?.moneyValue!!, false))
+                        param.add(item?.nickname + " ")
+                        param.add(" " + h_2.d(item?.money!!, false))
                         val fillPlaceholders = MyApplication.getInstance().userData.getTypeOneTemplate().fillPlaceholders(param)
                         view.tipText.text = fillPlaceholders
                             .highlightKeywords(
-                                keywords = a9.m_2.f("" + h_2.d(item?.moneyValue!!, false)),
+                                keywords = listOf("" + h_2.d(item?.money!!, false)),
                                 color = "#FF7E0C"
                             )
                     }
                     2 -> {
                         // 系统消息
-                        s1.a_2.b(view).i(Drawable::class.java)
-                            .D(R.mipmap.color_msg_system_img)
-                            .A(view.tipHeader)
+                        Glide.with(view).`as`(Drawable::class.java)
+                            .load(R.mipmap.color_msg_system_img)
+                            .into(view.tipHeader)
                         view.tipText.setTextColor(Color.parseColor("#F4742F"))
                         view.tipText.text = MyApplication.getInstance().userData.getSystemTipText()
                     }
                     3 -> {
-                        s1.a_2.b(view).p(item?.avatarValue)
-                            .o(R.mipmap.color_default_avatar).A(view.tipHeader)
+                        Glide.with(view).load(item?.avatar)
+                            .placeholder(R.mipmap.color_default_avatar).into(view.tipHeader)
                         val param: MutableList<String> = ArrayList()
-                        param.add(item?.nicknameValue + " ")
-                        param.add(" " + h_2.d(item?.moneyValue!!, false))
+                        param.add(item?.nickname + " ")
+                        param.add(" " + h_2.d(item?.money!!, false))
                         val fillPlaceholders = MyApplication.getInstance().userData.getTypeThreeTemplate().fillPlaceholders(param)
                         view.tipText.text = fillPlaceholders
                             .highlightKeywords(
-                                keywords = a9.m_2.f("" + h_2.d(item?.moneyValue!!, false)),
+                                keywords = listOf("" + h_2.d(item?.money!!, false)),
                                 color = "#FF7E0C"
                             )
                     }

@@ -1,0 +1,14 @@
+package marquee
+
+import android.app.Application
+import androidx.databinding.ObservableArrayList
+import app.base.BaseViewModel
+import com.dalmetia.android.R
+import itembinding.ItemBindingList
+
+/** The messages screen: one row per marquee item. */
+class ToolbarViewModel(application: Application) : BaseViewModel(application) {
+    @JvmField val marqueeItems = ObservableArrayList<TimeTipViewModel>()
+    @JvmField val itemBinding: ItemBindingList<TimeTipViewModel> = ItemBindingList.of(R.layout.item_labmsg_view)
+    @JvmField val adapter = ToolbarAdapter()
+}
