@@ -5,10 +5,11 @@ import androidx.databinding.ObservableArrayList
 import app.base.BaseViewModel
 import com.dalmetia.android.R
 import itembinding.ItemBindingList
+import v6.ToolbarAdapter
 
 /** The messages screen: one row per marquee item. */
 class ToolbarViewModel(application: Application) : BaseViewModel(application) {
-    @JvmField val marqueeItems = ObservableArrayList<TimeTipViewModel>()
+    @JvmField val items = ObservableArrayList<TimeTipViewModel>()
     @JvmField val itemBinding: ItemBindingList<TimeTipViewModel> = ItemBindingList.of(R.layout.item_labmsg_view)
     @JvmField val adapter = ToolbarAdapter()
 }

@@ -18,7 +18,7 @@ import com.qr.colorlab.widget.ColorlabStrokeTextView;
 import itembinding.BindingAdapters;
 import itembinding.ItemBindingList;
 import marquee.TimeTipViewModel;
-import marquee.ToolbarAdapter;
+import v6.ToolbarAdapter;
 import marquee.ToolbarViewModel;
 
 /**
@@ -113,8 +113,8 @@ public final class ToolbarListBinding extends RecordListBinding  {
                 if (viewModel != null) {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
-                    // read viewModel.marqueeItems
-                    viewModelItems = viewModel.marqueeItems;
+                    // read viewModel.items
+                    viewModelItems = viewModel.items;
                 }
 
 

@@ -1,7 +1,8 @@
-package marquee
+package v6
 
 import androidx.databinding.ViewDataBinding
 import app.databinding.RoundImageItemBaseBinding
+import marquee.TimeTipViewModel
 import app.util2.fillPlaceholders
 import com.bumptech.glide.Glide
 import com.dalmetia.android.R
