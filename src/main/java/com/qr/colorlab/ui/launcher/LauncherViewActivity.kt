@@ -68,6 +68,11 @@ class LauncherViewActivity : BaseActivity<ProgressOverlayBinding, LoginViewModel
         overridePendingTransition(0, 0)
     }
 
+    /** A login accepted in the dialog goes on to the game. */
+    override fun onLoginDismiss() {
+        viewModel.uiState.gameStart.value = true
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.activity_launcher_view
     }
