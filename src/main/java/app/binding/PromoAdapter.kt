@@ -13,7 +13,7 @@ import com.dalmetia.android.R
 import com.facebook.appevents.r_2
 import com.google.android.gms.internal.ads.h_2
 import com.qr.colorlab.base.MyApplication
-import com.qr.colorlab.ui.main.labw.labm.wunfreeze.ColorLabUnfreezeItemViewModel
+import com.qr.colorlab.ui.main.labw.labm.wunfreeze.UnfreezeItem
 import com.qr.colorlab.widget.ColorlabStrokeTextView
 
 /**
@@ -28,23 +28,23 @@ class PromoAdapter<T> : BindingRecyclerViewAdapter<T>() {
     ) {
         super.onBindBinding(binding, variableId, layoutRes, viewType, item)
         if (binding is WunfreezeBinding) {
-            // A WunfreezeBinding must always be paired with a ColorLabUnfreezeItemViewModel item,
+            // A WunfreezeBinding must always be paired with a UnfreezeItem item,
             // or this cast throws ClassCastException.
-            val bean = item as ColorLabUnfreezeItemViewModel
+            val bean = item as UnfreezeItem
             val viewDataBinding = binding
             val vipBean = bean.bean
             val tvFirst: TextView = viewDataBinding.tvFirst
             val tvSecond: TextView = viewDataBinding.tvSecond
 
             // For example, level 3 shows "VIP3".
-            tvFirst.text = "VIP" + vipBean.levelValue
+            tvFirst.text = "VIP" + vipBean.Level
 
-            // rewardValue must be non-null here, or the !! throws NullPointerException.
+            // RewardMoneyUnlock must be non-null here, or the !! throws NullPointerException.
             val amount =
-                h_2.d(vipBean.rewardValue!!,true)
+                h_2.d(vipBean.RewardMoneyUnlock!!,true)
 
             tvSecond.text = amount
-            val status = vipBean.statusValue
+            val status = vipBean.Status
             val ivIcon: ImageView = viewDataBinding.ivIcon
 
             // The icon uses the status as it was before the zero-amount override below.
@@ -55,14 +55,14 @@ class PromoAdapter<T> : BindingRecyclerViewAdapter<T>() {
             }
 
             // 金额为0时将状态置为1
-            val a = vipBean.rewardValue!!
+            val a = vipBean.RewardMoneyUnlock!!
             // This writes to the bean itself, so the change outlives this bind and is read back as
             // showStatus below.
             if (a == 0f) {
-                vipBean.setStatus(1)
+                vipBean.Status = 1
             }
 
-            val showStatus = vipBean.statusValue
+            val showStatus = vipBean.Status
             val layoutRoot: View = viewDataBinding.layoutRoot
             val tvStroke : ColorlabStrokeTextView = viewDataBinding.tvStroke
 

@@ -26,18 +26,18 @@ public final class DialogObserver implements Observer {
         ColorLabWDCActivity activity = this.activity;
         // An empty account and an empty name mean no account has been set yet, which the dialog
         // receives as firstAccountSet
-        boolean firstAccountSet = TextUtils.isEmpty(result.getAccountValue()) && TextUtils.isEmpty(result.getNameValue());
+        boolean firstAccountSet = TextUtils.isEmpty(result.getAccount()) && TextUtils.isEmpty(result.getName());
         WithdrawInfo.WithdrawItem mode = activity.selectedMode;
         // Without a selected mode no dialog opens and this account result is dropped
         if (mode != null) {
             // The selected mode is changed in place before the dialog receives it
-            mode.setInputItem(result.getInputItemValue());
+            mode.setInputItem(result.getInput_item());
             // The amount is passed as the text currently shown in tvStrokeFooter
             AccountDialog dialog = AccountDialog.Factory.newInstance(
                     mode,
                     result,
                     firstAccountSet,
-                    ((ColorLabWDViewModel) activity.viewModel).events.data.getValue(),
+                    ((ColorLabWDViewModel) activity.viewModel).events.getConfigLiveData().getValue(),
                     1,
                     ((LabWBinding) activity.binding).tvStrokeFooter.getText().toString(),
                     0

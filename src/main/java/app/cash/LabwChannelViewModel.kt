@@ -38,7 +38,7 @@ class LabwChannelViewModel(application: Application)
         selectedIndex = index
         // Update selected state of all items
         items.forEachIndexed { _, item ->
-            item.selected.set(index == item.position)
+            item.selected.set(index == item.index)
         }
     }
 }

@@ -20,7 +20,7 @@ public final class SelectionClickListener implements View.OnClickListener {
         ColorLabWDModeDialog dialog = this.dialog;
         // The dialog closes first, even when nothing valid is selected
         dialog.dismiss();
-        LabwChannelViewModel channel = dialog.channelViewModel;
+        LabwChannelViewModel channel = dialog.viewModel;
         ArrayList<ModeItemViewModel> items = channel.items;
         int selectedIndex = channel.selectedIndex;
         WithdrawInfo.WithdrawItem selectedMode = null;

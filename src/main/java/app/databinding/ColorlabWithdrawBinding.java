@@ -158,8 +158,8 @@ public final class ColorlabWithdrawBinding extends LabWBinding {
     com.qr.colorlab.ui.main.labw.ColorLabWDViewModel viewModel = this.viewModel;
     itembinding.ItemBindingList<app.cash.LabwBeanItem> viewModelRulesItemBinding = null;
     androidx.databinding.ObservableArrayList<app.cash.LabwBeanItem> viewModelRules = null;
-    com.qr.colorlab.bean.UserInfoBean viewModelAccountGet = null;
-    androidx.databinding.ObservableField<com.qr.colorlab.bean.UserInfoBean> viewModelAccount = null;
+    com.qr.colorlab.bean.ColorlabUserInfoBean viewModelAccountGet = null;
+    androidx.databinding.ObservableField<com.qr.colorlab.bean.ColorlabUserInfoBean> viewModelAccount = null;
 
     if ((dirtyFlags & 0xfL) != 0) {
 

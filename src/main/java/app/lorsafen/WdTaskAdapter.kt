@@ -23,7 +23,7 @@ class WdTaskAdapter<T> : BindingRecyclerViewAdapter<T>(){
                 val viewModel = data as WdTaskItemViewModel
                 val bindings = binding as MoneyBinding
                 val bean = viewModel.taskBean
-                val money = bean.getMoneyValue()
+                val money = bean.money
                 // A null money value leaves the text null.
                 var text = if (money != null) h_2.d(money.toFloat(), true) else null
                 bindings.moneyText.text = text
@@ -32,11 +32,11 @@ class WdTaskAdapter<T> : BindingRecyclerViewAdapter<T>(){
                 bindings.moneyText.setBackgroundResource(R.mipmap.color_wd_no_bg1)
                 bindings.moneyText.setTextColor(Color.parseColor("#3A3728"))
 
-                val statusValue = bean.statusValue
+                val statusValue = bean.status
                 when(statusValue) {
                     2 -> {
                         // A null selectedValue counts as not selected.
-                        if (bean.selectedValue == true) {
+                        if (bean.selected == true) {
                             bindings.moneyText.setBackgroundResource(R.mipmap.color_wd_no_bg2)
                             bindings.moneyText.setTextColor(Color.parseColor("#E56600"))
                         } else {
@@ -67,7 +67,7 @@ class WdTaskAdapter<T> : BindingRecyclerViewAdapter<T>(){
                 // 17 is Gravity.CENTER, which type 2 and unknown types keep.
                 view.setGravity(17)
 
-                when(bean.typeValue) {
+                when(bean.type) {
                     2 -> view.setGravity(17)
                     // 8388613 is Gravity.END.
                     3 -> view.setGravity(8388613)

@@ -6,8 +6,8 @@ import com.qr.colorlab.ui.main.labw.ColorLabWDViewModel
 import com.google.android.gms.internal.measurement.z2_2
 
 class WdTaskItemViewModel(viewModel: ColorLabWDViewModel, taskBean: WithdrawTaskBean) : z2_2() {
-    val lazyState: ItemAdapter<*>
-    val taskBean: WithdrawTaskBean
+    @JvmField val lazyState: ItemAdapter<*>
+    @JvmField val taskBean: WithdrawTaskBean
     init {
         this.taskBean = taskBean
         // taskBean is set first, so the callback given this already sees it.

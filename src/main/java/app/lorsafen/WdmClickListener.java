@@ -31,9 +31,9 @@ public final class WdmClickListener implements View.OnClickListener {
       eligible = current != null && current.getStatus() == 2;
     }
     if (eligible) {
-      WithdrawInfo value = ((ColorLabWDViewModel) activity.viewModel).events.withdrawInfo.getValue();
+      WithdrawInfo value = ((ColorLabWDViewModel) activity.viewModel).events.getConfigLiveData().getValue();
       if (value != null) {
-        WithdrawInfo.Item selected = activity.selectedBean;
+        WithdrawInfo.WithdrawItem selected = activity.selectedBean;
         ColorLabWDModeDialog.Companion.newInstance(value, selected != null ? Integer.valueOf(selected.getId()) : null)
             .show(activity.getSupportFragmentManager());
       }

@@ -85,14 +85,14 @@ public final class WdmDataObserver implements Observer {
     } else {
       ((DetailPageBinding) activity.binding).titleText.setVisibility(View.GONE);
     }
-    Collection<WithdrawInfo.Item> collection = info.getItems();
+    Collection<WithdrawInfo.WithdrawItem> collection = info.getItems();
     // A null or empty item list leaves the current selection untouched.
     if (collection != null && !collection.isEmpty()) {
       // Prefer the item marked as last used; otherwise fall back to the first one.
       boolean found = false;
-      Iterator<WithdrawInfo.Item> iterator = info.getItems().iterator();
+      Iterator<WithdrawInfo.WithdrawItem> iterator = info.getItems().iterator();
       while (iterator.hasNext()) {
-        WithdrawInfo.Item item = iterator.next();
+        WithdrawInfo.WithdrawItem item = iterator.next();
         if (item.getIsLast() == 1) {
           activity.bindSelected(item);
           found = true;
@@ -105,7 +105,7 @@ public final class WdmDataObserver implements Observer {
       if (activity.selectedBean != null && found || info.getItems().size() <= 0) {
         return;
       }
-      WithdrawInfo.Item first = info.getItems().get(0);
+      WithdrawInfo.WithdrawItem first = info.getItems().get(0);
       activity.bindSelected(first);
     }
   }

@@ -24,10 +24,10 @@ public final class WdmLoadCallback implements Action {
     WdTaskItemViewModel host = this.host;
     ColorLabWDViewModel viewModel = this.viewModel;
     WithdrawTaskBean task = host.taskBean;
-    Integer status = task.getStatusValue();
-    // A null status or any value other than 2 leaves taskType unchanged.
+    Integer status = task.getStatus();
+    // A null status or any value other than 2 leaves the selection unchanged.
     if (status != null && status.intValue() == 2) {
-      viewModel.events.taskType.setValue(task.getTypeValue());
+      viewModel.events.getSelectedIdLiveData().setValue(task.getType());
     }
   }
 

@@ -26,7 +26,7 @@ public final class WdmOrderObserver implements Observer {
     ColorlabPayAccountBean account = (ColorlabPayAccountBean) t;
     ColorLabWDMActivity activity = this.activity;
     // The account counts as empty only when both the account value and the name value are empty.
-    boolean emptyAccount = TextUtils.isEmpty(account.getAccountValue()) && TextUtils.isEmpty(account.getNameValue());
+    boolean emptyAccount = TextUtils.isEmpty(account.getAccount()) && TextUtils.isEmpty(account.getName());
     WithdrawInfo info = activity.dialogHelper;
     // No dialog opens until WithdrawInfo is known and an item is selected.
     if (info != null) {
@@ -36,13 +36,13 @@ public final class WdmOrderObserver implements Observer {
         WithdrawInfo current = activity.dialogHelper;
         mode = current.getStatus() == 2 ? 3 : 0;
       }
-      WithdrawInfo.Item selected = activity.selectedBean;
+      WithdrawInfo.WithdrawItem selected = activity.selectedBean;
       if (selected != null) {
-        selected.setInputItem(account.getInputItemValue());
-        WithdrawInfo value = ((ColorLabWDViewModel) activity.viewModel).events.withdrawInfo.getValue();
+        selected.setInputItem(account.getInput_item());
+        WithdrawInfo value = ((ColorLabWDViewModel) activity.viewModel).events.getConfigLiveData().getValue();
         String formattedAmount = activity.formattedAmount;
         Integer selectedId = activity.selectedId;
-        AccountDialog.Companion.newInstance(selected, account, emptyAccount, value, mode, formattedAmount, selectedId)
+        AccountDialog.Factory.newInstance(selected, account, emptyAccount, value, mode, formattedAmount, selectedId)
             .show(activity.getSupportFragmentManager());
       }
     }

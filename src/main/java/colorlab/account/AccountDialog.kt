@@ -40,13 +40,13 @@ class AccountDialog : BaseDialogFragment<ListPageBaseBinding, AccountViewModel>(
     // --- Fields ---
     private var payInfo: ColorlabPayAccountBean? = null
     private var bean: WithdrawInfo? = null
-    private var inputBean: WithdrawItem? = null
+    @JvmField var inputBean: WithdrawItem? = null
     private var listener: Listener? = null
 
     private var withdrawType: Int = 0
     private var proportionId: Int = 0
     private var name = ""
-    private var money = ""
+    @JvmField var money = ""
 
     interface Listener {
         fun onAccountBound(bean: UserAccountNumBean)
@@ -94,7 +94,7 @@ class AccountDialog : BaseDialogFragment<ListPageBaseBinding, AccountViewModel>(
         val info = bean
 
         // Load account items
-        val selectedCode = payInfo?.accountTypeValue
+        val selectedCode = payInfo?.accountType
         info?.pixList?.forEach { c ->
             vm.accountItems.add(AccountItem(vm, c))
             // The account type saved in payInfo is preselected when its code matches a pix entry.
@@ -140,6 +140,7 @@ class AccountDialog : BaseDialogFragment<ListPageBaseBinding, AccountViewModel>(
 
 
     override fun observeViewModel() {
+        viewModel.getUiEvents().getDismissEvent().observe(this) { hideLoading() }
         viewModel.events.accountSelected.observe(this) { item ->
             viewModel.inputItems[0].inputField.value = item.toString()
             viewModel.inputAdapter.notifyItemChanged(0)
@@ -179,7 +180,7 @@ class AccountDialog : BaseDialogFragment<ListPageBaseBinding, AccountViewModel>(
         }
     }
 
-    private fun submitForm() {
+    fun submitForm() {
         val params = HashMap<String, Any?>()
         inputBean?.let {
             params["id"] = it.id
@@ -236,6 +237,7 @@ class AccountDialog : BaseDialogFragment<ListPageBaseBinding, AccountViewModel>(
          * Every value goes into the arguments bundle so it survives recreation, and setupViews
          * reads each one back by the same key.
          */
+        @JvmStatic
         fun newInstance(
                 inputBean: WithdrawItem?,
                 payInfo: ColorlabPayAccountBean?,

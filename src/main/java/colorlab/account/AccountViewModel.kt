@@ -46,11 +46,11 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
                 getUiEvents().getDismissEvent().value = null
                 val result = data as WithdrawSubmitBean
                 val user = AppDataManager.getInstance().getUserInfo()
-                // The submit response must carry moneyAmount, and the stored user is updated
+                // The submit response must carry money, and the stored user is updated
                 // before the dialog hears of the result.
-                user.money = result.moneyAmount!!
-                // The user is published again so observers of userLiveData see the new amounts.
-                MyApplication.getInstance().userLiveData.value = AppDataManager.getInstance().getUserInfo()
+                user.money = result.money!!
+                // The user is published again so observers of userSessionLiveData see the new amounts.
+                MyApplication.getInstance().userSessionLiveData.value = AppDataManager.getInstance().getUserInfo()
 
 
                 events.withdrawSubmitted.value = result
@@ -61,9 +61,9 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
                 val result = data as UserAccountNumBean
 
                 val user = AppDataManager.getInstance().getUserInfo()
-                user.gold=result.goldAmount
-                user.money= result.moneyAmount
-                MyApplication.getInstance().userLiveData.value = AppDataManager.getInstance().getUserInfo()
+                user.gold=result.gold
+                user.money= result.money
+                MyApplication.getInstance().userSessionLiveData.value = AppDataManager.getInstance().getUserInfo()
                 // The server message is copied into the result so whoever receives accountBound
                 // can show it.
                 result.message=message.toString()

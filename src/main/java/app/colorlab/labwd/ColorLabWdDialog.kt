@@ -57,7 +57,7 @@ class ColorLabWdDialog : BaseDialogFragment<LabListBindingBase, ColorLabWdViewMo
         binding.tvTitle.text = MyApplication.getInstance().userData.wdTitleText()
         binding.tvEmpty.text = MyApplication.getInstance().userData.wdEmptyText()
 
-        binding.tvLeft.text = "${h_2.d(AppDataManager.getInstance().getUserInfo().getMoney(), true)}"
+        binding.tvLeft.text = "${h_2.d(AppDataManager.getInstance().getUserInfo().money, true)}"
 
         val textView = binding.tvLeft
         val context = binding.layoutContent.context

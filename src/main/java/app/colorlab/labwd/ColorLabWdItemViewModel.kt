@@ -4,15 +4,15 @@ import android.graphics.Color
 import androidx.databinding.ObservableField
 import com.google.android.gms.internal.measurement.z2_2
 import com.qr.colorlab.base.MyApplication
-import com.qr.colorlab.bean.ColorlabWdListBean
+import com.qr.colorlab.bean.WithdrawRecord
 
 /**
  * Row model for one bean. The title text and the four colours are chosen once, from the bean's
  * status, when the row is built.
  */
-class ColorLabWdItemViewModel(viewModel: ColorLabWdViewModel, bean: ColorlabWdListBean) :
+class ColorLabWdItemViewModel(viewModel: ColorLabWdViewModel, bean: WithdrawRecord) :
     z2_2() {
-    @JvmField val bean: ObservableField<ColorlabWdListBean> = ObservableField()
+    @JvmField val bean: ObservableField<WithdrawRecord> = ObservableField()
     @JvmField val title: ObservableField<String> = ObservableField()
     @JvmField val titleColor: ObservableField<Int> = ObservableField()
     @JvmField val contentColor: ObservableField<Int> = ObservableField()

@@ -10,7 +10,7 @@ import app.network.api.LabDataApi
 import com.applovin.impl.ez
 import com.applovin.impl.sdk.ad.e_2
 import com.dalmetia.android.R
-import com.qr.colorlab.bean.ColorlabWdListBean
+import com.qr.colorlab.bean.WithdrawRecord
 import itembinding.ItemBindingList
 import adapter.ItemAdapter
 import event.SingleLiveEvent
@@ -42,8 +42,8 @@ class ColorLabWdViewModel(application: Application) : BaseViewModel(application)
         val refreshEvent = SingleLiveEvent<Any?>()
         // 空状态事件
         val emptyEvent = SingleLiveEvent<Boolean>()
-        // 列表事件（传递List<ColorlabWdListBean>)
-        val listEvent: SingleLiveEvent<List<ColorlabWdListBean>> = SingleLiveEvent<List<ColorlabWdListBean>>()
+        // 列表事件（传递List<WithdrawRecord>)
+        val listEvent: SingleLiveEvent<List<WithdrawRecord>> = SingleLiveEvent<List<WithdrawRecord>>()
     }
 
     @JvmField val pageLoader = ItemAdapter<Any>(
@@ -59,7 +59,7 @@ class ColorLabWdViewModel(application: Application) : BaseViewModel(application)
 
     // 请求列表
     fun requestList() {
-        val data: MutableMap<String, Any> = HashMap()
+        val data: HashMap<String, Any> = HashMap()
         data["page"] = page
         data["page_size"] = pageSize
 
@@ -72,7 +72,7 @@ class ColorLabWdViewModel(application: Application) : BaseViewModel(application)
     // 处理请求结果
     override fun onSuccess(requestId: Int, result: Any?, error: String?) {
         if (requestId == R.id.ldsrkvpwmx) {
-            val list = result as List<ColorlabWdListBean>
+            val list = result as List<WithdrawRecord>
             // On a refresh, an empty result leaves the current items untouched and only resets the
             // flags. During load-more, even an empty page goes through so emptyEvent can end
             // pagination.

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
-import app.colorlab.dialog.TipDialog
-import app.colorlab.wait.WdWaitDialog
+import app.colorlab.dialog.ColorLabTipDialog as TipDialog
+import app.colorlab.labwd.ColorLabWdDialog as WdWaitDialog
 import base.BaseActivity
 import colorlab.account.AccountDialog
 import com.dalmetia.android.R
@@ -15,7 +15,7 @@ import com.google.android.gms.internal.auth.s2_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.gyf.immersionbar.ImmersionBar
 import com.qr.colorlab.base.MyApplication
-import com.qr.colorlab.bean.ColorlabWdBean
+import com.qr.colorlab.bean.WithdrawInfo
 import com.qr.colorlab.bean.UserAccountNumBean
 import com.qr.colorlab.bean.WithdrawSubmitBean
 import data.AppDataManager
@@ -35,7 +35,7 @@ class ColorLabWDCActivity : BaseActivity<LabWBinding, ColorLabWDViewModel>(),
      * Stays null until the first config arrives. After that, observeData keeps the same id across
      * reloads, and formatAmount reads its name.
      */
-    var selectedMode: ColorlabWdBean.WithdrawItem? = null
+    @JvmField var selectedMode: WithdrawInfo.WithdrawItem? = null
 
     init {
         lazy {
@@ -43,7 +43,7 @@ class ColorLabWDCActivity : BaseActivity<LabWBinding, ColorLabWDViewModel>(),
         }
     }
 
-    override fun onModeSelected(item: ColorlabWdBean.WithdrawItem) {
+    override fun onModeSelected(item: WithdrawInfo.WithdrawItem) {
         showMode(item)
     }
 
@@ -51,15 +51,15 @@ class ColorLabWDCActivity : BaseActivity<LabWBinding, ColorLabWDViewModel>(),
         // RESULT_OK is set for every bound account, including the abnormalStatus == 1 path that
         // only shows a tip.
         setResult(RESULT_OK)
-        if (bean.abnormalStatus == 1) {
-            TipDialog.newInstance(bean.message.toString())
+        if (bean.abnormal == 1) {
+            TipDialog.newInstanceWithDefaults(bean.message.toString())
                 .showDialog(supportFragmentManager)
         } else {
             // With no mode selected the amount falls back to 0f. This path formats with rounding,
             // unlike showMode.
             ColorLabWDSuccessDialog
                 .newInstance(formatAmount((selectedMode?.money ?: 0f), true),
-                    bean.moneyAwardAmount)
+                    bean.moneyAward)
                 .showDialog(supportFragmentManager)
 
             // The balance is refreshed only on the success path. The tip path leaves the shown
@@ -113,12 +113,12 @@ class ColorLabWDCActivity : BaseActivity<LabWBinding, ColorLabWDViewModel>(),
         binding.layoutTitle.visibility = View.GONE
 
         listOf(
-            AppDataManager.getInstance().userInfo.exchangeText,
-            AppDataManager.getInstance().userInfo.exchangeText
+            AppDataManager.getInstance().userInfo.USDExchangRate,
+            AppDataManager.getInstance().userInfo.USDExchangRate
         )
         // Both sides are scaled to 10, moneyReview * 10 on the left and the constant 10 on the
         // right, and they are joined as "left=right".
-        val moneyText = h_2.b(AppDataManager.getInstance().userInfo.moneyReview * 10, false)
+        val moneyText = h_2.b(AppDataManager.getInstance().userInfo.GoldPrice * 10, false)
         val goldText = h_2.b(10L, false)
 
         binding.tvValue.text = "$moneyText=$goldText"
@@ -147,7 +147,7 @@ class ColorLabWDCActivity : BaseActivity<LabWBinding, ColorLabWDViewModel>(),
         }
 
         binding.ivSecond.setOnClickListener(ClickHandler {
-            AccountDialog.newInstance().showDialog(supportFragmentManager)
+            WdWaitDialog().showDialog(supportFragmentManager)
         })
 
         // Does nothing until a mode is selected. The reply comes back through payAccountLiveData,
@@ -159,11 +159,7 @@ class ColorLabWDCActivity : BaseActivity<LabWBinding, ColorLabWDViewModel>(),
         }
 
         binding.tvEmpty.setOnClickListener {
-            startActivity(
-                Intent(
-                    this, ColorLabDetailActivity::class.java
-                )
-            )
+            WdWaitDialog().showDialog(supportFragmentManager)
         }
 
         // Opens only once a config has been loaded. A null selectedMode passes null, which the
@@ -194,7 +190,8 @@ class ColorLabWDCActivity : BaseActivity<LabWBinding, ColorLabWDViewModel>(),
         }
 
         viewModel.events.payAccountLiveData.observe(this) { bean ->
-            AccountDialog.newInstance(bean).showDialog(supportFragmentManager)
+            AccountDialog.Factory.newInstance(selectedMode, bean, true, viewModel.events.configLiveData.value, 2,
+                formatAmount(selectedMode?.money ?: 0f, false), selectedMode?.id ?: 0).showDialog(supportFragmentManager)
         }
     }
 
@@ -220,7 +217,7 @@ class ColorLabWDCActivity : BaseActivity<LabWBinding, ColorLabWDViewModel>(),
             .request(viewModel.repository.value.getSettings(), R.id.tzgmyoulhq)
     }
 
-    fun showMode(mode: ColorlabWdBean.WithdrawItem) {
+    fun showMode(mode: WithdrawInfo.WithdrawItem) {
         // Assigned before the views update so that formatAmount below uses this mode's name.
         selectedMode = mode
 
@@ -236,13 +233,13 @@ class ColorLabWDCActivity : BaseActivity<LabWBinding, ColorLabWDViewModel>(),
         super.onNewIntent(intent)
     }
 
-    override fun onTipCloseDialogDismiss(integer: Int?) {
+    override fun onTipCloseDialogDismiss(type: Int?) {
     }
 
-    override fun onTipDialogDismiss(integer: Int?) {
+    override fun onTipDialogDismiss(type: Int?) {
     }
 
-    override fun onDialogDismiss(i: Int) {
+    override fun onDialogDismiss(type: Int) {
     }
 
     override fun onDestroy() {

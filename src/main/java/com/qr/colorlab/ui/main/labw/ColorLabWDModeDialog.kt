@@ -7,20 +7,20 @@ import app.base.BaseDialogFragment
 import app.cash.LabwChannelViewModel
 import com.dalmetia.android.R
 import com.qr.colorlab.base.MyApplication
-import com.qr.colorlab.bean.ColorlabWdBean
+import com.qr.colorlab.bean.WithdrawInfo
 import app.databinding.ItemGridBinding
 
 class ColorLabWDModeDialog : BaseDialogFragment<ItemGridBinding, LabwChannelViewModel>() {
 
-    private var listener: Listener? = null
-    private var config: ColorlabWdBean? = null
+    @JvmField var listener: Listener? = null
+    private var config: WithdrawInfo? = null
     /**
      * newInstance writes 0 for a null id, so the value read back from its arguments is never null.
      */
     private var selectedId: Int? = 0
 
     interface Listener {
-        fun onModeSelected(mode: ColorlabWdBean.WithdrawItem)
+        fun onModeSelected(mode: WithdrawInfo.WithdrawItem)
     }
 
     override fun isFullScreen() = false
@@ -61,7 +61,7 @@ class ColorLabWDModeDialog : BaseDialogFragment<ItemGridBinding, LabwChannelView
             listener = parentFragment as Listener
         }
         arguments?.let {
-            config = it.get("COLOR_PARAM_CONFIG") as ColorlabWdBean?
+            config = it.get("COLOR_PARAM_CONFIG") as WithdrawInfo?
             selectedId = it.get("COLOR_PARAM_ID") as Int?
         }
         binding.ivBack.setOnClickListener {
@@ -88,7 +88,7 @@ class ColorLabWDModeDialog : BaseDialogFragment<ItemGridBinding, LabwChannelView
 
     companion object {
 
-        fun newInstance(config: ColorlabWdBean, selectedId: Int?): ColorLabWDModeDialog {
+        fun newInstance(config: WithdrawInfo, selectedId: Int?): ColorLabWDModeDialog {
             return ColorLabWDModeDialog().apply {
                 arguments = Bundle().apply {
                     putSerializable("COLOR_PARAM_CONFIG", config)
@@ -100,7 +100,7 @@ class ColorLabWDModeDialog : BaseDialogFragment<ItemGridBinding, LabwChannelView
         /**
          * Ids not listed here get the transfer icon, the same one that 171 maps to.
          */
-        fun iconFor(item: ColorlabWdBean.WithdrawItem): Int {
+        fun iconFor(item: WithdrawInfo.WithdrawItem): Int {
             return when (item.id) {
                 12 -> R.mipmap.color_w_gopay_icon
                 13 -> R.mipmap.color_w_ovo_icon

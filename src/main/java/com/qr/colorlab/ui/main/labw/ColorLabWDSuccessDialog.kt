@@ -5,12 +5,12 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.ViewGroup
 import app.base.BaseDialogFragment
-import base.SimpleViewModel
+import app.cash.CashViewModel
 import com.dalmetia.android.R
 import com.qr.colorlab.base.MyApplication
 import app.databinding.TitleCashLayoutBinding
 
-class ColorLabWDSuccessDialog : BaseDialogFragment<TitleCashLayoutBinding, SimpleViewModel>() {
+class ColorLabWDSuccessDialog : BaseDialogFragment<TitleCashLayoutBinding, CashViewModel>() {
 
     private var listener: Listener? = null
     /**

@@ -13,15 +13,15 @@ import app.network.api.LabDataApi
 import com.dalmetia.android.R
 import com.qr.colorlab.base.MyApplication
 import com.qr.colorlab.bean.ColorlabPayAccountBean
-import com.qr.colorlab.bean.ColorlabWdBean
-import com.qr.colorlab.bean.UserInfoBean
+import com.qr.colorlab.bean.WithdrawInfo
+import com.qr.colorlab.bean.ColorlabUserInfoBean
 import data.AppDataManager
 import event.SingleLiveEvent
 import app.util2.fillPlaceholders
 
 class ColorLabWDViewModel(application: Application) : BaseViewModel(application) {
 
-    @JvmField val account = ObservableField<UserInfoBean>()
+    @JvmField val account = ObservableField<ColorlabUserInfoBean>()
 
     @JvmField val rules = ObservableArrayList<LabwBeanItem>()
     @JvmField val ruleItemBinding: ItemBindingList<LabwBeanItem> = ItemBindingList.of(R.layout.item_labwd_rule)
@@ -34,7 +34,7 @@ class ColorLabWDViewModel(application: Application) : BaseViewModel(application)
      * Each SingleLiveEvent value goes to observers once, so re-subscribing does not replay an old
      * config.
      */
-    val events = ViewModelEvents()
+    @JvmField val events = ViewModelEvents()
 
     /**
      * The service is created on the first access to repository.value.
@@ -44,7 +44,7 @@ class ColorLabWDViewModel(application: Application) : BaseViewModel(application)
     }
 
     class ViewModelEvents {
-        val configLiveData = SingleLiveEvent<ColorlabWdBean>()
+        val configLiveData = SingleLiveEvent<WithdrawInfo>()
 
         val payAccountLiveData = SingleLiveEvent<ColorlabPayAccountBean>()
 
@@ -63,21 +63,21 @@ class ColorLabWDViewModel(application: Application) : BaseViewModel(application)
         // ClassCastException at the cast.
         when (requestCode) {
             R.id.tzgmyoulhq -> {
-                val config = data as ColorlabWdBean
+                val config = data as WithdrawInfo
                 events.configLiveData.value = config
                 // gold is converted to Long before being stored as the selection.
-                AppDataManager.getInstance().userInfo.setSelect(config.gold.toLong())
+                AppDataManager.getInstance().userInfo.gold = config.gold.toLong()
                 MyApplication.getInstance().userSessionLiveData.value = AppDataManager.getInstance().userInfo
             }
             R.id.rnuqkcizxs -> {
                 events.payAccountLiveData.value = (data as ColorlabPayAccountBean)
             }
             R.id.ymbgtsxocr -> {
-                val config = data as ColorlabWdBean
+                val config = data as WithdrawInfo
 
                 // update userInfo
-                AppDataManager.getInstance().userInfo.userMoneyTitleAlt = config.money
-                AppDataManager.getInstance().userInfo.mBackHome = config.moneyLock
+                AppDataManager.getInstance().userInfo.money = config.money
+                AppDataManager.getInstance().userInfo.MoneyLock = config.moneyLock
 
                 // User info is updated and published before configLiveData fires, so session
                 // observers see the new money first.
@@ -99,7 +99,7 @@ class ColorLabWDViewModel(application: Application) : BaseViewModel(application)
 
     fun loadTaskDetail(id: Int) {
         request(
-            repository.value.getDetail(mapOf("id" to id)), R.id.rnuqkcizxs
+            repository.value.getDetail(hashMapOf<String, Any>("id" to id)), R.id.rnuqkcizxs
         )
     }
 
@@ -107,7 +107,7 @@ class ColorLabWDViewModel(application: Application) : BaseViewModel(application)
         val config = MyApplication.getInstance().userData.mustUpdateVersionStatusAlt
 
         // Each line becomes one rule row, empty lines included. Type 1 uses monetaryValue, and any
-        // other type fills the template with gAlt.
+        // other type fills the template with the gold balance.
         when (type) {
             1 -> {
                 MyApplication.getInstance().userData.monetaryValue.split("\n").forEach { item ->
@@ -117,7 +117,7 @@ class ColorLabWDViewModel(application: Application) : BaseViewModel(application)
             else -> {
                 fillPlaceholders(
                     config,
-                    listOf(AppDataManager.getInstance().userInfo.gAlt.toString())
+                    listOf(AppDataManager.getInstance().userInfo.gold.toString())
                 ).split("\n").forEach { item ->
                     rules.add(LabwBeanItem(this, item))
                 }

@@ -5,19 +5,19 @@ import app.cash.LabwChannelViewModel
 import adapter.ItemAdapter
 import com.applovin.impl.q10
 import com.google.android.gms.internal.measurement.z2_2
-import com.qr.colorlab.bean.ColorlabWdBean
+import com.qr.colorlab.bean.WithdrawInfo
 
 class ModeItemViewModel(
     parent: LabwChannelViewModel,
     index: Int,
-    mode: ColorlabWdBean.WithdrawItem,
+    mode: WithdrawInfo.WithdrawItem,
 ) : z2_2() {
 
     /**
      * Position of the mode in the config list, as passed in by the dialog.
      */
     val index: Int = index
-    @JvmField val mode: ColorlabWdBean.WithdrawItem = mode
+    @JvmField val mode: WithdrawInfo.WithdrawItem = mode
 
     @JvmField val selected = ObservableField<Boolean>()
     @JvmField val iconRes = ObservableField<Int>()

@@ -13,21 +13,20 @@ import com.google.android.gms.internal.auth.s2_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.gyf.immersionbar.ImmersionBar
 import com.qr.colorlab.base.MyApplication
-import com.qr.colorlab.bean.AccountBean
-import com.qr.colorlab.bean.WdTypeBean
-import com.qr.colorlab.bean.WithdrawBean
-import com.qr.colorlab.ui.main.labw.WithdrawSuccessDialog
-import com.qr.colorlab.ui.main.labw.WithdrawTypeDialog
-import com.qr.colorlab.ui.main.labw.WithdrawViewModel
+import com.qr.colorlab.bean.UserAccountNumBean
+import com.qr.colorlab.bean.WithdrawInfo
+import com.qr.colorlab.bean.WithdrawSubmitBean
+import com.qr.colorlab.ui.main.labw.ColorLabWDSuccessDialog
+import com.qr.colorlab.ui.main.labw.ColorLabWDModeDialog
+import com.qr.colorlab.ui.main.labw.ColorLabWDViewModel
 import data.AppDataManager
 import common.ClickHandler
 import app.databinding.DetailPageBinding
 import colorlab.account.AccountDialog
 import app.colorlab.support.NetworkUtil
 import base.BaseActivity
-import nav.NavClickListener
-import select.SelectClickAction
-import submit.SubmitClickAction
+import app.colorlab.click.ActivityClickListener
+import app.colorlab.click.DialogClickListener
 import app.colorlab.dialog.ColorLabTipDialog
 import app.ui.click.DimenUtils
 import app.colorlab.labwd.ColorLabWdDialog
@@ -39,36 +38,36 @@ import app.lorsafen.WdmOrderObserver
  * Withdraw screen. It implements the dialog listener interfaces so each dialog can report back
  * here, and most callbacks end in refreshData().
  */
-class ColorLabWDMActivity : BaseActivity<DetailPageBinding, WithdrawViewModel>(),
+class ColorLabWDMActivity : BaseActivity<DetailPageBinding, ColorLabWDViewModel>(),
     AccountDialog.Listener,
-    WithdrawTypeDialog.Listener,
-    WithdrawSuccessDialog.Listener,
-    ColorLabWdDialog.Listener,
+    ColorLabWDModeDialog.Listener,
+    ColorLabWDSuccessDialog.Listener,
+    ColorLabWdDialog.DismissListener,
     ColorLabTipDialog.Listener {
 
     /**
      * Written by SelectionHandler on each selectEvent. amountSelected becomes true only when some
      * task's type matches the picked id.
      */
-    var selectedId: Int? = 0
-    var formattedAmount: String = ""
-    var amountSelected: Boolean? = false
+    @JvmField var selectedId: Int? = 0
+    @JvmField var formattedAmount: String = ""
+    @JvmField var amountSelected: Boolean? = false
 
     /**
      * Set by bindSelected. onWithdrawSubmitted reads its name to choose how to format the amount.
      */
-    var selectedBean: WdTypeBean.TypeItem? = null
+    @JvmField var selectedBean: WithdrawInfo.WithdrawItem? = null
 
     private val firebaseAnalytics: FirebaseAnalytics by lazy {
         FirebaseAnalytics.getInstance(this)
     }
 
-    var dialogHelper: WdTypeBean? = null
+    @JvmField var dialogHelper: WithdrawInfo? = null
 
     override fun getLayoutId(): Int = R.layout.activity_labwd_m
 
     override fun initData() {
-        viewModel.loadData(1)
+        viewModel.loadRules(1)
         refreshData()
     }
 
@@ -121,21 +120,21 @@ class ColorLabWDMActivity : BaseActivity<DetailPageBinding, WithdrawViewModel>()
             }
         }
 
-        binding.coverImage.setOnClickListener(NavClickListener(this@ColorLabWDMActivity, 1))
+        binding.coverImage.setOnClickListener { finish() }
 
-        binding.favoriteIcon.setOnClickListener(ClickHandler(SelectClickAction(this@ColorLabWDMActivity, 2)))
+        binding.favoriteIcon.setOnClickListener(ClickHandler(ActivityClickListener(this@ColorLabWDMActivity, 2)))
 
         binding.actionBar.setOnClickListener(WdmClickListener(this@ColorLabWDMActivity))
 
-        binding.bottomBar.setOnClickListener(ClickHandler(SubmitClickAction(this@ColorLabWDMActivity, 1)))
+        binding.bottomBar.setOnClickListener(ClickHandler(DialogClickListener(this@ColorLabWDMActivity, 1)))
         binding.infoPanel.setOnClickListener(ClickHandler(a30(this@ColorLabWDMActivity, 3)))
 
     }
 
     override fun observeData() {
-        viewModel.events.dataEvent.observe(this, WdmDataObserver(this@ColorLabWDMActivity))
-        viewModel.events.selectEvent.observe(this, FunctionObserver(SelectionHandler(this)))
-        viewModel.events.orderEvent.observe(this, WdmOrderObserver(this@ColorLabWDMActivity))
+        viewModel.events.configLiveData.observe(this, WdmDataObserver(this@ColorLabWDMActivity))
+        viewModel.events.selectedIdLiveData.observe(this, FunctionObserver(SelectionHandler(this)))
+        viewModel.events.payAccountLiveData.observe(this, WdmOrderObserver(this@ColorLabWDMActivity))
     }
 
 
@@ -151,30 +150,30 @@ class ColorLabWDMActivity : BaseActivity<DetailPageBinding, WithdrawViewModel>()
     }
 
 
-    override fun onAccountBound(bean: AccountBean?) {
+    override fun onAccountBound(bean: UserAccountNumBean) {
     }
 
-    override fun onDialogDismiss(position: Int) {
+    override fun onDialogDismiss(type: Int) {
 
     }
 
-    override fun onModeSelected(item: WdTypeBean.TypeItem) {
+    override fun onModeSelected(item: WithdrawInfo.WithdrawItem) {
         bindSelected(item)
     }
 
 
-    override fun onWithdrawSubmitted(bean: WithdrawBean) {
+    override fun onWithdrawSubmitted(bean: WithdrawSubmitBean) {
         // RESULT_OK tells the launching screen that a withdraw went through.
         setResult(Activity.RESULT_OK)
-        // withdrawAmount must be non-null here or this throws.
-        val floatValue = bean.withdrawAmount!!
+        // money must be non-null here or this throws.
+        val floatValue = bean.money!!
         // PayPal (any letter case) is formatted with h_2.a. Every other type, and no selection
         // yet, uses h_2.d.
         val formattedAmount = if (selectedBean?.name?.lowercase() == "paypal")
             h_2.a(floatValue)
         else
             h_2.d(floatValue, true)
-        WithdrawSuccessDialog.newInstance(formattedAmount, bean.withdrawAmount!!).show(supportFragmentManager)
+        ColorLabWDSuccessDialog.newInstance(formattedAmount, bean.money!!).show(supportFragmentManager)
         // 刷新數據
         refreshData()
 
@@ -187,17 +186,17 @@ class ColorLabWDMActivity : BaseActivity<DetailPageBinding, WithdrawViewModel>()
     /**
      * 綁定卡片類型
      */
-    fun bindSelected(item: WdTypeBean.TypeItem) {
+    fun bindSelected(item: WithdrawInfo.WithdrawItem) {
         selectedBean = item
-        val iconRes = WithdrawTypeDialog.iconFor(item)
+        val iconRes = ColorLabWDModeDialog.iconFor(item)
         binding.playIcon.setImageResource(iconRes)
         binding.dateText.text = item.name
     }
 
-    override fun onTipCloseDialogDismiss(value: Int?) {
+    override fun onTipCloseDialogDismiss(type: Int?) {
     }
 
-    override fun onTipDialogDismiss(value: Int?) {
+    override fun onTipDialogDismiss(type: Int?) {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -32,7 +32,7 @@ class SelectionHandler(
         // The submit bar takes its active style after any selection, whether or not a type
         // matched.
         activity.binding.bottomBar.setBackgroundResource(R.drawable.dialog_color_btn_bg)
-        activity.binding.bottomBarLabel.setStrokeColor(
+        activity.binding.followButton.setStrokeColor(
             Color.parseColor("#000000")
         )
     }

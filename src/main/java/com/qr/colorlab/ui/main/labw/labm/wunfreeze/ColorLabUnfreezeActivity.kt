@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.h_2
 import com.google.android.gms.internal.auth.s2_2
 import com.gyf.immersionbar.ImmersionBar
 import com.qr.colorlab.base.MyApplication
-import com.qr.colorlab.bean.WdMUnlockBean
+import com.qr.colorlab.bean.WithdrawUnlockBean
 import com.qr.colorlab.bean.WdVipMListBean
 import common.ClickHandler
 import app.databinding.VipPageBinding
@@ -68,7 +68,7 @@ class ColorLabUnfreezeActivity : BaseActivity<VipPageBinding, UnfreezeViewModel>
      */
     override fun onUnfreezeConfirmed() {
         refreshNeeded = true
-        viewModel.request(viewModel.repository.value.getDetail(), R.id.kzqnujifpr)
+        viewModel.request(viewModel.repository.value.getMeta(), R.id.kzqnujifpr)
     }
 
     var refreshNeeded = false
@@ -89,15 +89,15 @@ class ColorLabUnfreezeActivity : BaseActivity<VipPageBinding, UnfreezeViewModel>
             FunctionObserver { o ->
                 val vipList = o as WdVipMListBean
                 binding.vipLayout.visibility = View.VISIBLE
-                binding.vipText.text = "VIP" + vipList.vipLevelValue
-                binding.moneyText.text = h_2.d(vipList.moneyLockValue!!, true)
+                binding.vipText.text = "VIP" + vipList.VIPLevel
+                binding.moneyText.text = h_2.d(vipList.MoneyLock!!, true)
             })
-        // A picked level becomes a snapshot request for that level. levelValue must be non-null.
+        // A picked level becomes a snapshot request for that level. Level must be non-null.
         viewModel.liveHolder.levelLiveData.observe(this,
             FunctionObserver { o ->
-                val vip = o as WdVipMListBean.VipItem
-                val level = vip.levelValue!!
-                viewModel.request(viewModel.repository.value.getSnapshot(HashMap<String, Any>().apply {
+                val vip = o as WdVipMListBean.Item
+                val level = vip.Level!!
+                viewModel.request(viewModel.repository.value.getHistory(HashMap<String, Any>().apply {
                     put("level", level)
                 }), R.id.tcojxdgwbz)
             })
@@ -105,10 +105,10 @@ class ColorLabUnfreezeActivity : BaseActivity<VipPageBinding, UnfreezeViewModel>
         // throws before the dialog is built.
         viewModel.liveHolder.walletLiveData.observe(this,
             FunctionObserver { o ->
-                val unlock = o as WdMUnlockBean
-                val freeze = unlock.rewardMoneyUnlockValue!!
-                val money = unlock.moneyValue!!
-                val moneyLock = unlock.moneyLockValue!!
+                val unlock = o as WithdrawUnlockBean
+                val freeze = unlock.rewardMoneyUnlock!!
+                val money = unlock.money!!
+                val moneyLock = unlock.moneyLock!!
                 val dialog = UnfreezeDialog()
                 val bundle = Bundle()
                 bundle.putFloat("freeze", freeze)
@@ -122,7 +122,7 @@ class ColorLabUnfreezeActivity : BaseActivity<VipPageBinding, UnfreezeViewModel>
     }
 
     override fun initData() {
-        viewModel.request(viewModel.repository.value.getDetail(), R.id.kzqnujifpr)
+        viewModel.request(viewModel.repository.value.getMeta(), R.id.kzqnujifpr)
 
         // Each line of dailyRewards becomes one rule row, so text without newlines gives a single
         // row.

@@ -11,7 +11,7 @@ import unfreeze.FreezeItemFactory
  */
 class UnfreezeItem(
     viewModel: UnfreezeViewModel,
-    val bean: WdVipMListBean.VipItem,
+    val bean: WdVipMListBean.Item,
 ) : z2_2() {
 
     @JvmField val observableBean: ItemAdapter<*> = ItemAdapter<Any>(

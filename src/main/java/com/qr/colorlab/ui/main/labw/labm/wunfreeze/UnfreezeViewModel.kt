@@ -2,10 +2,10 @@ package com.qr.colorlab.ui.main.labw.labm.wunfreeze
 
 import android.app.Application
 import androidx.databinding.ObservableArrayList
-import api.ApiService
+import app.network.api.LabDataApi
 import com.dalmetia.android.R
 import com.qr.colorlab.base.MyApplication
-import com.qr.colorlab.bean.WdMUnlockBean
+import com.qr.colorlab.bean.WithdrawUnlockBean
 import com.qr.colorlab.bean.WdVipMListBean
 import data.AppDataManager
 import event.SingleLiveEvent
@@ -19,7 +19,7 @@ class UnfreezeViewModel(application: Application) : BaseViewModel(application) {
     /**
      * The service is created on the first access to repository.value.
      */
-    val repository = lazy { createService(ApiService::class.java) }
+    val repository = lazy { createService(LabDataApi::class.java) }
 
     val liveHolder = LiveDataHolder()
 
@@ -41,19 +41,19 @@ class UnfreezeViewModel(application: Application) : BaseViewModel(application) {
                 // Cleared first so a reload replaces rows instead of appending to them.
                 // vipLiveData fires only after the list is refilled.
                 tkItems.clear()
-                vipData.items
+                vipData.item
                     .forEach {
                         tkItems.add(UnfreezeItem(this, it))
                     }
                 liveHolder.vipLiveData.value = vipData
             }
             R.id.tcojxdgwbz -> { // 设置快照
-                val snapshot = data as WdMUnlockBean
+                val snapshot = data as WithdrawUnlockBean
                 // 设置
-                AppDataManager.getInstance().userInfo.money = snapshot.moneyValue!!
-                AppDataManager.getInstance().userInfo.moneyLock = snapshot.moneyLockValue!!
+                AppDataManager.getInstance().userInfo.money = snapshot.money!!
+                AppDataManager.getInstance().userInfo.MoneyLock = snapshot.moneyLock!!
                 // 发射
-                MyApplication.getInstance().userDataLiveData.value =
+                MyApplication.getInstance().userSessionLiveData.value =
                     AppDataManager.getInstance().userInfo
                 liveHolder.walletLiveData.value = snapshot
             }
@@ -65,12 +65,12 @@ class UnfreezeViewModel(application: Application) : BaseViewModel(application) {
     }
 
     class LiveDataHolder {
-        val walletLiveData = SingleLiveEvent<WdMUnlockBean>()
+        val walletLiveData = SingleLiveEvent<WithdrawUnlockBean>()
         val vipLiveData = SingleLiveEvent<WdVipMListBean>()
 
         /**
          * ColorLabUnfreezeActivity observes this and turns each level into a snapshot request.
          */
-        val levelLiveData = SingleLiveEvent<WdVipMListBean.VipItem>()
+        val levelLiveData = SingleLiveEvent<WdVipMListBean.Item>()
     }
 }

@@ -1,0 +1,20 @@
+package com.applovin.impl;
+
+import app.colorlab.labwd.ColorLabWdViewModel;
+import command.Action;
+
+/** Load-more of the withdraw records: asks for the next page. */
+public final class ez implements Action {
+    public final ColorLabWdViewModel viewModel;
+
+    public ez(ColorLabWdViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void call() {
+        viewModel.setLoadingMore(true);
+        viewModel.setPage(viewModel.getPage() + 1);
+        viewModel.requestList();
+    }
+}

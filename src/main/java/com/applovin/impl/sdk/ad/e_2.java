@@ -1,0 +1,20 @@
+package com.applovin.impl.sdk.ad;
+
+import app.colorlab.labwd.ColorLabWdViewModel;
+import command.Action;
+
+/** Refresh of the withdraw records: asks for the first page again. */
+public final class e_2 implements Action {
+    public final ColorLabWdViewModel viewModel;
+
+    public e_2(ColorLabWdViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void call() {
+        viewModel.setLoadingMore(false);
+        viewModel.setPage(1);
+        viewModel.requestList();
+    }
+}
