@@ -372,18 +372,19 @@ final class LabState {
         JsonObject out = obj("invitation").deepCopy();
         out.add("Xlabinvite_id", user.get("Xlabinvite_id"));
         out.addProperty("Xlabreceive_num", invites(1).size());
-        out.addProperty("Xlabnone_num", invites(0).size());
+        out.addProperty("Xlabnone_num", invites(2).size());
         return out;
     }
 
+    /** Binds the inviter: Xlabinvite_id is the inviter's id (0 while none), Xlabid the user's own code. */
     private JsonObject enterInviter(String code) {
-        if (s.has("inviter")) {
+        if (user.get("Xlabinvite_id").getAsLong() != 0) {
             throw new Refusal(4005, "You have already entered an invitation code");
         }
-        if (code.isEmpty() || code.equals(user.get("Xlabinvite_id").getAsString()) || !obj("inviteCodes").has(code)) {
+        if (code.isEmpty() || code.equals(user.get("Xlabid").getAsString()) || !obj("inviteCodes").has(code)) {
             throw new Refusal(4006, "This invitation code is not valid");
         }
-        s.addProperty("inviter", code);
+        user.addProperty("Xlabinvite_id", Long.parseLong(code));
         JsonObject invitation = obj("invitation");
         return award("Invitation", invitation.get("Xlabparent_gold").getAsLong(), invitation.get("Xlabparent_money").getAsDouble(), 0, 0, 0, 0, 0);
     }

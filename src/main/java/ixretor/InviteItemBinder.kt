@@ -7,7 +7,7 @@ import app.databinding.AbstractAvatarItemBinding
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import com.dalmetia.android.R
 import com.google.android.gms.internal.ads.h_2
-import image.ImageLoader
+import com.bumptech.glide.Glide
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -17,13 +17,13 @@ class InviteItemBinder<T> : BindingRecyclerViewAdapter<T>() {
         // Only avatar item layouts are filled here, and their item must be an InviteItemViewModel.
         if (binding is AbstractAvatarItemBinding) {
             val viewModel = item as InviteItemViewModel
-            ImageLoader.with(binding.avatar.context)
-                .load(viewModel.bean.getAvatar2())
+            Glide.with(binding.avatar.context)
+                .load(viewModel.bean.avatar)
                 .placeholder(R.mipmap.color_default_avatar)
                 .into(binding.avatar)
-            binding.timeText.text = viewModel.bean.getNickname2()
+            binding.timeText.text = viewModel.bean.nickname
             // the invite time is given in seconds
-            val dataStr = viewModel.bean.getInviteAt2().toLong() * 1000
+            val dataStr = viewModel.bean.inviteAt.toLong() * 1000
             val date = Date(dataStr)
             // Formats with the device's default locale and time zone.
             val dfmt = SimpleDateFormat("yyyy-MM-dd")
@@ -39,8 +39,8 @@ class InviteItemBinder<T> : BindingRecyclerViewAdapter<T>() {
             if (type == 1) {
                 tipText.visibility = View.VISIBLE
                 nameText.visibility = View.VISIBLE
-                tipText.text = "" + viewModel.bean.getInviteExpParent2()
-                nameText.text = "+" + h_2.b(viewModel.bean.getInviteGoldParent2(), true)
+                tipText.text = "" + viewModel.bean.inviteExpParent
+                nameText.text = "+" + h_2.b(viewModel.bean.inviteGoldParent, true)
             } else {
                 tipText.visibility = View.GONE
                 nameText.visibility = View.GONE

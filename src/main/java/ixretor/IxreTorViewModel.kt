@@ -21,9 +21,9 @@ import event.SingleLiveEvent
 class IxreTorViewModel(application: Application) : BaseViewModel(application) {
 
     /**
-     * Private and never advanced here, so every request asks for page 1 with 10 entries.
+     * Page asked for, 10 entries each; the refresh and load-more actions set it.
      */
-    private var page = 1
+    @JvmField var page = 1
     private val pageSize = 10
     @JvmField val loadingVisibility = ObservableInt()
     val listVisibility = ObservableInt()
@@ -39,8 +39,8 @@ class IxreTorViewModel(application: Application) : BaseViewModel(application) {
     @JvmField val items = ObservableArrayList<InviteItemViewModel>()
     @JvmField val itemBinding = ItemBindingList.of<InviteItemViewModel>(R.layout.item_labmy_invent)
     @JvmField val itemBinder = InviteItemBinder<InviteItemViewModel>()
-    private var refreshing = false
-    private var currentType = 0
+    @JvmField var refreshing = false
+    @JvmField var currentType = 0
 
     /**
      * The type is kept so that rows built from the response carry it. For example, type 2 sends
@@ -61,9 +61,6 @@ class IxreTorViewModel(application: Application) : BaseViewModel(application) {
     override fun onSuccess(serial: Int, data: Any?, tag: String?) {
         if (serial == R.id.yxzkfvmptd) {
             val list = data as ArrayList<InviteBean>
-            // Rows are cleared on every response, so each load replaces the list instead of
-            // appending.
-            items.clear()
             // nothing to show: only the empty view stays visible
             if (!refreshing && list.isEmpty()) {
                 loadingVisibility.set(View.GONE)

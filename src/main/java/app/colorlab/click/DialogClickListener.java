@@ -11,7 +11,7 @@ import com.qr.colorlab.ui.main.labw.labm.ColorLabWDMActivity;
 import app.colorlab.support.AppContextHolder;
 import app.util.ToastUtil;
 
-import app.runtime.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 dismisses a LabInventoryDialog. Any other kind expects a ColorLabWDMActivity, so a target
@@ -49,7 +49,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     // Task detail loads on status 0 with enough money and an amount selected, or
                     // on status 2. Otherwise, or when dialogHelper is null, the click does
                     // nothing.
-                    if ((activity.dialogHelper.getStatus() == 0) && activity.dialogHelper.getMoney() >= activity.dialogHelper.getCashAmount() && k_2.a(activity.amountSelected, Boolean.TRUE)) {
+                    if ((activity.dialogHelper.getStatus() == 0) && activity.dialogHelper.getMoney() >= activity.dialogHelper.getCashAmount() && Intrinsics.areEqual(activity.amountSelected, Boolean.TRUE)) {
                         ColorLabWViewModel viewModel = activity.viewModel;
                         viewModel.loadTaskDetail(activity.selectedBean.getId());
                     } else if (activity.dialogHelper.getStatus() == 2) {

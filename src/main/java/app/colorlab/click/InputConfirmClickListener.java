@@ -21,7 +21,7 @@ import colorlab.account.AccountViewModel;
 import app.colorlab.confirm.AccountConfirmDialog;
 import app.colorlab.vip.VipOptionDialog;
 
-import app.runtime.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 opens LabInvFragmentUtil over ColorLabInvActivity. kind 1 opens VipOptionDialog with the
@@ -44,13 +44,13 @@ public final class InputConfirmClickListener implements View.OnClickListener {
             case 0:
                 ColorLabInvActivity invActivity = (ColorLabInvActivity) target;
                 int i = ColorLabInvActivity.DEFAULT_CODE;
-                k_2.f(invActivity, "this$0");
+                Intrinsics.checkNotNullParameter(invActivity, "this$0");
                 LabInvFragmentUtil.Factory.newInstance(0).show(invActivity.getSupportFragmentManager());
                 break;
             case 1:
                 int index = ColorLabVipActivity.defaultIndex;
                 ColorLabVipActivity vipActivity = (ColorLabVipActivity) target;
-                k_2.f(vipActivity, "this$0");
+                Intrinsics.checkNotNullParameter(vipActivity, "this$0");
                 int selectIndex = vipActivity.selectedIndex;
                 VipOptionDialog newInstance = new VipOptionDialog();
                 Bundle bundle = new Bundle();
@@ -64,7 +64,7 @@ public final class InputConfirmClickListener implements View.OnClickListener {
                 AccountDialog viewBinding = (AccountDialog) target;
                 int i2 = AccountDialog.DEFAULT_FLAG;
                 String editTextContent;
-                k_2.f(viewBinding, "this$0");
+                Intrinsics.checkNotNullParameter(viewBinding, "this$0");
 
                 // Only a form with exactly one input item is checked for emptiness. With more
                 // items, submitForm runs with no check.
@@ -105,7 +105,7 @@ public final class InputConfirmClickListener implements View.OnClickListener {
                                 // text. The confirm dialog receives the money and the typed
                                 // account under "money" and "account".
                                 String money = viewBinding.money;
-                                k_2.f(money, "money");
+                                Intrinsics.checkNotNullParameter(money, "money");
                                 AccountConfirmDialog fragment = new AccountConfirmDialog();
                                 Bundle arguments = new Bundle();
                                 arguments.putString("money", money);

@@ -6,7 +6,7 @@ import com.qr.colorlab.ui.main.labinv.ColorLabInvActivity;
 
 import com.qr.colorlab.ui.main.labinv.LabInventoryDialog;
 
-import app.runtime.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each click shows a new LabInventoryDialog, the dialog that DialogClickListener kind 0 dismisses.
@@ -21,7 +21,7 @@ public final class InvNewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ColorLabInvActivity activity = this.activity;
-        k_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         new LabInventoryDialog().show(activity.getSupportFragmentManager());
     }
 }

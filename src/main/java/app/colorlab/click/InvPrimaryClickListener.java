@@ -6,7 +6,7 @@ import com.qr.colorlab.ui.main.labinv.ColorLabInvActivity;
 
 import ixretor.IxreTorDialog;
 
-import app.runtime.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens IxreTorDialog created with argument 1. It behaves the same as InvSecondaryClickListener.
@@ -17,7 +17,7 @@ public final class InvPrimaryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ColorLabInvActivity activity = this.activity;
-        k_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         IxreTorDialog.Companion.newInstance(1).show(activity.getSupportFragmentManager());
     }
 

@@ -10,7 +10,7 @@ import colorlab.account.AccountDialog;
 
 import ixretor.IxreTorDialog;
 
-import app.runtime.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks both the action and the target type: 0 for ColorLabInvActivity, 1 for
@@ -32,7 +32,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0:
                 ColorLabInvActivity activity = (ColorLabInvActivity) target;
                 int i = ColorLabInvActivity.DEFAULT_CODE;
-                k_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // This is the same dialog the inventory listeners open, but created with argument
                 // 2.
                 IxreTorDialog.Companion.newInstance(2).show(activity.getSupportFragmentManager());
@@ -40,7 +40,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 1:
                 int defaultIndex = ColorLabVipActivity.defaultIndex;
                 ColorLabVipActivity activity1 = (ColorLabVipActivity) target;
-                k_2.f(activity1, "this$0");
+                Intrinsics.checkNotNullParameter(activity1, "this$0");
                 Intent intent = new Intent();
                 // The caller must read the selection under the key "index" with result code 10014,
                 // which is set before finishing.

@@ -8,7 +8,7 @@ import app.databinding.ShareLayoutBinding;
 
 import data.AppDataManager;
 
-import app.runtime.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.qr.colorlab.ui.main.labinv.LabInvFragmentUtil;
 
@@ -26,8 +26,8 @@ public final class ShareClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LabInvFragmentUtil fragment = this.fragment;
         int code = LabInvFragmentUtil.DEFAULT_CODE;
-        k_2.f(fragment, "this$0");
-        String shareText = AppDataManager.getInstance().getUserInfo().getShareText();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        String shareText = AppDataManager.getInstance().getUserInfo().getShare_url();
 
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");

@@ -31,10 +31,10 @@ class ColorLabInvActivity : BaseActivity<ActivityLabinvBinding, InvViewModel>(),
     override fun initData() {
         // Starts the request whose response InvViewModel routes by this id to
         // inviteData.inviteConfig, which observeData then renders.
-        viewModel.request(viewModel.lazyBean.value.getLabList(), R.id.iswcrjgkno)
+        viewModel.request(viewModel.lazyBean.value.getCategories(), R.id.iswcrjgkno)
 
         val rulesString: String = MyApplication.getInstance().userData.usdExchangRate
-        val paramArray = AppDataManager.getInstance().userInfo.invitationLevelReward.split(",")
+        val paramArray = AppDataManager.getInstance().userInfo.InvitationLevelReward.split(",")
 
         // Rule lines and comma-separated entries are paired by position, so line i uses entry i.
         // Each entry needs at least three "|" fields: [0] fills the rule's placeholder, [1] gets
@@ -66,7 +66,7 @@ class ColorLabInvActivity : BaseActivity<ActivityLabinvBinding, InvViewModel>(),
         }
         binding.rewardTitleText.text = MyApplication.getInstance().userData.country
         StrokeTextSizer.setTextViewWidth(binding.rewardTitleText, this, 2.0f);
-        binding.rewardValueText.text = h_2.b(AppDataManager.getInstance().userInfo.homeIdAlt2, true)
+        binding.rewardValueText.text = h_2.b(AppDataManager.getInstance().userInfo.rewardPerPerson, true)
         StrokeTextSizer.setTextViewWidth(binding.rewardValueText, binding.rootContainer.context, 2.0f);
         // homeId follows the prefix after a space and is then highlighted in white, so only the id
         // part stands out.
@@ -130,7 +130,7 @@ class ColorLabInvActivity : BaseActivity<ActivityLabinvBinding, InvViewModel>(),
     override fun onInviteConfirmed() {
         ToastUtil.show(MyApplication.getInstance().userData.cardBannerAlt)
         // 可以在这里触发邀请码填写后的后续操作，如加载数据等
-        viewModel.request(viewModel.lazyBean.value.getLabList(), R.id.iswcrjgkno)
+        viewModel.request(viewModel.lazyBean.value.getCategories(), R.id.iswcrjgkno)
     }
 
     override fun onNewIntent(intent: Intent?) {

@@ -16,7 +16,7 @@ class InvViewModel(application: Application) : BaseViewModel(application) {
      * The API instance is created on the first access to lazyBean.value, not when the view model
      * is built.
      */
-    val lazyBean: Lazy<LabListApi> = lazy { create(LabListApi::class.java) } // 懒加载接口实例
+    val lazyBean: Lazy<LabListApi> = lazy { createService(LabListApi::class.java) } // 懒加载接口实例
     @JvmField val ruleItems = ObservableArrayList<LabInvHeaderViewModel>()
     @JvmField val itemBinding = ItemBindingList.of<LabInvHeaderViewModel>(R.layout.item_labinv_rule)
     // 集中管理邀请数据

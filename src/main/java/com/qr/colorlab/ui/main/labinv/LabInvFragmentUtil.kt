@@ -32,7 +32,7 @@ class LabInvFragmentUtil : BaseDialogFragment<ShareLayoutBinding, InvViewModel>(
     }
 
     // 可空的回调对象，类似Java中的监听器
-    var listener: Listener? = null
+    @JvmField var listener: Listener? = null
 
 
     /**
@@ -66,25 +66,25 @@ class LabInvFragmentUtil : BaseDialogFragment<ShareLayoutBinding, InvViewModel>(
         // the key that was used.
         if (content == MyApplication.getInstance().userData.homeBannerLoopAlt) {
             randomElement   = randomElement.fillPlaceholders(listOf(
-                h_2.b(AppDataManager.getInstance().userInfo.bindingReward, true)))
+                h_2.b(AppDataManager.getInstance().userInfo.BindingReward, true)))
         }else if (content == MyApplication.getInstance().userData.taskBannerAlt2){
-            // The second group is used only when pAlt2 is strictly above broadcastMinCash.
+            // The second group is used only when rewardCashPerPerson is strictly above BroadcastMinCash.
             // Otherwise the variant at the same index in the first group replaces it, so the first
             // group needs at least as many variants as the second.
-            if (AppDataManager.getInstance().userInfo.pAlt2 > AppDataManager.getInstance().userInfo.broadcastMinCash){
-                randomElement   = randomElement.fillPlaceholders(listOf(h_2.d(AppDataManager.getInstance().userInfo.pAlt2, true), h_2.b(AppDataManager.getInstance().userInfo.bindingReward, true)))
+            if (AppDataManager.getInstance().userInfo.rewardCashPerPerson > AppDataManager.getInstance().userInfo.BroadcastMinCash){
+                randomElement   = randomElement.fillPlaceholders(listOf(h_2.d(AppDataManager.getInstance().userInfo.rewardCashPerPerson, true), h_2.b(AppDataManager.getInstance().userInfo.BindingReward, true)))
             }else{
                 val content = MyApplication.getInstance().userData.homeBannerLoopAlt
                 val elements  = content.split("|")
                 randomElement   = elements[index]
                 randomElement   = randomElement.fillPlaceholders(listOf(
-                    h_2.b(AppDataManager.getInstance().userInfo.bindingReward, true)))
+                    h_2.b(AppDataManager.getInstance().userInfo.BindingReward, true)))
             }
         }
         // {homeID} is replaced last, after any placeholder filling, so it works in every group.
         randomElement = randomElement .replace("{homeID}", AppDataManager.getInstance().userInfo.homeId.toString())
         // 设置邀请文本
-        binding.contentEdit.text = randomElement
+        binding.contentEdit.setText(randomElement)
     }
     // 覆盖父类方法，返回布局ID以提供给基类使用
     override fun getLayoutId(): Int {
@@ -130,7 +130,7 @@ class LabInvFragmentUtil : BaseDialogFragment<ShareLayoutBinding, InvViewModel>(
 
         binding.qrTextView.text = MyApplication.getInstance().userData.interactiveTaskTimeAlt2
 
-        val content = AppDataManager.getInstance().userInfo.shareUrlAlt
+        val content = AppDataManager.getInstance().userInfo.share_url
         val width = DpUtils.dpToPx(208f)
         val height = DpUtils.dpToPx(208f)
         // 生成二维码
@@ -210,7 +210,7 @@ class LabInvFragmentUtil : BaseDialogFragment<ShareLayoutBinding, InvViewModel>(
          * 创建Fragment实例
          * @param isColor 类型，存入参数 type
          */
-        fun newInstance(isColor: Int): LabInvFragmentUtil {
+        @JvmStatic fun newInstance(isColor: Int): LabInvFragmentUtil {
             // The type goes into arguments so it survives fragment recreation; initView reads it
             // back from there.
             return LabInvFragmentUtil().apply {

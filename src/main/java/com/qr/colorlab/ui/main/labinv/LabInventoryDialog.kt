@@ -75,7 +75,7 @@ class LabInventoryDialog : BaseDialogFragment<SearchLayoutBinding, InvViewModel>
         spannableString.setSpan(imgSpan, index, index + "%d".length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         // 然后标记奖励金额
-        var textToAppend = " " + h_2.b(AppDataManager.getInstance().userInfo.bindingReward, true)
+        var textToAppend = " " + h_2.b(AppDataManager.getInstance().userInfo.BindingReward, true)
         // The whole appended string is the keyword, so the leading space and the amount are
         // coloured together.
         val processedText = textToAppend.highlightKeywords(listOf(textToAppend), "#EB5E08")
@@ -87,14 +87,14 @@ class LabInventoryDialog : BaseDialogFragment<SearchLayoutBinding, InvViewModel>
         // inviteId 0L means none is bound yet, so the field stays editable and the container gets
         // a click listener. Otherwise the field is disabled and prefilled with the bound id, and
         // no click listener is set here.
-        if (AppDataManager.getInstance().userInfo.inviteId == 0L){
+        if (AppDataManager.getInstance().userInfo.InviteId == 0L){
             binding.inputField.hint = MyApplication.getInstance().userData.interactiveLotteryLinkAlt
             binding.actionText.text = MyApplication.getInstance().userData.homeBannerAlt
             binding.container.setOnClickListener(a30(this, 1))
         }else{
             binding.inputField.isEnabled = false
             binding.inputField.setBackgroundResource(R.mipmap.color_me_language_bg_sel)
-            binding.inputField.setText(AppDataManager.getInstance().userInfo.inviteId.toString())
+            binding.inputField.setText(AppDataManager.getInstance().userInfo.InviteId.toString())
             binding.actionText.text = MyApplication.getInstance().userData.interactiveReward
             binding.container.setBackgroundResource(R.drawable.dialog_color_btn_bg1)
         }
@@ -126,9 +126,9 @@ class LabInventoryDialog : BaseDialogFragment<SearchLayoutBinding, InvViewModel>
             // Long, throws NumberFormatException and falls back to homeId.
             try {
                 val num = binding.inputField.text.toString() // 获取输入的整数
-                AppDataManager.getInstance().userInfo.inviteId =  num.toLong()
+                AppDataManager.getInstance().userInfo.InviteId =  num.toLong()
             } catch (e: NumberFormatException) {
-                AppDataManager.getInstance().userInfo.inviteId =  AppDataManager.getInstance().userInfo.homeId
+                AppDataManager.getInstance().userInfo.InviteId =  AppDataManager.getInstance().userInfo.homeId
             }
             // 调用原生代码
             ColorLabNativeCallCocos.nativeCallCocosEvent("", "ColorLabClearInventNode")

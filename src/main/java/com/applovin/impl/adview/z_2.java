@@ -1,0 +1,22 @@
+package com.applovin.impl.adview;
+
+import command.Action;
+import ixretor.IxreTorViewModel;
+
+/**
+ * App code: pull-to-refresh of an invite record list; loads its first page again.
+ */
+public final class z_2 implements Action {
+    public final IxreTorViewModel viewModel;
+
+    public z_2(IxreTorViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void call() {
+        viewModel.refreshing = false;
+        viewModel.page = 1;
+        viewModel.loadInvites(viewModel.currentType);
+    }
+}

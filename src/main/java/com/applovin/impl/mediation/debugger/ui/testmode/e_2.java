@@ -1,0 +1,47 @@
+package com.applovin.impl.mediation.debugger.ui.testmode;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.qr.colorlab.ui.main.labinv.LabInvFragmentUtil;
+
+import app.databinding.ShareLayoutBinding;
+import data.AppDataManager;
+
+/**
+ * App code: kind 1 shares the share dialog's invite text plus the user's share link to Twitter;
+ * without the app installed, the system chooser offers the other apps.
+ */
+public final class e_2 implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public e_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 1:
+                LabInvFragmentUtil fragment = (LabInvFragmentUtil) target;
+                Context context = fragment.getActivity();
+                if (context == null) {
+                    return;
+                }
+                Intent intent = new Intent(Intent.ACTION_SEND);
+                intent.setType("text/plain");
+                intent.putExtra(Intent.EXTRA_TEXT, ((ShareLayoutBinding) fragment.binding).contentEdit.getText()
+                        + AppDataManager.getInstance().getUserInfo().getShare_url());
+                try {
+                    context.startActivity(new Intent(intent).setPackage("com.twitter.android"));
+                } catch (ActivityNotFoundException e) {
+                    context.startActivity(Intent.createChooser(intent, ""));
+                }
+                break;
+        }
+    }
+}

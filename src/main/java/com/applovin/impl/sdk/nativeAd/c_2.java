@@ -1,0 +1,29 @@
+package com.applovin.impl.sdk.nativeAd;
+
+import command.Action;
+import ixretor.IxreTorViewModel;
+
+/**
+ * App code: kind 2 is the load-more of an invite record list; it asks for the next page.
+ */
+public final class c_2 implements Action {
+    public final Object target;
+    public final int kind;
+
+    public c_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void call() {
+        switch (kind) {
+            case 2:
+                IxreTorViewModel viewModel = (IxreTorViewModel) target;
+                viewModel.refreshing = true;
+                viewModel.page++;
+                viewModel.loadInvites(viewModel.currentType);
+                break;
+        }
+    }
+}

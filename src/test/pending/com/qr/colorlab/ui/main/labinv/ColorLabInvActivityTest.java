@@ -1,0 +1,164 @@
+package com.qr.colorlab.ui.main.labinv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.qr.color.game.ColorLabGameActivity;
+import com.qr.colorlab.base.MyApplication;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import app.databinding.PrideLayoutBinding;
+import app.databinding.SearchLayoutBinding;
+import app.databinding.ShareLayoutBinding;
+import app.network.NetworkClient;
+import app.network.api.LabSubmitApi;
+import data.AppDataManager;
+import ixretor.IxreTorDialog;
+import ixretor.IxreTorItemFragment;
+import labserver.LabServer;
+
+/** J16: the invite page, the inviter code, the share dialog and the invite records. */
+@RunWith(RobolectricTestRunner.class)
+public class ColorLabInvActivityTest {
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        LabServer.start();
+        app = RuntimeEnvironment.getApplication();
+        LabSubmitApi api = NetworkClient.getInstance().getClient().create(LabSubmitApi.class);
+        MyApplication.getInstance().userData = api.getSummary().blockingFirst().getData();
+        AppDataManager.getInstance().userInfo = api.getStatus().blockingFirst().getData();
+        if (MyApplication.getInstance().userSessionLiveData == null) {
+            MyApplication.getInstance().userSessionLiveData = new MutableLiveData<>();
+        }
+        ColorLabGameActivity.mCocosActivity = Robolectric.buildActivity(ColorLabGameActivity.class).get();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static ColorLabInvActivity page() throws InterruptedException {
+        ColorLabInvActivity activity = Robolectric.buildActivity(ColorLabInvActivity.class).setup().get();
+        await(() -> activity.binding.inviteLinkText.getText().length() > 0);
+        return activity;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T dialog(ColorLabInvActivity activity, Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return (T) activity.getSupportFragmentManager().findFragmentByTag(type.getSimpleName());
+    }
+
+    @Test
+    public void invitePageBindsACodeSharesAndListsRecords() throws Exception {
+        AppDataManager.getInstance().userInfo.setInviteId(0);
+        ColorLabInvActivity activity = page();
+        assertEquals("12", activity.binding.inviteLinkText.getText().toString());
+        assertEquals("1", activity.binding.inviteCountText.getText().toString());
+        assertEquals(3, activity.viewModel.ruleItems.size());
+
+        activity.binding.inviteButton.performClick();
+        LabInventoryDialog codeDialog = dialog(activity, LabInventoryDialog.class);
+        SearchLayoutBinding edit = codeDialog.binding;
+        edit.inputField.setText("770001");
+        edit.container.performClick();
+        await(() -> activity.binding.inviteRewardLayout.getVisibility() == View.VISIBLE);
+        assertEquals(770001L, AppDataManager.getInstance().userInfo.getInviteId());
+        assertTrue(activity.binding.inviterIdText.getText().toString().endsWith("770001"));
+        assertEquals(View.GONE, activity.binding.inviteButton.getVisibility());
+        assertFalse(codeDialog.isAdded());
+
+        activity.binding.copyButton.performClick();
+        LabInvFragmentUtil share = dialog(activity, LabInvFragmentUtil.class);
+        ShareLayoutBinding shareViews = share.binding;
+        assertNotNull(((BitmapDrawable) shareViews.qrCodeImage.getDrawable()).getBitmap());
+        String shareUrl = AppDataManager.getInstance().userInfo.getShare_url();
+        shareViews.copyLayout.performClick();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith(shareUrl));
+        shareViews.phoneIcon.performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(app).getNextStartedActivity().getAction());
+        shareViews.twitterIcon.performClick();
+        assertEquals("com.twitter.android", shadowOf(app).getNextStartedActivity().getPackage());
+        shareViews.facebookIcon.performClick();
+        assertEquals("com.facebook.katana", shadowOf(app).getNextStartedActivity().getPackage());
+        shareViews.closeIcon.performClick();
+
+        activity.binding.inviteLinkText.performClick();
+        IxreTorDialog records = dialog(activity, IxreTorDialog.class);
+        PrideLayoutBinding tabs = records.binding;
+        IxreTorItemFragment first = (IxreTorItemFragment) records.getChildFragmentManager().getFragments().get(0);
+        await(() -> first.viewModel.items.size() == 10);
+        tabs.noPrideText.performClick();
+        IxreTorItemFragment second = (IxreTorItemFragment) records.getChildFragmentManager().getFragments().get(1);
+        await(() -> second.viewModel.items.size() == 1);
+        assertEquals(2, second.viewModel.items.get(0).getType());
+    }
+
+    /** The dialog sends no empty code; a code the server refuses leaves the inviter unbound. */
+    @Test
+    public void anEmptyOrRefusedCodeBindsNoInviter() throws Exception {
+        ColorLabInvActivity activity = page();
+        AppDataManager.getInstance().userInfo.setInviteId(0);
+        activity.binding.inviteButton.performClick();
+        LabInventoryDialog codeDialog = dialog(activity, LabInventoryDialog.class);
+        codeDialog.binding.container.performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith(codeDialog.binding.inputField.getHint().toString()));
+
+        String own = String.valueOf(AppDataManager.getInstance().userInfo.getHomeId());
+        codeDialog.binding.inputField.setText(own);
+        codeDialog.binding.container.performClick();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0L, AppDataManager.getInstance().userInfo.getInviteId());
+        assertTrue(codeDialog.isAdded());
+    }
+
+    /** Load-more asks for the next page and appends it; an empty page ends the list. */
+    @Test
+    public void recordsLoadPageByPage() throws Exception {
+        ColorLabInvActivity activity = page();
+        activity.binding.inviteLinkText.performClick();
+        IxreTorDialog records = dialog(activity, IxreTorDialog.class);
+        IxreTorItemFragment first = (IxreTorItemFragment) records.getChildFragmentManager().getFragments().get(0);
+        await(() -> first.viewModel.items.size() == 10);
+        first.viewModel.secondaryAdapter.execute();
+        await(() -> first.viewModel.items.size() == 12);
+        assertEquals(2, first.viewModel.page);
+        first.viewModel.secondaryAdapter.execute();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, first.viewModel.page);
+        assertEquals(12, first.viewModel.items.size());
+        first.viewModel.itemAdapter.execute();
+        await(() -> first.viewModel.items.size() == 10 && first.viewModel.page == 1);
+    }
+}
