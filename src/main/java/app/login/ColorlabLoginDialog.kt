@@ -30,7 +30,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.qr.colorlab.base.MyApplication
 
 /**
- * Login dialog offering Facebook sign-in, with Google results delivered through onActivityResult.
+ * Login dialog offering Facebook and Google sign-in; Google results come through onActivityResult.
  * Listener is told once, and only after a login the server accepted.
  */
 class ColorlabLoginDialog : BaseDialogFragment<SimpleDialogBaseBinding, LoginViewModel>() {
@@ -41,7 +41,7 @@ class ColorlabLoginDialog : BaseDialogFragment<SimpleDialogBaseBinding, LoginVie
     private var loginMode: Int = 0
     private lateinit var callbackManager: CallbackManager
     private lateinit var googleLoginHelper: GoogleLoginHelper
-    private var listener: Listener? = null
+    private var listener: LoginDialogListener? = null
     /**
      * Counts Facebook retries after an "Invalid claims" error. It is never reset, so one dialog
      * instance retries at most once.
@@ -80,15 +80,19 @@ class ColorlabLoginDialog : BaseDialogFragment<SimpleDialogBaseBinding, LoginVie
         binding.okText.text = MyApplication.getInstance().userData.avatarAlt
         // Attach comes before view setup, so a parent fragment implementing Listener replaces one
         // taken from the attaching context.
-        if (parentFragment is Listener) {
-            listener = parentFragment as Listener
+        if (parentFragment is LoginDialogListener) {
+            listener = parentFragment as LoginDialogListener
         }
 
-        binding.subtitleText.setOnClickListener(ClickHandler(View.OnClickListener {
+        // titleText is the Facebook button, subtitleText the Google one, okText the title.
+        binding.titleText.setOnClickListener(ClickHandler(View.OnClickListener {
                 startFacebookLogin()
         }, 1000L))
-        binding.titleText.setOnClickListener(ClickHandler(View.OnClickListener {
+        binding.okText.setOnClickListener(ClickHandler(View.OnClickListener {
             dismiss()
+        }, 1000L))
+        binding.subtitleText.setOnClickListener(ClickHandler(View.OnClickListener {
+                startGoogleLogin()
         }, 1000L))
     }
 
@@ -189,8 +193,8 @@ class ColorlabLoginDialog : BaseDialogFragment<SimpleDialogBaseBinding, LoginVie
         // This LiveData is held by the application, so a new observer at once receives the last
         // value already set.
         viewModel.events.loginFinished.observe(this) { accountType ->
-            analyticsLogger.setUserId(AppDataManager.getInstance().userInfo.userId.toString())
-            analyticsLogger.setUserProperty("user_name", AppDataManager.getInstance().userInfo.userName)
+            analyticsLogger.setUserId(AppDataManager.getInstance().userInfo.homeId.toString())
+            analyticsLogger.setUserProperty("user_name", AppDataManager.getInstance().userInfo.nickname)
             analyticsLogger.logEvent("login", null)
             hideLoading()
             // A null value comes from LoginViewModel.onError and means the request chain failed.
@@ -210,7 +214,7 @@ class ColorlabLoginDialog : BaseDialogFragment<SimpleDialogBaseBinding, LoginVie
     }
 
     override fun onAttachContext(context: Context) {
-        if (context is Listener) {
+        if (context is LoginDialogListener) {
             listener = context
         }
     }
@@ -261,7 +265,13 @@ class ColorlabLoginDialog : BaseDialogFragment<SimpleDialogBaseBinding, LoginVie
         LoginManager.getInstance().logInWithReadPermissions(this, listOf("public_profile", "email"))
     }
 
-    interface Listener {
+    private fun startGoogleLogin() {
+        loginMode = 1
+        showLoading(MyApplication.getInstance().userData.avatarAlt)
+        startActivityForResult(googleLoginHelper.client.signInIntent, 9001)
+    }
+
+    interface LoginDialogListener {
         fun onLoginDismiss()
     }
 }

@@ -22,7 +22,7 @@ import com.qr.color.lab.ColorLabGameHelper
 import com.qr.color.lab.ColorLabNativeCallCocos
 import com.qr.colorlab.base.MyApplication
 import com.qr.colorlab.bean.MarqueeList
-import com.qr.colorlab.bean.UserStatsBean
+import com.qr.colorlab.bean.ColorlabUserInfoBean
 import com.qr.colorlab.ui.launcher.LauncherViewActivity
 import com.qr.colorlab.ui.main.labinv.LabInventoryDialog
 import com.qr.colorlab.widget.ColorNotificationView
@@ -55,7 +55,7 @@ class ColorLabGameActivity : Cocos2dxActivity(), ColorLabTipDialog.Listener,
         }
 
         @JvmStatic
-        fun notifyHumanInfoUpdated(bean: UserStatsBean?) {
+        fun notifyHumanInfoUpdated(bean: ColorlabUserInfoBean?) {
             // Serializes the stats held by AppDataManager; the bean argument is not read.
             val str = Gson().toJson(AppDataManager.getInstance().userInfo).toString()
             ColorLabNativeCallCocos.nativeCallCocosEvent(str, "ColorLabUpDateHumanInformation")
@@ -120,15 +120,15 @@ class ColorLabGameActivity : Cocos2dxActivity(), ColorLabTipDialog.Listener,
                             .inflate(R.layout.layout_labmarquee, null)
                     colorNotificationView =
                         inflate.findViewById<View>(R.id.ll_colorlab_notificationView_layout) as ColorNotificationView
-                    colorNotificationView!!.marquees = markqueesList
-                    colorNotificationView!!.activity = mCocosActivity
+                    colorNotificationView!!.tips = markqueesList
+                    colorNotificationView!!.mActivity = mCocosActivity
                     val metrics = DisplayMetrics()
                     val windowManager =
                         colorNotificationView!!.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
                     windowManager.defaultDisplay.getMetrics(metrics)
                     // The marquee needs the full display width in pixels, read from the default
                     // display at creation time.
-                    colorNotificationView!!.screenWidth = metrics.widthPixels
+                    colorNotificationView!!.startX = metrics.widthPixels.toFloat()
                     colorNotificationView!!.countDownTimerEx1.start()
                     val cocos2dxActivity: Activity = mCocosActivity
                     val layoutParams =
@@ -143,7 +143,7 @@ class ColorLabGameActivity : Cocos2dxActivity(), ColorLabTipDialog.Listener,
                     // per day.
                     var j = 0
                     while (j < markqueesList.size) {
-                        if (markqueesList[j].status == 2) {
+                        if (markqueesList[j].type == 2) {
                             this.showNotificationDialog()
                             return@Observer
                         }
@@ -160,7 +160,7 @@ class ColorLabGameActivity : Cocos2dxActivity(), ColorLabTipDialog.Listener,
         val isReview = sharedPreferences.getBoolean("ColorLabinnerReview", false)
         // Shown only when the server flag equals 1, the returned index is positive, and the review
         // has never been shown. The stored flag then blocks it for good.
-        if (AppDataManager.getInstance().userInfo.getSendEvaluateAlt() == 1 && !isReview && i > 0) {
+        if (AppDataManager.getInstance().userInfo.sendEvaluate == 1 && !isReview && i > 0) {
             ColorLabInnerReviewDialog().show(mCocosActivity.supportFragmentManager)
             PrefsHelper.putBoolean(mCocosActivity, "ColorLabinnerReview", true)
         }
@@ -178,10 +178,10 @@ class ColorLabGameActivity : Cocos2dxActivity(), ColorLabTipDialog.Listener,
      * To update the prompt
      */
     private fun openUpdateDialog() {
-        if (AppDataManager.getInstance().userInfo.getMustUpdateVersionStatusAlt() == 1) {
+        if (AppDataManager.getInstance().userInfo.mustUpdateVersionStatus == 1) {
             val updateDialog = UpdateDialog()
             updateDialog.show(mCocosActivity.supportFragmentManager)
-        } else if (AppDataManager.getInstance().userInfo.getMustUpdateVersionStatusAlt() == 2) {
+        } else if (AppDataManager.getInstance().userInfo.mustUpdateVersionStatus == 2) {
             val updateDialog = UpdateDialog()
             updateDialog.show(mCocosActivity.supportFragmentManager)
         }

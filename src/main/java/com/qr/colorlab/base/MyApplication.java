@@ -29,7 +29,7 @@ import com.qr.color.lab.ListenerBridgeBean;
 import com.qr.colorlab.bean.ColorlabHomeDataBean;
 import com.qr.colorlab.bean.MarqueeList;
 import com.qr.colorlab.bean.ColorlabTranslateBean;
-import com.qr.colorlab.bean.UserInfoBean;
+import com.qr.colorlab.bean.ColorlabUserInfoBean;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import network.CacheInterceptor;
@@ -89,7 +89,9 @@ public class MyApplication extends BaseApplication {
     public static MyApplication instance;
     public Boolean initialized = false;
     public final MutableLiveData<String> stringLiveData = new MutableLiveData<>();
-    public MutableLiveData<UserInfoBean> userSessionLiveData;
+    public MutableLiveData<ColorlabUserInfoBean> userSessionLiveData;
+    /** The login dialog's result: the account type, or null when the login failed. */
+    public final MutableLiveData<Integer> loginFinishEvent = new MutableLiveData<>();
     public MutableLiveData<Integer> intLiveData;
     public MutableLiveData<Boolean> boolLiveData;
     public ColorlabTranslateBean userData = new ColorlabTranslateBean();
@@ -208,6 +210,8 @@ public class MyApplication extends BaseApplication {
                     // A saved object without user info clears the current userInfo.
                     if (saved != null && AppDataManager.stored.getUserInfo() != null) {
                         appDataManager.userInfo = AppDataManager.stored.userInfo;
+                        appDataManager.token = AppDataManager.stored.token;
+                        appDataManager.isLogin = AppDataManager.stored.isLogin;
                     } else {
                         appDataManager.userInfo = null;
                     }
