@@ -23,6 +23,8 @@ import androidx.lifecycle.ViewModelProvider;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
+import dialog.LoadingDialog;
+
 /**
  * Dialog base. Subclasses give the layout and, as the second type argument, the view model class.
  * Hooks run in this order: onAttachContext; setupViews, bindViews, initListener, initData,
@@ -32,6 +34,7 @@ import java.lang.reflect.Type;
 public abstract class BaseDialogFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends DialogFragment {
     public V binding;
     public VM viewModel;
+    public LoadingDialog loadingDialog;
 
     public abstract int getLayoutId();
 
@@ -138,6 +141,20 @@ public abstract class BaseDialogFragment<V extends ViewDataBinding, VM extends B
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
         onDialogDismiss();
+    }
+
+    /** Blocks the screen with a progress message until hideLoading. */
+    public void showLoading(String message) {
+        hideLoading();
+        loadingDialog = LoadingDialog.create(requireActivity(), message, false);
+        loadingDialog.show();
+    }
+
+    public void hideLoading() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+            loadingDialog = null;
+        }
     }
 
     public void show(FragmentManager manager) {
