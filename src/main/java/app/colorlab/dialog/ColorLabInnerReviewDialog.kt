@@ -11,7 +11,7 @@ import app.base.BaseViewModel
 import app.colorlab.support.PrefsHelper
 import app.databinding.RatingLayoutBinding
 import app.ui.click.ImageClickListener
-import app.util.ViewClickHelper
+import common.ClickHandler
 import com.dalmetia.android.R
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.qr.colorlab.base.MyApplication
@@ -54,10 +54,10 @@ class ColorLabInnerReviewDialog  :  BaseDialogFragment<RatingLayoutBinding, Base
         binding.ratingBar.setOnRatingChangeListener { _, rating, fromUser ->
         }
         // The subtitle only closes the dialog and logs nothing.
-        ViewClickHelper.setOnClick(binding.subtitleText) {
+        binding.subtitleText.setOnClickListener(ClickHandler {
             dismiss()
-        }
-        ViewClickHelper.setOnClick(binding.titleText) {
+        })
+        binding.titleText.setOnClickListener(ClickHandler {
             // Rating, store launch and logging run only when canRate is true; otherwise the click
             // only dismisses.
             if (canRate) {
@@ -87,7 +87,7 @@ class ColorLabInnerReviewDialog  :  BaseDialogFragment<RatingLayoutBinding, Base
                 FirebaseAnalytics.getInstance(requireActivity()).logEvent("用户评分", bundle)
             }
             dismiss()
-        }
+        })
         // The flag is cleared every time the views are built.
         PrefsHelper.putBoolean(activity, "isGotoGoogle", false)
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.base.BaseViewModel
 import app.base.BaseDialogFragment
 import app.databinding.SingleTextBindingBase
-import app.util.ViewClickHelper
+import common.ClickHandler
 import com.dalmetia.android.R
 import com.qr.colorlab.base.MyApplication
 
@@ -36,9 +36,9 @@ class ColorLabNetworkErrorDialog : BaseDialogFragment<SingleTextBindingBase, Bas
         binding.contentText.text = MyApplication.getInstance().userData.networkErrorButton()
         // Assignment replaces every existing paint flag, leaving only the underline set.
         binding.contentText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-        ViewClickHelper.setOnClick(binding.contentText) {
+        binding.contentText.setOnClickListener(ClickHandler {
             dismiss()
-        }
+        })
     }
 
     override fun onAttachContext(context: Context) {
