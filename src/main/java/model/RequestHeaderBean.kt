@@ -6,7 +6,7 @@ package model
  */
 data class RequestHeaderBean(
     var language: String = "",
-    var networkType: String = "",
+    var networkType: String? = null,
     var platform: String = "",
     var token: String? = null,
     var url: String = "",

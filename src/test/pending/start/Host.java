@@ -37,8 +37,13 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import app.network.NetworkClient;
+import data.AppDataManager;
+import labserver.LabServer;
 
 /**
  * The Android host around the app under Robolectric: starts the launcher, follows the activities
@@ -67,12 +72,65 @@ public final class Host {
     private final Set<Activity> greeted = new HashSet<>();
     private Toast lastToast;
 
+    /** Rx work scheduled and not yet finished (requests between their steps included). */
+    private static final AtomicInteger rxPending = new AtomicInteger();
+
     public Host(PrintStream out) {
         this.out = out;
+        RxJavaPlugins.setScheduleHandler(work -> {
+            rxPending.incrementAndGet();
+            return () -> {
+                try {
+                    work.run();
+                } finally {
+                    rxPending.decrementAndGet();
+                }
+            };
+        });
         Cocos2dxJavascriptJavaBridge.game = (first, second) -> {
             events.add(new String[]{first, second});
             print("game event: " + second + " <- " + shorten(first));
         };
+    }
+
+    /**
+     * Starts the server stand-in (once) and points the app at it; call before the app is created.
+     * The DNS probe is kept on this machine too.
+     */
+    public static void serve() {
+        try {
+            LabServer.start();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        if (System.getProperty("colorlab.probeHost") == null) {
+            System.setProperty("colorlab.probeHost", "localhost");
+        }
+    }
+
+    /** A new process over the stand-in's seed: fresh server state and no session in memory. */
+    public static void fresh() {
+        LabServer.stop();
+        serve();
+        AppDataManager data = AppDataManager.getInstance();
+        data.token = null;
+        data.userInfo = null;
+        data.isLogin = false;
+        data.loginType = 0;
+    }
+
+    /** Ends the activities still open, as the system does when the process goes. */
+    public void close() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = stack.get(i).controller;
+            if (i == stack.size() - 1) {
+                controller.pause().stop();
+            }
+            controller.destroy();
+        }
+        stack.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+        RxJavaPlugins.setScheduleHandler(null);
     }
 
     /** Starts the launcher as the system does from the home screen, and settles. */
@@ -95,7 +153,7 @@ public final class Host {
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() < deadline) {
             ShadowLooper looper = shadowOf(Looper.getMainLooper());
-            boolean busy = !looper.isIdle() || requestsInFlight();
+            boolean busy = !looper.isIdle() || rxPending.get() > 0 || requestsInFlight();
             looper.idleFor(Duration.ofMillis(50));
             busy |= follow();
             busy |= playGame();

@@ -5,8 +5,6 @@ package org.cocos2dx.lib;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 public class Cocos2dxJavascriptJavaBridge {
     /** Who plays the game's part. */
@@ -14,23 +12,39 @@ public class Cocos2dxJavascriptJavaBridge {
         void onNativeCall(String first, String second);
     }
 
-    private static final Pattern CALL = Pattern.compile(
-            "window\\.colorlab\\.nativeCallWaterCocos\\(\"((?:[^\"\\\\]|\\\\.)*)\", \"((?:[^\"\\\\]|\\\\.)*)\"\\);");
+    private static final String PREFIX = "window.colorlab.nativeCallWaterCocos(\"";
 
     public static final List<String[]> events = new ArrayList<>();
     public static Game game;
 
     public static int evalString(String script) {
-        Matcher m = CALL.matcher(script);
-        if (!m.matches()) {
+        // Scanned by hand: a regular expression recurses once per character of a long payload.
+        int a = PREFIX.length();
+        int aEnd = script.startsWith(PREFIX) ? closingQuote(script, a) : -1;
+        int b = aEnd + 4;
+        int bEnd = aEnd >= 0 && script.startsWith("\", \"", aEnd) ? closingQuote(script, b) : -1;
+        if (bEnd < 0 || !script.substring(bEnd).equals("\");")) {
             return 0;
         }
-        String[] event = {unquote(m.group(1)), unquote(m.group(2))};
+        String[] event = {unquote(script.substring(a, aEnd)), unquote(script.substring(b, bEnd))};
         events.add(event);
         if (game != null) {
             game.onNativeCall(event[0], event[1]);
         }
         return 1;
+    }
+
+    /** Index of the first unescaped quote from start, or -1. */
+    private static int closingQuote(String s, int start) {
+        for (int i = start; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c == '\\') {
+                i++;
+            } else if (c == '"') {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private static String unquote(String s) {

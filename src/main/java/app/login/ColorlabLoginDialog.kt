@@ -31,7 +31,8 @@ import com.qr.colorlab.base.MyApplication
 
 /**
  * Login dialog offering Facebook and Google sign-in; Google results come through onActivityResult.
- * Listener is told once, and only after a login the server accepted.
+ * Listener is told once, when the dialog closes, after a login or without one (the launcher then
+ * goes on to the game either way).
  */
 class ColorlabLoginDialog : BaseDialogFragment<SimpleDialogBaseBinding, LoginViewModel>() {
     companion object {
@@ -253,7 +254,7 @@ class ColorlabLoginDialog : BaseDialogFragment<SimpleDialogBaseBinding, LoginVie
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // listenerNotified keeps a repeated onDismiss from notifying twice.
-        if (!listenerNotified && loginSucceeded) {
+        if (!listenerNotified) {
             listenerNotified = true
             listener?.onLoginDismiss()
         }

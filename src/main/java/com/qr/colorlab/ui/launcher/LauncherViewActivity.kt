@@ -68,7 +68,7 @@ class LauncherViewActivity : BaseActivity<ProgressOverlayBinding, LoginViewModel
         overridePendingTransition(0, 0)
     }
 
-    /** A login accepted in the dialog goes on to the game. */
+    /** Closing the login dialog, logged in or not, goes on to the game. */
     override fun onLoginDismiss() {
         viewModel.uiState.gameStart.value = true
     }

@@ -1,0 +1,75 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.qr.color.game.ColorLabGameActivity;
+import com.qr.color.lab.ColorLabCallNative;
+import com.qr.colorlab.base.MyApplication;
+import com.qr.colorlab.ui.launcher.LauncherViewActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import data.AppDataManager;
+import labserver.LabServer;
+
+/** J3: the session is kept across starts and dropped when the server answers 4004. */
+@RunWith(RobolectricTestRunner.class)
+public class SessionTest {
+    private Host host;
+
+    @Before
+    public void setUp() {
+        Host.fresh();
+    }
+
+    @After
+    public void tearDown() {
+        if (host != null) {
+            host.close();
+        }
+    }
+
+    /** The next start reads security.dat: no device login and no login offer, straight to the game. */
+    @Test
+    public void savedSessionIsRestoredAtTheNextStart() {
+        host = new Host(System.out).start();
+        host.command("tap tv_title_colorlab_text");
+        String token = AppDataManager.getInstance().token;
+        host.close();
+        // The next process: nothing in memory until MyApplication reads the saved file.
+        AppDataManager.getInstance().token = null;
+        AppDataManager.getInstance().userInfo = null;
+        AppDataManager.getInstance().isLogin = false;
+        MyApplication.getInstance().onCreate();
+        assertEquals(token, AppDataManager.getInstance().token);
+        host = new Host(System.out).start();
+        assertTrue(host.top() instanceof ColorLabGameActivity);
+        assertNull(host.frontDialog());
+        assertEquals(token, AppDataManager.getInstance().token);
+    }
+
+    /** A game request answered 4004 ends the game and returns to the launcher, which logs in anew. */
+    @Test
+    public void code4004ClearsTheSessionAndReturnsToTheLauncher() {
+        host = new Host(System.out).start();
+        host.command("tap tv_title_colorlab_text");
+        ColorLabGameActivity game = (ColorLabGameActivity) host.top();
+        // The server forgets its sessions (a restart): the token now reads as expired.
+        LabServer.stop();
+        Host.serve();
+        host.command("game HttpRequestAction {\"apiType\":\"ColorMarQueeApi\"} cb");
+        assertEquals("reduceEnergy4004", host.events.get(host.events.size() - 1)[1]);
+        assertTrue(game.isDestroyed());
+        assertTrue(host.top() instanceof LauncherViewActivity);
+        // The launcher logged the device in again, and a guest is offered the login dialog.
+        assertTrue(AppDataManager.getInstance().isLogin);
+        assertNotNull(host.frontDialog());
+    }
+}

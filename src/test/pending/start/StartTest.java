@@ -1,0 +1,68 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.dalmetia.android.R;
+import com.qr.color.game.ColorLabGameActivity;
+import com.qr.colorlab.base.MyApplication;
+import com.qr.colorlab.ui.launcher.LauncherViewActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import data.AppDataManager;
+import labserver.LabServer;
+
+/** J1: the start, from the launcher to the game activity. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private Host host;
+
+    @Before
+    public void setUp() {
+        Host.fresh();
+    }
+
+    @After
+    public void tearDown() {
+        if (host != null) {
+            host.close();
+        }
+        Host.serve();
+    }
+
+    /** Texts, config and the device's user come from the server; closing the login offer opens the game. */
+    @Test
+    public void startReachesTheGameWithTextsConfigAndUser() {
+        host = new Host(System.out).start();
+        assertTrue(host.top() instanceof LauncherViewActivity);
+        host.command("tap tv_title_colorlab_text");
+        assertTrue(host.top() instanceof ColorLabGameActivity);
+        MyApplication app = MyApplication.getInstance();
+        assertEquals("Money", app.userData.getMoneyAlt());
+        assertEquals(1, app.clientSettings.getGrid());
+        AppDataManager data = AppDataManager.getInstance();
+        assertTrue(data.isLogin);
+        assertEquals(1200L, data.userInfo.getGold());
+    }
+
+    /** With the server unreachable the retry overlay shows; retry goes on once the server is back. */
+    @Test
+    public void unreachableServerShowsRetryAndRetryGoesOnOnceItIsBack() {
+        LabServer.stop();
+        host = new Host(System.out).start();
+        assertTrue(host.top() instanceof LauncherViewActivity);
+        assertEquals(View.VISIBLE, host.top().findViewById(R.id.no_colorlab_network).getVisibility());
+        Host.serve();
+        host.command("tap no_colorlab_network");
+        assertEquals(View.INVISIBLE, host.top().findViewById(R.id.no_colorlab_network).getVisibility());
+        host.command("tap tv_title_colorlab_text");
+        assertTrue(host.top() instanceof ColorLabGameActivity);
+    }
+}
