@@ -10,7 +10,6 @@ import com.qr.colorlab.bean.WithdrawInfo;
 import com.qr.colorlab.ui.main.labw.ColorLabWDCActivity;
 import com.qr.colorlab.ui.main.labw.ColorLabWDModeDialog;
 import com.qr.colorlab.ui.main.labw.ColorLabWDViewModel;
-import viewmodel.CloseableDialog;
 
 /** Click handler whose behaviour is chosen by the action index given at construction. */
 public final class DialogButtonClickListener implements View.OnClickListener {
@@ -25,7 +24,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Action 0 expects IntegralDialogFragment, 1 ColorLabTipDialog, 2 CloseableDialog, and any
+        // Action 0 expects IntegralDialogFragment, 1 ColorLabTipDialog, 2 any DialogFragment, and any
         // other value ColorLabWDCActivity.
         switch (action) {
             case 0: {
@@ -45,7 +44,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                DialogFragment dialog = (CloseableDialog) target;
+                DialogFragment dialog = (DialogFragment) target;
                 dialog.dismiss();
                 break;
             }
