@@ -1,0 +1,154 @@
+package com.qr.colorlab.ui.main.labw;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.dalmetia.android.R;
+import com.qr.colorlab.base.MyApplication;
+import com.qr.colorlab.bean.ColorlabUserInfoBean;
+import com.qr.colorlab.bean.WithdrawInfo;
+import com.qr.colorlab.bean.WithdrawRecord;
+import com.qr.colorlab.ui.main.labw.labm.wunfreeze.UnfreezeViewModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.function.BooleanSupplier;
+
+import app.colorlab.labwd.ColorLabWdViewModel;
+import colorlab.account.AccountViewModel;
+import data.AppDataManager;
+import labserver.LabServer;
+
+/** The withdraw jobs through their view models, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class WithdrawTest {
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        LabServer.stop();
+        LabServer.start();
+        app = RuntimeEnvironment.getApplication();
+        MyApplication.getInstance().userSessionLiveData = new MutableLiveData<>();
+        AppDataManager.getInstance().userInfo = new ColorlabUserInfoBean();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static <T> T value(LiveData<T> data) throws InterruptedException {
+        await(() -> data.getValue() != null);
+        return data.getValue();
+    }
+
+    /** J22: channels load, an account is bound, the withdrawal goes through and shows in the records. */
+    @Test
+    public void withdrawThroughABoundChannelAppearsInTheRecords() throws Exception {
+        ColorLabWDViewModel wd = new ColorLabWDViewModel(app);
+        wd.request(wd.getRepository().getValue().getSettings(), R.id.tzgmyoulhq);
+        WithdrawInfo config = value(wd.events.getConfigLiveData());
+        WithdrawInfo.WithdrawItem paypal = config.getItems().get(0);
+        assertEquals("PayPal", paypal.getName());
+        wd.loadTaskDetail(paypal.getId());
+        assertEquals(2, value(wd.events.getPayAccountLiveData()).getInput_item().size());
+
+        AccountViewModel account = new AccountViewModel(app);
+        HashMap<String, Object> form = new HashMap<>();
+        form.put("id", paypal.getId());
+        form.put("account", "me@example.com");
+        form.put("name", "Me");
+        account.request(account.getApiService().getSnapshot(form), R.id.pweuvkarsn);
+        assertEquals(0, value(account.getEvents().getAccountBound()).getAbnormal());
+        form.put("ProportionID", 1);
+        account.request(account.getApiService().getData(form), R.id.hqyocijmgt);
+        assertEquals(2.5f, value(account.getEvents().getWithdrawSubmitted()).getMoney(), 0.001f);
+        assertEquals(2.5f, AppDataManager.getInstance().getUserInfo().getMoney(), 0.001f);
+
+        ColorLabWdViewModel records = new ColorLabWdViewModel(app);
+        records.requestList();
+        WithdrawRecord last = value(records.getUiEvents().getListEvent()).get(1);
+        assertEquals("me@example.com", last.getAccount());
+        assertEquals(2, records.items.size());
+        records.pageLoader.execute();
+        assertTrue(value(records.getUiEvents().getEmptyEvent()));
+        assertEquals(2, records.items.size());
+    }
+
+    /** Too little balance gives 4010, which the account dialog hears as its tip message. */
+    @Test
+    public void notEnoughBalanceReachesTheDialogAsATip() throws Exception {
+        AccountViewModel account = new AccountViewModel(app);
+        HashMap<String, Object> form = new HashMap<>();
+        form.put("id", 1);
+        form.put("account", "me@example.com");
+        form.put("name", "Me");
+        account.request(account.getApiService().getSnapshot(form), R.id.pweuvkarsn);
+        value(account.getEvents().getAccountBound());
+        form.put("ProportionID", 3);
+        account.request(account.getApiService().getData(form), R.id.hqyocijmgt);
+        assertEquals("Your balance is not enough for this withdrawal", value(account.getEvents().getErrorMessage()));
+        assertNull(account.getEvents().getWithdrawSubmitted().getValue());
+    }
+
+    /** An empty account field and a withdrawal before binding are refused without reaching the tip. */
+    @Test
+    public void refusedFormsShowNoTip() throws Exception {
+        AccountViewModel account = new AccountViewModel(app);
+        HashMap<String, Object> form = new HashMap<>();
+        form.put("id", 2);
+        form.put("account", "");
+        account.request(account.getApiService().getSnapshot(form), R.id.pweuvkarsn);
+        form.put("ProportionID", 1);
+        account.request(account.getApiService().getData(form), R.id.hqyocijmgt);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(account.getEvents().getAccountBound().getValue());
+        assertNull(account.getEvents().getErrorMessage().getValue());
+        assertNull(account.getEvents().getWithdrawSubmitted().getValue());
+    }
+
+    /** J23: the frozen-balance amounts fill the amount cells; a level the user lacks is not unfrozen. */
+    @Test
+    public void frozenBalanceAmountsAndUnfreezeLevels() throws Exception {
+        ColorLabWDViewModel wd = new ColorLabWDViewModel(app);
+        wd.request(wd.getRepository().getValue().getDefaults(), R.id.ymbgtsxocr);
+        value(wd.events.getConfigLiveData());
+        assertEquals(3, wd.taskItems.size());
+        assertEquals(2.0f, AppDataManager.getInstance().getUserInfo().getMoneyLock(), 0.001f);
+        // A cell whose status is not 2 is not selectable.
+        wd.taskItems.get(0).lazyState.execute();
+        assertNull(wd.events.getSelectedIdLiveData().getValue());
+
+        UnfreezeViewModel unfreeze = new UnfreezeViewModel(app);
+        unfreeze.request(unfreeze.getRepository().getValue().getMeta(), R.id.kzqnujifpr);
+        value(unfreeze.getLiveHolder().getVipLiveData());
+        assertEquals(3, unfreeze.tkItems.size());
+        unfreeze.tkItems.get(0).observableBean.execute();
+        int level = value(unfreeze.getLiveHolder().getLevelLiveData()).getLevel();
+        HashMap<String, Object> body = new HashMap<>();
+        body.put("level", level);
+        unfreeze.request(unfreeze.getRepository().getValue().getHistory(body), R.id.tcojxdgwbz);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(unfreeze.getLiveHolder().getWalletLiveData().getValue() != null);
+    }
+}
