@@ -1,23 +1,54 @@
 package com.applovin.impl.mediation.debugger.ui.testmode;
 
+import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.qr.colorlab.ui.main.labinv.LabInvFragmentUtil;
 import com.qr.colorlab.ui.main.labmy.labvip.ColorLabVipActivity;
 import com.qr.colorlab.ui.main.labw.labm.wunfreeze.ColorLabUnfreezeActivity;
 
-/** The unfreeze screen's "get VIP" button opens the VIP screen. */
+import app.databinding.ShareLayoutBinding;
+import data.AppDataManager;
+
+/**
+ * App code: kind 1 shares the share dialog's invite text plus the user's share link to Twitter;
+ * without the app installed, the system chooser offers the other apps. Kind 3: the unfreeze
+ * screen's "get VIP" button opens the VIP screen.
+ */
 public final class e_2 implements View.OnClickListener {
-    public final ColorLabUnfreezeActivity activity;
+    public final Object target;
     public final int kind;
 
-    public e_2(ColorLabUnfreezeActivity activity, int kind) {
-        this.activity = activity;
+    public e_2(Object target, int kind) {
+        this.target = target;
         this.kind = kind;
     }
 
     @Override
-    public void onClick(View view) {
-        activity.startActivity(new Intent(activity, ColorLabVipActivity.class));
+    public final void onClick(View view) {
+        switch (kind) {
+            case 1:
+                LabInvFragmentUtil fragment = (LabInvFragmentUtil) target;
+                Context context = fragment.getActivity();
+                if (context == null) {
+                    return;
+                }
+                Intent intent = new Intent(Intent.ACTION_SEND);
+                intent.setType("text/plain");
+                intent.putExtra(Intent.EXTRA_TEXT, ((ShareLayoutBinding) fragment.binding).contentEdit.getText()
+                        + AppDataManager.getInstance().getUserInfo().getShare_url());
+                try {
+                    context.startActivity(new Intent(intent).setPackage("com.twitter.android"));
+                } catch (ActivityNotFoundException e) {
+                    context.startActivity(Intent.createChooser(intent, ""));
+                }
+                break;
+            case 3:
+                ColorLabUnfreezeActivity activity = (ColorLabUnfreezeActivity) target;
+                activity.startActivity(new Intent(activity, ColorLabVipActivity.class));
+                break;
+        }
     }
 }
