@@ -74,7 +74,7 @@ final class LabState {
             case "elnhwqmugb": return enterInviter(str(body, "invite_id", ""));
             case "aqlpwofkyj": return obj("integral");
             case "bvhrzmgitx": return claimPoints(num(body, "type"));
-            case "xomzrhpuek": return ranking(new JsonObject());
+            case "xomzrhpuek": return ownRow();
             case "yntgwsjcfd": return ranking(body);
             case "gkltpqdims": return obj("seasonRewards");
             case "fjbcwuxonr": return claimSeason(num(body, "season"));
@@ -406,6 +406,19 @@ final class LabState {
         JsonObject out = new JsonObject();
         out.add("XlabPointMoney", obj("integral").get("XlabPointMoney"));
         out.add("XlabItem", body.has("page") ? LabServer.page(arr("ranking"), body) : arr("ranking"));
+        return out;
+    }
+
+    /** The ranking reply holding only the user's own row. */
+    private JsonObject ownRow() {
+        JsonObject out = ranking(new JsonObject());
+        JsonArray mine = new JsonArray();
+        for (JsonElement e : arr("ranking")) {
+            if (e.getAsJsonObject().get("Xlabuser_id").getAsLong() == user.get("Xlabid").getAsLong()) {
+                mine.add(e);
+            }
+        }
+        out.add("XlabItem", mine);
         return out;
     }
 

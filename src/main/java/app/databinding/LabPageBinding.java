@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import itembinding.BindingAdapters;
 import itembinding.ItemBindingList;
-import app.lab.LabCardViewModel;
+import app.card.LabCardViewModel;
 import page.LabPageViewModel;
 import com.dalmetia.android.R;
 import com.qr.colorlab.widget.ColorlabStrokeTextView;

@@ -8,7 +8,7 @@ import com.calvofen.lab.integral.reward.IntegralRewardViewModel;
 
 import itembinding.BindingAdapters;
 import itembinding.ItemBindingList;
-import recycler.RecyclerAdapter;
+import dispatch.ItemBinding;
 import viewadapter.VisibilityBindingAdapters;
 
 /**
@@ -137,7 +137,7 @@ public final class RewardBindingImpl extends RewardBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RecyclerAdapter viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         java.lang.Boolean viewModelEmpty = null;
         androidx.databinding.ObservableArrayList viewModelItems = null;
         ItemBindingList<IntegralRewardItemViewModel> viewModelItemLayout = null;

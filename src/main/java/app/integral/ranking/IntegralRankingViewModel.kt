@@ -10,7 +10,7 @@ import app.network.api.LabOrderApi
 import app.base.BaseViewModel
 import com.applovin.impl.j10
 import com.dalmetia.android.R
-import com.qr.colorlab.bean.IntegralRankBean
+import com.qr.colorlab.bean.PointRewardBean
 import event.SingleLiveEvent
 import itembinding.ItemBindingList
 
@@ -31,7 +31,7 @@ class IntegralRankingViewModel(
     val empty = ObservableField<Boolean>()
     val uiState = RankingLiveStates()
 
-    private val service by lazy {
+    val service = lazy {
         createService(LabOrderApi::class.java) as LabOrderApi
     }
 
@@ -51,7 +51,7 @@ class IntegralRankingViewModel(
             // Each reward response replaces the whole list; a null item list leaves it empty and
             // reports false.
             R.id.xomzrhpuek ->{
-                val bean = response as IntegralRankBean
+                val bean = response as PointRewardBean
                 val items = bean.items
                 rewardItems.clear()
                 items?.forEach {
@@ -62,7 +62,7 @@ class IntegralRankingViewModel(
             }
 
             R.id.yntgwsjcfd ->{
-                val bean = response as IntegralRankBean
+                val bean = response as PointRewardBean
                 val items = bean.items
                 // On refresh, an empty page keeps the current list; data is replaced only when
                 // items arrive.
@@ -107,7 +107,7 @@ class IntegralRankingViewModel(
         // this task id.
         params["page"] = page
         params["page_size"] = pageSize
-        request(service.createOrder(params), R.id.yntgwsjcfd)
+        request(service.value.createOrder(params), R.id.yntgwsjcfd)
     }
 
     class RankingLiveStates {

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.RankItemBinding2
 import com.dalmetia.android.R
 import com.google.android.gms.internal.ads.h_2
-import image.ImageLoader
+import com.bumptech.glide.Glide
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 
 /**
@@ -22,7 +22,7 @@ class PeopleRankingBinder<T> : BindingRecyclerViewAdapter<T>() {
                 val viewModel = item as IntegralRankingItemViewModel
                 val binding = itemBinding
                 val image = binding.headImage
-                ImageLoader.with(image.context).load(viewModel.bean.readAvatar())
+                Glide.with(image.context).load(viewModel.bean.readAvatar())
                         .placeholder(R.mipmap.color_default_avatar).into(image)
                 binding.nameText.text = viewModel.bean.readNickname()
                 val rankIcon = binding.rankIcon

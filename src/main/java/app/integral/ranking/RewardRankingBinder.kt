@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.RoundImageItemBinding
 import com.dalmetia.android.R
 import data.AppDataManager
-import image.ImageLoader
+import com.bumptech.glide.Glide
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 
 /**
@@ -22,7 +22,7 @@ class RewardRankingBinder<T> : BindingRecyclerViewAdapter<T>() {
                 val viewModel = item as IntegralRankingItemViewModel
                 val binding = itemBinding
                 val image = binding.avatarImage
-                ImageLoader.with(image.context).load(viewModel.bean.readAvatar())
+                Glide.with(image.context).load(viewModel.bean.readAvatar())
                         .placeholder(R.mipmap.color_default_avatar).into(image)
                 binding.descText.text = viewModel.bean.readNickname()
                 val rankIcon = binding.arrowIcon
@@ -56,7 +56,7 @@ class RewardRankingBinder<T> : BindingRecyclerViewAdapter<T>() {
                 binding.countText.text = "" + invite
 
                 val userId = viewModel.bean.readUserId()
-                val myId = AppDataManager.getInstance().getUserInfo().getUserId()
+                val myId = AppDataManager.getInstance().getUserInfo().homeId
                 val panel = binding.contentPanel
                 // Both branches set a background, so the current user's highlight never carries
                 // over to a reused row.

@@ -39,44 +39,44 @@ class BigRewardDialog: BaseDialogFragment<HeaderBinding, BaseViewModel>() {
             type = it.getInt("type")
         }
         binding.apply {
-            leftIcon.setOnClickListener {
+            imageView2.setOnClickListener {
                 dismiss()
             }
-            container.setOnClickListener {
+            llColorlabLayout.setOnClickListener {
                 dismiss()
             }
-            footerText.text = MyApplication.getInstance().userData.rewardTitleText()
-            tvColorlabText.text = MyApplication.getInstance().userData.rewardHintText()
+            tvColorlabWithdrawal.text = MyApplication.getInstance().userData.rewardTitleText()
+            detailInfo.text = MyApplication.getInstance().userData.rewardHintText()
             // DEFAULT_TYPE (0), which the launcher passes for a diamond reward, matches no branch,
             // so the subtitle and icon keep their layout contents. A null value prints as "null"
             // after the "+".
             when(type) {
                 1 -> {
-                    subtitleText.text =
+                    tvColorlabNumber.text =
                         "+${rewardBean?.goldAwardValue?.let { h_2.b(it, false) }}"
-                    rightIcon.setImageResource(R.mipmap.color_reward_pop_big_coin)
+                    left.setImageResource(R.mipmap.color_reward_pop_big_coin)
                 }
                 2 -> {
-                    subtitleText.text = "+${rewardBean?.moneyAwardValue?.let { h_2.d(it, false) }}"
-                    rightIcon.setImageResource(R.mipmap.color_reward_pop_big_money)
+                    tvColorlabNumber.text = "+${rewardBean?.moneyAwardValue?.let { h_2.d(it, false) }}"
+                    left.setImageResource(R.mipmap.color_reward_pop_big_money)
                 }
                 3 -> {
-                    subtitleText.text =
+                    tvColorlabNumber.text =
                         "+${rewardBean?.vipExpAwardValue}"
-                    rightIcon.setImageResource(R.mipmap.color_reward_pop_big_vip)
+                    left.setImageResource(R.mipmap.color_reward_pop_big_vip)
                 }
                 4 -> {
-                    subtitleText.text =
+                    tvColorlabNumber.text =
                         "+${rewardBean?.rewardPointValue}"
-                    rightIcon.setImageResource(R.mipmap.color_reward_pop_big_integral)
+                    left.setImageResource(R.mipmap.color_reward_pop_big_integral)
                 }
                 5 -> {
-                    subtitleText.text = "+${rewardBean?.moneyLockAwardValue?.let { h_2.d(it, false) }}"
-                    rightIcon.setImageResource(R.mipmap.color_reward_pop_big_freeze)
+                    tvColorlabNumber.text = "+${rewardBean?.moneyLockAwardValue?.let { h_2.d(it, false) }}"
+                    left.setImageResource(R.mipmap.color_reward_pop_big_freeze)
                 }
             }
             // Size the stroke text to its measured text width plus a 5 margin
-            tvColorlabText.apply {
+            detailInfo.apply {
                 // The width is measured from the text set above, so this must stay after it.
                 // Reassigning layoutParams triggers the relayout.
                 val layoutParams: ViewGroup.LayoutParams = this.layoutParams

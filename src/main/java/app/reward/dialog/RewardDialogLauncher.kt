@@ -7,7 +7,7 @@ object RewardDialogLauncher {
 
     // A single reward uses the big dialog, a pair of rewards the small one
     @JvmStatic
-    fun DrawBean.showRewardDialog(manager: FragmentManager) {
+    fun show(bean: DrawBean, manager: FragmentManager) = bean.run {
         // The first match wins, so the order sets priority. Diamond comes first, and pairs are
         // tried before their single parts. A positive money value ends the search before any gold
         // pair. Example: gold 10, vip 5, money 0, activation 0 reaches small type 2. Each !!

@@ -45,11 +45,11 @@ class SmallRewardDialog : BaseDialogFragment<AwardDialogBinding, BaseViewModel>(
             type = it.getInt("type")
         }
         binding.apply {
-            closeButton.setOnClickListener {
+            firstImage.setOnClickListener {
                 dismiss()
             }
             titleText.text = MyApplication.getInstance().userData.rewardTitleText()
-            tvColorlabText.text = MyApplication.getInstance().userData.rewardHintText()
+            bodyText.text = MyApplication.getInstance().userData.rewardHintText()
             buttonLayout.setOnClickListener {
                 dismiss()
             }
@@ -60,46 +60,46 @@ class SmallRewardDialog : BaseDialogFragment<AwardDialogBinding, BaseViewModel>(
                 1 -> {
                     award1Text.text =
                         "+${rewardBean?.goldAwardValue?.let { h_2.b(it, false) }}"
-                    firstImage.setImageResource(R.mipmap.color_reward_pop_small_coin)
+                    secondImage.setImageResource(R.mipmap.color_reward_pop_small_coin)
                     award2Text.text = "+${rewardBean?.moneyAwardValue?.let { h_2.d(it, false) }}"
                     thirdImage.setImageResource(R.mipmap.color_reward_pop_small_money)
                 }
                 2 -> {
                     award1Text.text = "+${rewardBean?.vipExpAwardValue}"
-                    firstImage.setImageResource(R.mipmap.color_reward_pop_small_vip)
+                    secondImage.setImageResource(R.mipmap.color_reward_pop_small_vip)
                     award2Text.text = "+${rewardBean?.goldAwardValue?.let { h_2.b(it, false) }}"
                     thirdImage.setImageResource(R.mipmap.color_reward_pop_small_coin)
                 }
                 3 -> {
                     award1Text.text =
                         "+${rewardBean?.diamondActivationValue}"
-                    firstImage.setImageResource(R.mipmap.color_reward_pop_small_active)
+                    secondImage.setImageResource(R.mipmap.color_reward_pop_small_active)
                     award2Text.text = "+${rewardBean?.goldAwardValue?.let { h_2.b(it, false) }}"
                     thirdImage.setImageResource(R.mipmap.color_reward_pop_small_coin)
                 }
                 4 -> {
                     award1Text.text = "+${rewardBean?.vipExpAwardValue}"
-                    firstImage.setImageResource(R.mipmap.color_reward_pop_small_vip)
+                    secondImage.setImageResource(R.mipmap.color_reward_pop_small_vip)
                     award2Text.text = "+${rewardBean?.moneyAwardValue?.let { h_2.d(it, false) }}"
                     thirdImage.setImageResource(R.mipmap.color_reward_pop_small_money)
                 }
                 5 -> {
                     award1Text.text =
                         "+${rewardBean?.diamondActivationValue}"
-                    firstImage.setImageResource(R.mipmap.color_reward_pop_small_active)
+                    secondImage.setImageResource(R.mipmap.color_reward_pop_small_active)
                     award2Text.text = "+${rewardBean?.moneyAwardValue?.let { h_2.d(it, false) }}"
                     thirdImage.setImageResource(R.mipmap.color_reward_pop_small_money)
                 }
                 6 -> {
                     award1Text.text = "+${rewardBean?.vipExpAwardValue}"
-                    firstImage.setImageResource(R.mipmap.color_reward_pop_small_vip)
+                    secondImage.setImageResource(R.mipmap.color_reward_pop_small_vip)
                     award2Text.text =
                         "+${rewardBean?.diamondActivationValue}"
                     thirdImage.setImageResource(R.mipmap.color_reward_pop_small_active)
                 }
             }
             // Size the stroke text to its measured text width plus a 5 margin
-            tvColorlabText.apply {
+            bodyText.apply {
                 // This must run after the text is set, because the width is measured from the
                 // current text.
                 val layoutParams: ViewGroup.LayoutParams = this.layoutParams

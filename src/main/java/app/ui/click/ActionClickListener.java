@@ -28,9 +28,9 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 IntegralRootActivity activity = (IntegralRootActivity) target;
                 // Values other than 1 and 0 leave the click with no effect.
-                if (activity.integralData.getPointInviteBtnValue() == 1) {
-                    activity.viewModel.handleAction(2);
-                } else if (activity.integralData.getPointInviteBtnValue() == 0) {
+                if (activity.integralData.getPointInviteBtn() == 1) {
+                    activity.viewModel.fetchDrawBean(2);
+                } else if (activity.integralData.getPointInviteBtn() == 0) {
                     LabInvFragmentUtil.Factory.newInstance(0).showDialog(activity.getSupportFragmentManager());
                 }
                 break;

@@ -32,7 +32,7 @@ public final class NavClickListener implements View.OnClickListener {
                 IntegralRootActivity activity = (IntegralRootActivity) target;
                 // Only the values 1 and 0 do anything; any other value makes the click a no-op.
                 if (activity.integralData.getPointTaskBtn() == 1) {
-                    activity.viewModel.handleAction(1);
+                    activity.viewModel.fetchDrawBean(1);
                 } else if (activity.integralData.getPointTaskBtn() == 0) {
                     activity.startActivity(ColorLabTaskActivity.class);
                 }

@@ -21,6 +21,13 @@ public final class p implements DefaultRefreshFooterCreator {
 
     @Override
     public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
-        return new RefreshFooterWrapper(new ProgressBar(context));
+        // Lists that reach their last page call finishLoadMoreWithNoMoreData, which needs a footer
+        // that takes the no-more-data state.
+        return new RefreshFooterWrapper(new ProgressBar(context)) {
+            @Override
+            public boolean setNoMoreData(boolean noMoreData) {
+                return true;
+            }
+        };
     }
 }

@@ -28,7 +28,7 @@ import common.ClickHandler
 import core.CountdownTimer
 import app.databinding.ColorlabRankLayoutBinding
 import app.reward.dialog.RewardDialogLauncher
-import glide.GlideApp
+import com.bumptech.glide.Glide
 import app.colorlab.support.NetworkUtil
 import app.colorlab.support.StrokeTextSizer
 import text.parse
@@ -44,13 +44,13 @@ class IntegralRootActivity : BaseActivity<ColorlabRankLayoutBinding, IntegralRoo
      * 60 * 60 * 24 = 86,400 seconds. It is a Long so that multiplying by 1000 cannot overflow Int.
      */
     private val oneDaySeconds = (60 * 60 * 24L)
-    private var integralData = IntegralRootBean()
+    @JvmField var integralData = IntegralRootBean()
     /**
      * Returned to the caller as the "index" extra in onBackPressed. It is recomputed on every
      * integralEvent.
      */
     private var selectedIndex = defaultIndex
-    private var pageLimit = 3
+    var pageLimit = 3
 
     private val countdownTimer: CountdownTimer by lazy {
         // The countdown always runs a fixed 24 hours. pointTime only decides whether it starts,
@@ -91,6 +91,9 @@ class IntegralRootActivity : BaseActivity<ColorlabRankLayoutBinding, IntegralRoo
             }
         })
     }
+
+    /** Ticks the season countdown labels (IntegralRootTickListener). */
+    val seasonTimer = lazy { CountdownTimer(oneDaySeconds * 1000, IntegralRootTickListener(this)) }
 
     companion object {
         const val defaultIndex = 0
@@ -166,7 +169,7 @@ class IntegralRootActivity : BaseActivity<ColorlabRankLayoutBinding, IntegralRoo
     override fun observeData() {
         // Each event redraws every field, so a repeated event must leave no state from the
         // previous one.
-        viewModel.liveData.integralEvent.observe(this) {
+        viewModel.liveData.rootBean.observe(this) {
             binding.scrollView.visibility = View.VISIBLE
             if (it.pointSuper == 1) {
                 binding.title2Bg.visibility = View.VISIBLE
@@ -180,14 +183,15 @@ class IntegralRootActivity : BaseActivity<ColorlabRankLayoutBinding, IntegralRoo
                 binding.layout3.visibility = View.VISIBLE
             }
             integralData = it
-            GlideApp.with(binding.headImage.context)
+            seasonTimer.value.start()
+            Glide.with(binding.headImage.context)
                 .load(integralData.firstItem.avatarUrl)
                 .placeholder(R.mipmap.color_default_avatar)
                 .into(binding.headImage)
             binding.layout1Item1Name.text = integralData.firstItem.nickname
             binding.integralText.text = "" + integralData.firstItem.point
             binding.rewardText.text = h_2.d(integralData.firstItem.money, true)
-            GlideApp.with(binding.headImage2.context)
+            Glide.with(binding.headImage2.context)
                 .load(integralData.myItem.avatarUrl)
                 .placeholder(R.mipmap.color_default_avatar)
                 .into(binding.headImage2)
@@ -378,7 +382,7 @@ class IntegralRootActivity : BaseActivity<ColorlabRankLayoutBinding, IntegralRoo
                 selectedIndex = defaultIndex
             }
         }
-        viewModel.liveData.drawEvent.observe(this) {
+        viewModel.liveData.drawBean.observe(this) {
             // it!! throws NullPointerException if drawEvent emits null.
             RewardDialogLauncher.show(
                 it!!, supportFragmentManager
@@ -419,6 +423,7 @@ class IntegralRootActivity : BaseActivity<ColorlabRankLayoutBinding, IntegralRoo
         // Stops ticks from updating views after destroy. Because countdownTimer is lazy, this
         // access creates the timer if it was never started.
         countdownTimer.cancel()
+        seasonTimer.value.cancel()
     }
 
     override fun onNewIntent(intent: Intent?) {

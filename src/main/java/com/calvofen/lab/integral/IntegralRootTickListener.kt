@@ -81,6 +81,6 @@ class IntegralRootTickListener(private val activity: IntegralRootActivity) :
     }
 
     override fun onFinish() {
-        activity.countdownTimer.value.cancel()
+        activity.seasonTimer.value.cancel()
     }
 }

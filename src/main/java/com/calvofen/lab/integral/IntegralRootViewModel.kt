@@ -3,7 +3,7 @@ package com.calvofen.lab.integral
 import android.app.Application
 import app.base.BaseViewModel
 import com.dalmetia.android.R
-import com.qr.colorlab.bean.ColorlabDrawBean
+import com.qr.colorlab.bean.DrawBean
 import com.qr.colorlab.bean.IntegralRootBean
 import event.SingleLiveEvent
 import app.network.api.LabOrderApi
@@ -17,7 +17,7 @@ class IntegralRootViewModel(application: Application) : BaseViewModel(applicatio
 
     class IntegralRootLiveData {
         val rootBean = SingleLiveEvent<IntegralRootBean>()
-        val drawBean = SingleLiveEvent<ColorlabDrawBean>()
+        val drawBean = SingleLiveEvent<DrawBean>()
     }
 
     val liveData: IntegralRootLiveData = IntegralRootLiveData()
@@ -30,7 +30,7 @@ class IntegralRootViewModel(application: Application) : BaseViewModel(applicatio
         val ld = liveData
         when (id) {
             R.id.aqlpwofkyj -> ld.rootBean.setValue(response as IntegralRootBean)
-            R.id.bvhrzmgitx -> ld.drawBean.setValue(response as ColorlabDrawBean)
+            R.id.bvhrzmgitx -> ld.drawBean.setValue(response as DrawBean)
         }
     }
 
@@ -47,7 +47,7 @@ class IntegralRootViewModel(application: Application) : BaseViewModel(applicatio
      * type is sent as the "type" field of the request map.
      */
     fun fetchDrawBean(type: Int) {
-        val map: MutableMap<String, Any> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         map["type"] = type
         val call = api.getOrderDetail(map)
         request(call, R.id.bvhrzmgitx)

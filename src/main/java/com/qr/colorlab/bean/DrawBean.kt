@@ -24,6 +24,17 @@ data class DrawBean (
         @SerializedName("XlabRewardPoint") var rewardPoint: Long? = 0L
 
 ) : Serializable {
+      /** Read under these names by the reward popups and the points screens. */
+      val goldValue get() = gold
+      val goldAwardValue get() = goldAward
+      val moneyValue get() = money
+      val moneyAwardValue get() = moneyAward
+      val diamondAwardValue get() = diamondAward
+      val diamondActivationValue get() = diamondActivation
+      val vipExpAwardValue get() = vipExpAward
+      val vipLevelValue get() = vipLevel
+      val moneyLockAwardValue get() = moneyLockAward
+      val rewardPointValue get() = rewardPoint
       /**
        * Labels are the JSON keys without their Xlab prefix, so log output can be matched against
        * raw responses.

@@ -8,54 +8,54 @@ import java.io.Serializable
  * */
 data class IntegralRootBean(
     @SerializedName("XlabPointSuper")
-    var PointSuper: Int = 0,                 //必须提升多少积分才能提现
+    var pointSuper: Int = 0,                 //必须提升多少积分才能提现
 
     @SerializedName("XlabPointSeason")
-    var PointSeason: Int = 0,                 //游戏赛季
+    var pointSeason: Int = 0,                 //游戏赛季
 
     @SerializedName("XlabPointTime")
-    var PointTime: Long = 0,                  //游戏赛季时间戳
+    var pointTime: Long = 0,                  //游戏赛季时间戳
 
     @SerializedName("XlabPointSuperTime")
-    var PointSuperTime: Long = 0,             //提升积分达到要求时间戳
+    var pointSuperTime: Long = 0,             //提升积分达到要求时间戳
 
     @SerializedName("XlabPointNum")
-    var PointNum: Int = 0,                    //上次达到门槛时的积分
+    var pointNum: Int = 0,                    //上次达到门槛时的积分
 
     @SerializedName("XlabPointTagTime")
-    var PointTagTime: Long = 0,               //建立第一个积分记录的时间戳
+    var pointTagTime: Long = 0,               //建立第一个积分记录的时间戳
 
     @SerializedName("XlabPointTaskMin")
-    var PointTaskMin: Int = 0,                //任务积分最小值
+    var pointTaskMin: Int = 0,                //任务积分最小值
 
     @SerializedName("XlabPointTaskMax")
-    var PointTaskMax: Int = 0,                //任务积分最大值
+    var pointTaskMax: Int = 0,                //任务积分最大值
 
     @SerializedName("XlabPointTaskBtn")
-    var PointTaskBtn: Int = 0,                //任务积分开关（积分福利摁按钮）
+    var pointTaskBtn: Int = 0,                //任务积分开关（积分福利摁按钮）
 
     @SerializedName("XlabPointInviteMin")
-    var PointInviteMin: Int = 0,              //邀请积分最小值
+    var pointInviteMin: Int = 0,              //邀请积分最小值
 
     @SerializedName("XlabPointInviteMax")
-    var PointInviteMax: Int = 0,              //邀请积分最大值
+    var pointInviteMax: Int = 0,              //邀请积分最大值
 
     @SerializedName("XlabPointInviteBtn")
-    var PointInviteBtn: Int = 0,              //邀请积分开关
+    var pointInviteBtn: Int = 0,              //邀请积分开关
 
     @SerializedName("XlabPointMoney")
-    var PointMoney: Float = 0F,               //一元多少积分
+    var pointMoney: Float = 0F,               //一元多少积分
 
     @SerializedName("XlabPointMoneyBtn")
-    var PointMoneyBtn: Int = 0,               //积分提现开关
+    var pointMoneyBtn: Int = 0,               //积分提现开关
 
     @SerializedName("XlabPointSuperPoint")
-    var PointSuperPoint: Int = 0,             //提升积分达到要求的最小积分
+    var pointSuperPoint: Int = 0,             //提升积分达到要求的最小积分
 
     @SerializedName("XlabFirstItem")
-    var FirstItem: Item = Item(),
+    var firstItem: Item = Item(),
     @SerializedName("XlabMyItem")
-    var MyItem: Item = Item(),
+    var myItem: Item = Item(),
 
 ) : Serializable {
     // One ranking entry, used for both FirstItem and MyItem. Every parameter has a default, so
@@ -65,24 +65,24 @@ data class IntegralRootBean(
     // JSON format unchanged.
     data class Item(
         @SerializedName("XlabAvatar")
-        var Avatar: String = "",                  //用户头像
+        var avatarUrl: String = "",                  //用户头像
 
         @SerializedName("XlabNickname")
-        var Nickname: String = "",                //用户昵称
+        var nickname: String = "",                //用户昵称
 
         @SerializedName("XlabType")
-        var Type: Int = 0,                        //用户类型 0 //默认  1 //机器人
+        var state: Int = 0,                        //用户类型 0 //默认  1 //机器人
 
         @SerializedName("XlabRanking")
-        var Ranking: Int = 0,                     //用户排名
+        var rank: Int = 0,                     //用户排名
 
         @SerializedName("XlabPoint")
-        var Point: Int = 0,                       //用户积分
+        var point: Int = 0,                       //用户积分
 
         @SerializedName("XlabPointInit")
-        var PointInit: Int = 0,                   //最低积分
+        var lastPoint: Int = 0,                   //最低积分
 
         @SerializedName("XlabRewardMoney")
-        var RewardMoney: Float = 0F,              //奖励多少钱
+        var money: Float = 0F,              //奖励多少钱
     )
 }

@@ -42,5 +42,14 @@ class PointRewardBean(
         var user_id: Long = 0,
         @SerializedName("Xlabstatus")
         var status: Int = 0
-    )
+    ) {
+        /** Read under these names by the ranking rows. */
+        fun readAvatar() = avatar
+        fun readNickname() = nickname
+        fun readRanking() = ranking
+        fun readPoint() = point
+        fun readMoney() = money
+        fun readInvite() = invite
+        fun readUserId() = user_id
+    }
 }

@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.text.TextPaint;
 import android.util.AttributeSet;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -33,6 +34,11 @@ public class ColorlabStrokeTextView extends AppCompatTextView {
         strokeColor = array.getColor(R.styleable.ColorlabStrokeTextView_strokeColor, strokeColor);
         strokeWidth = array.getDimension(R.styleable.ColorlabStrokeTextView_strokeWidth, strokeWidth);
         array.recycle();
+    }
+
+    /** The view that shows the text; this view draws its outline itself. */
+    public TextView getTextView() {
+        return this;
     }
 
     public int getStrokeColor() {

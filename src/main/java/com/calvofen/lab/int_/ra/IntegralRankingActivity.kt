@@ -60,17 +60,17 @@ class IntegralRankingActivity :
     }
 
     override fun observeData() {
-        viewModel.uiState.loading.observe(this) { loading ->
+        viewModel.uiState.loadMoreState.observe(this) { loading ->
             if (loading) {
-                binding.loadingView.showLoading()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.loadingView.hideLoading()
+                binding.refreshLayout.finishLoadMore()
             }
         }
 
-        viewModel.uiState.event.observe(this, EventObserver(this, 0))
+        viewModel.uiState.refreshState.observe(this, EventObserver(this, 0))
 
-        viewModel.uiState.showEmpty.observe(this) { show ->
+        viewModel.uiState.rewardState.observe(this) { show ->
             if (show) {
                 binding.emptyView.visibility = View.VISIBLE
             } else {
@@ -84,7 +84,7 @@ class IntegralRankingActivity :
         viewModel.loadRanking()
         // service must already hold a value at this point, or !! throws NullPointerException.
         viewModel.service.value!!.getOrderSummary()
-            .let { viewModel.showOrderSummary(it, R.id.xomzrhpuek) }
+            .let { viewModel.request(it, R.id.xomzrhpuek) }
 
     }
 

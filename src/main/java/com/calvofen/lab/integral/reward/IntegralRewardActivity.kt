@@ -1,5 +1,6 @@
 package com.calvofen.lab.integral.reward
 
+import android.content.Intent
 import android.graphics.BitmapFactory
 import android.view.View
 import base.BaseActivity
@@ -98,7 +99,7 @@ class IntegralRewardActivity : BaseActivity<RewardBinding, IntegralRewardViewMod
             userInfo?.run {
                 this.money = it.moneyValue!!
                 this.gold = it.goldValue!!
-                this.vipLevel = it.vipLevelValue!!
+                this.VIPLevel = it.vipLevelValue!!
             }
             //通知user数据最新请求
             MyApplication.getInstance().userSessionLiveData.value =
@@ -110,6 +111,12 @@ class IntegralRewardActivity : BaseActivity<RewardBinding, IntegralRewardViewMod
             viewModel.request(viewModel.api.getOrderList(), R.id.gkltpqdims)
             hasRewarded = true
         }
+    }
+
+    /** Tells the points page (request 10000) whether a season reward was claimed here. */
+    override fun onBackPressed() {
+        setResult(10001, Intent().putExtra("isRefresh", hasRewarded))
+        super.onBackPressed()
     }
 
 

@@ -3,7 +3,7 @@ package com.calvofen.lab.integral.reward
 import androidx.databinding.ObservableField
 import adapter.ItemAdapter
 import com.google.android.gms.internal.measurement.z2_2
-import com.qr.colorlab.bean.IntegralRankBean
+import com.qr.colorlab.bean.PointRewardBean
 import dispatch.ItemClickListener
 
 /**
@@ -12,11 +12,11 @@ import dispatch.ItemClickListener
  */
 class IntegralRewardItemViewModel(
     mainModel: IntegralRewardViewModel,
-    item: IntegralRankBean.RankItem,
+    item: PointRewardBean.Item,
 ) : z2_2() {
-    val bean: IntegralRankBean.RankItem =
+    val bean: PointRewardBean.Item =
         item
-    val entry = ObservableField<IntegralRankBean.RankItem>()
+    val entry = ObservableField<PointRewardBean.Item>()
     @JvmField val bindingHelper: ItemAdapter<IntegralRewardItemViewModel>
 
     init {

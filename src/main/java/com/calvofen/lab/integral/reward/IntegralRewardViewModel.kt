@@ -6,8 +6,8 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import app.base.BaseViewModel
 import com.dalmetia.android.R
-import com.qr.colorlab.bean.ColorlabDrawBean
-import com.qr.colorlab.bean.IntegralRankBean
+import com.qr.colorlab.bean.DrawBean
+import com.qr.colorlab.bean.PointRewardBean
 import dispatch.ItemBinding
 import event.SingleLiveEvent
 import app.network.api.LabOrderApi
@@ -22,8 +22,8 @@ class IntegralRewardViewModel(application: Application) : BaseViewModel(applicat
     val api: LabOrderApi by lazy { createService(LabOrderApi::class.java) }
 
     class IntegralRewardLiveData {
-        val rankData = SingleLiveEvent<IntegralRankBean>()
-        val drawData = SingleLiveEvent<ColorlabDrawBean>()
+        val rankData = SingleLiveEvent<PointRewardBean>()
+        val drawData = SingleLiveEvent<DrawBean>()
         val seasonData = SingleLiveEvent<Int>()
     }
 
@@ -35,7 +35,7 @@ class IntegralRewardViewModel(application: Application) : BaseViewModel(applicat
             // The row list is rebuilt on every rank response, so repeated loads never duplicate
             // rows.
             R.id.gkltpqdims -> {
-                val rankBean = response as IntegralRankBean
+                val rankBean = response as PointRewardBean
                 val result = rankBean.items
 
                 // 清楚数据，方便下一轮数据更新
@@ -55,7 +55,7 @@ class IntegralRewardViewModel(application: Application) : BaseViewModel(applicat
                 ld.rankData.setValue(rankBean)
             }
 
-            R.id.fjbcwuxonr -> ld.drawData.setValue(response as ColorlabDrawBean)
+            R.id.fjbcwuxonr -> ld.drawData.setValue(response as DrawBean)
         }
     }
 
@@ -73,7 +73,7 @@ class IntegralRewardViewModel(application: Application) : BaseViewModel(applicat
      * and is posted to drawData.
      */
     fun fetchDrawData(season: Int) {
-        val map: MutableMap<String, Any> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         map["season"] = season
         val call = api.cancelOrder(map)
         request(call, R.id.fjbcwuxonr)

@@ -2,7 +2,7 @@ package com.calvofen.lab.integral.rules
 
 import android.content.Intent
 import android.graphics.BitmapFactory
-import page.BackClickListener
+import callback.BackClickListener
 import page.LabPageViewModel
 import app.colorlab.support.NetworkUtil
 import app.databinding.ListPageBinding
@@ -38,15 +38,15 @@ class IntegralRulesActivity : BaseActivity<ListPageBinding, LabPageViewModel>() 
         when (pageType) {
             2 -> {
                 binding.statusText.text = MyApplication.getInstance().userData.getType2StatusText()
-                binding.list1.text = MyApplication.getInstance().userData.getType2ListText1()
-                binding.list2.text = MyApplication.getInstance().userData.getType2ListText2()
+                binding.titleText.text = MyApplication.getInstance().userData.getType2ListText1()
+                binding.subtitleText.text = MyApplication.getInstance().userData.getType2ListText2()
                 binding.footerText.text = MyApplication.getInstance().userData.getType2FooterText()
                 viewModel.setColorType(2)
             }
             1 -> {
                 binding.statusText.text = MyApplication.getInstance().userData.getType1StatusText()
-                binding.list1.text = MyApplication.getInstance().userData.getType1ListText1()
-                binding.list2.text = MyApplication.getInstance().userData.getType1ListText2()
+                binding.titleText.text = MyApplication.getInstance().userData.getType1ListText1()
+                binding.subtitleText.text = MyApplication.getInstance().userData.getType1ListText2()
                 binding.footerText.text = MyApplication.getInstance().userData.getType1FooterText()
                 viewModel.setColorType(1)
             }

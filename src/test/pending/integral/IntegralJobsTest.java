@@ -1,0 +1,138 @@
+package com.calvofen.lab.integral;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.calvofen.lab.int_.ra.IntegralRankingActivity;
+import com.calvofen.lab.integral.reward.IntegralRewardActivity;
+import com.calvofen.lab.integral.rules.IntegralRulesActivity;
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.gson.Gson;
+import com.qr.colorlab.base.MyApplication;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import app.config.ApiConfig;
+import app.network.NetworkClient;
+import app.reward.dialog.BigRewardDialog;
+import labserver.LabServer;
+import network.CacheInterceptor;
+import network.GsonConverter;
+import network.SignInterceptor;
+
+@RunWith(RobolectricTestRunner.class)
+public class IntegralJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        LabServer.start();
+        // The game activity sets this up before it opens any page.
+        MyApplication.getInstance().userSessionLiveData = new MutableLiveData<>();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** J24: the points page loads, counts the season down, claims task points with a popup, and back gives 10015. */
+    @Test
+    public void pointsPageClaimsTaskPointsAndGivesResult10015() throws Exception {
+        IntegralRootActivity page = Robolectric.buildActivity(IntegralRootActivity.class).setup().get();
+        await(() -> page.binding.scrollView.getVisibility() == View.VISIBLE);
+        assertEquals("Ava", page.binding.layout1Item1Name.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(page.binding.titleTime.getText().toString().contains(" 5d "));
+        int points = page.integralData.getMyItem().getPoint();
+
+        page.binding.layout2Root1.performClick();
+        await(() -> page.getSupportFragmentManager().findFragmentByTag("BigRewardDialog") != null);
+        BigRewardDialog popup = (BigRewardDialog) page.getSupportFragmentManager().findFragmentByTag("BigRewardDialog");
+        assertEquals("+10", popup.binding.tvColorlabNumber.getText().toString());
+        await(() -> page.integralData.getMyItem().getPoint() == points + 10 && page.integralData.getPointTaskBtn() == 0);
+
+        page.onBackPressed();
+        ShadowActivity shadow = shadowOf(page);
+        assertEquals(10015, shadow.getResultCode());
+        // The invite points still wait to be claimed, so the claim tab is the one handed back.
+        assertEquals(1, shadow.getResultIntent().getIntExtra("index", -1));
+    }
+
+    /** The page's buttons open the rules (two kinds), the ranking, the season rewards and the super-points dialog. */
+    @Test
+    public void rootButtonsOpenTheirPages() throws Exception {
+        IntegralRootActivity page = Robolectric.buildActivity(IntegralRootActivity.class).setup().get();
+        await(() -> page.binding.scrollView.getVisibility() == View.VISIBLE);
+        ShadowActivity shadow = shadowOf(page);
+        page.binding.ruleImage.performClick();
+        Intent rules = shadow.getNextStartedActivity();
+        assertEquals(IntegralRulesActivity.class.getName(), rules.getComponent().getClassName());
+        assertEquals(1, rules.getIntExtra("color_type", 0));
+        page.binding.ruleImage2.performClick();
+        assertEquals(2, shadow.getNextStartedActivity().getIntExtra("color_type", 0));
+        page.binding.layout1MoreText.performClick();
+        assertEquals(IntegralRankingActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        page.binding.layout1Root.performClick();
+        ShadowActivity.IntentForResult reward = shadow.getNextStartedActivityForResult();
+        assertEquals(IntegralRewardActivity.class.getName(), reward.intent.getComponent().getClassName());
+        assertEquals(10000, reward.requestCode);
+        page.binding.layout1Item2.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(page.getSupportFragmentManager().findFragmentByTag("IntegralDialogFragment"));
+    }
+
+    /** Season rewards: a season with nothing to claim opens no popup; a claimable one does, and back asks the points page to reload. */
+    @Test
+    public void seasonRewardClaimsOnlyAClaimableSeason() throws Exception {
+        IntegralRewardActivity page = Robolectric.buildActivity(IntegralRewardActivity.class).setup().get();
+        await(() -> page.viewModel.items.size() == 2);
+        page.viewModel.items.get(1).bindingHelper.execute();
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNull(page.getSupportFragmentManager().findFragmentByTag("BigRewardDialog"));
+        assertTrue(!page.getHasRewarded());
+
+        page.viewModel.items.get(0).bindingHelper.execute();
+        await(() -> page.getSupportFragmentManager().findFragmentByTag("BigRewardDialog") != null);
+        await(() -> page.viewModel.items.size() == 2 && page.viewModel.items.get(0).getBean().getStatus() == 2);
+        page.onBackPressed();
+        assertEquals(10001, shadowOf(page).getResultCode());
+        assertTrue(shadowOf(page).getResultIntent().getBooleanExtra("isRefresh", false));
+    }
+
+    /** Ranking: the first page and the user's own row load; loading more past the last page reports no more data. */
+    @Test
+    public void rankingStopsAtItsLastPage() throws Exception {
+        IntegralRankingActivity page = Robolectric.buildActivity(IntegralRankingActivity.class).setup().get();
+        await(() -> page.viewModel.peopleItems.size() == 4 && page.viewModel.rewardItems.size() == 1);
+        assertEquals(View.VISIBLE, page.binding.emptyView.getVisibility());
+        assertEquals(10001L, page.viewModel.rewardItems.get(0).getBean().getUser_id());
+
+        page.viewModel.peopleBindings.execute();
+        await(() -> Boolean.TRUE.equals(page.viewModel.getUiState().getLoadMoreState().getValue()));
+        assertEquals(2, page.viewModel.getPage());
+        assertEquals(4, page.viewModel.peopleItems.size());
+    }
+}
