@@ -12,7 +12,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.qr.colorlab.base.MyApplication
 import data.AppDataManager
 import app.databinding.RewardBinding
-import dispatch.OnClickDispatcher
+import app.ui.click.OnClickDispatcher
 import app.reward.dialog.RewardDialogLauncher
 import app.colorlab.support.NetworkUtil
 import app.ui.click.DimenUtils
@@ -114,9 +114,9 @@ class IntegralRewardActivity : BaseActivity<RewardBinding, IntegralRewardViewMod
     }
 
     /** Tells the points page (request 10000) whether a season reward was claimed here. */
-    override fun onBackPressed() {
+    override fun finish() {
         setResult(10001, Intent().putExtra("isRefresh", hasRewarded))
-        super.onBackPressed()
+        super.finish()
     }
 
 
