@@ -19,6 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.qr.color.game.ColorLabGameActivity;
 import com.qr.colorlab.base.MyApplication;
 
+import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,6 +96,7 @@ public class ColorLabInvActivityTest {
         assertTrue(activity.binding.inviterIdText.getText().toString().endsWith("770001"));
         assertEquals(View.GONE, activity.binding.inviteButton.getVisibility());
         assertFalse(codeDialog.isAdded());
+        assertTrue(Cocos2dxJavascriptJavaBridge.events.stream().anyMatch(e -> e[1].equals("ColorLabClearInventNode")));
 
         activity.binding.copyButton.performClick();
         LabInvFragmentUtil share = dialog(activity, LabInvFragmentUtil.class);
