@@ -1,11 +1,14 @@
 package com.applovin.impl;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.dalmetia.android.R;
 import com.qr.colorlab.base.MyApplication;
 import com.qr.colorlab.ui.main.labinv.InvViewModel;
 import com.qr.colorlab.ui.main.labinv.LabInventoryDialog;
+import com.qr.colorlab.ui.main.labw.labm.ColorLabWDMActivity;
+import com.qr.colorlab.ui.main.labw.labm.wunfreeze.ColorLabUnfreezeActivity;
 
 import java.util.HashMap;
 
@@ -15,7 +18,8 @@ import app.util.ToastUtil;
 /**
  * App code: kind 1 submits the inviter code typed in a LabInventoryDialog. An empty field toasts
  * its hint plus the empty text and sends nothing; otherwise the code goes to the server under
- * "invite_id", and the dialog's view model receives the reward.
+ * "invite_id", and the dialog's view model receives the reward. Kind 3: the frozen-balance panel
+ * of the withdraw screen opens the unfreeze screen for result 10001.
  */
 public final class a30 implements View.OnClickListener {
     public final Object target;
@@ -41,6 +45,10 @@ public final class a30 implements View.OnClickListener {
                 params.put("invite_id", code);
                 InvViewModel viewModel = (InvViewModel) dialog.viewModel;
                 viewModel.request(viewModel.getLazyBean().getValue().getItemDetail(params), R.id.elnhwqmugb);
+                break;
+            case 3:
+                ColorLabWDMActivity activity = (ColorLabWDMActivity) target;
+                activity.startActivityForResult(new Intent(activity, ColorLabUnfreezeActivity.class), 10001);
                 break;
         }
     }

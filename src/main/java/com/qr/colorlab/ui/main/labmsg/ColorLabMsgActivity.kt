@@ -48,7 +48,7 @@ class ColorLabMsgActivity : BaseActivity<RecordListBinding, ToolbarViewModel>() 
             for (marquee in marqueeBeans as java.util.ArrayList<MarqueeList.Marquee>) {
                 // Each marquee becomes one TimeTipViewModel holding the parent view model, in the
                 // order the sender put them.
-                viewModel.marqueeItems.add(TimeTipViewModel(viewModel, marquee))
+                viewModel.items.add(TimeTipViewModel(viewModel, marquee))
             }
         }
         binding.titleText.text = MyApplication.getInstance().userData.getMessage()

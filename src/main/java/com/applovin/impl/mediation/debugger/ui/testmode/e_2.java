@@ -6,13 +6,16 @@ import android.content.Intent;
 import android.view.View;
 
 import com.qr.colorlab.ui.main.labinv.LabInvFragmentUtil;
+import com.qr.colorlab.ui.main.labmy.labvip.ColorLabVipActivity;
+import com.qr.colorlab.ui.main.labw.labm.wunfreeze.ColorLabUnfreezeActivity;
 
 import app.databinding.ShareLayoutBinding;
 import data.AppDataManager;
 
 /**
  * App code: kind 1 shares the share dialog's invite text plus the user's share link to Twitter;
- * without the app installed, the system chooser offers the other apps.
+ * without the app installed, the system chooser offers the other apps. Kind 3: the unfreeze
+ * screen's "get VIP" button opens the VIP screen.
  */
 public final class e_2 implements View.OnClickListener {
     public final Object target;
@@ -41,6 +44,10 @@ public final class e_2 implements View.OnClickListener {
                 } catch (ActivityNotFoundException e) {
                     context.startActivity(Intent.createChooser(intent, ""));
                 }
+                break;
+            case 3:
+                ColorLabUnfreezeActivity activity = (ColorLabUnfreezeActivity) target;
+                activity.startActivity(new Intent(activity, ColorLabVipActivity.class));
                 break;
         }
     }
