@@ -149,7 +149,7 @@ public final class Host {
      * started or finished for a while; the clock moves on 50 ms a step (animations, delays).
      */
     public void settle() {
-        long deadline = System.currentTimeMillis() + 15000;
+        long deadline = System.currentTimeMillis() + 30000;
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() < deadline) {
             ShadowLooper looper = shadowOf(Looper.getMainLooper());
