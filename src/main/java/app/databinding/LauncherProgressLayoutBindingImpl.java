@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.dalmetia.android.R;
-import app.login.LoginViewModel;
+import com.qr.colorlab.ui.launcher.LoginViewModel;
 import com.qr.colorlab.widget.ColorlabStrokeTextView;
 
 /**
