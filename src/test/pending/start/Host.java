@@ -41,6 +41,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
+import app.colorlab.support.AppContextHolder;
 import app.network.NetworkClient;
 import data.AppDataManager;
 import labserver.LabServer;
@@ -131,6 +132,9 @@ public final class Host {
         stack.clear();
         shadowOf(Looper.getMainLooper()).idle();
         RxJavaPlugins.setScheduleHandler(null);
+        rxPending.set(0);
+        Cocos2dxJavascriptJavaBridge.game = null;
+        AppContextHolder.application = null;
     }
 
     /** Starts the launcher as the system does from the home screen, and settles. */
