@@ -25,6 +25,8 @@ import dialog.LoadingDialog;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
+import dialog.LoadingDialog;
+
 /**
  * Dialog base. Subclasses give the layout and, as the second type argument, the view model class.
  * Hooks run in this order: onAttachContext; setupViews, bindViews, initListener, initData,
@@ -34,6 +36,7 @@ import java.lang.reflect.Type;
 public abstract class BaseDialogFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends DialogFragment {
     public V binding;
     public VM viewModel;
+    public LoadingDialog loadingDialog;
 
     public abstract int getLayoutId();
 
@@ -142,20 +145,17 @@ public abstract class BaseDialogFragment<V extends ViewDataBinding, VM extends B
         onDialogDismiss();
     }
 
-    private LoadingDialog loadingDialog;
-
-    /** Shows a blocking progress dialog with the message until hideLoading. */
+    /** Blocks the screen with a progress message until hideLoading. */
     public void showLoading(String message) {
-        if (loadingDialog == null) {
-            loadingDialog = LoadingDialog.create(requireActivity(), message, false);
-        }
-        loadingDialog.dialog.setMessage(message);
+        hideLoading();
+        loadingDialog = LoadingDialog.create(requireActivity(), message, false);
         loadingDialog.show();
     }
 
     public void hideLoading() {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
+            loadingDialog = null;
         }
     }
 
