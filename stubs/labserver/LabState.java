@@ -334,7 +334,8 @@ final class LabState {
             if (itemLevel == level + 1) {
                 max = item.get("exp").getAsLong();
             }
-            item.addProperty("XlabStatus", levelStatus("vipClaimed", itemLevel));
+            // The VIP screen reads 1 locked, 2 claimable, 3 claimed.
+            item.addProperty("XlabStatus", levelStatus("vipClaimed", itemLevel) + 1);
             items.add(item);
         }
         out.addProperty("XlabEXPMin", s.get("vipExp").getAsLong() - min);

@@ -37,9 +37,9 @@ class CoinDetailDialog : BaseDialogFragment<FragmentListBinding, CoinDetailViewM
         // calls.
         viewModel.results.booleanResult.observe(this) { result ->
             if (result) {
-                binding.refreshLayout.j()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.h()
+                binding.refreshLayout.finishLoadMore()
             }
         }
         // Fires after a first-page load that added rows.

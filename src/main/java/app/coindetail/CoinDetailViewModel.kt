@@ -53,11 +53,11 @@ class CoinDetailViewModel(application: Application) :
     val api: LabStatsApi by lazy { createService(LabStatsApi::class.java) }
 
 
-    @JvmField val coinAdapter = ItemAdapter(m10(this))
+    @JvmField val coinAdapter = ItemAdapter<Any>(m10(this))
 
-    @JvmField val itemAdapter = ItemAdapter(CoinItemFactory(this))
+    @JvmField val itemAdapter = ItemAdapter<Any>(CoinItemFactory(this))
 
-    @JvmField val items = ObservableArrayList<Any>()
+    @JvmField val items = ObservableArrayList<CoinItemViewModel>()
 
     @JvmField val itemViewType = ItemBindingList.create<CoinItemViewModel>(R.layout.item_labc_details)
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.feedback.LabCardViewModel;
+import detailmodel.LabCardViewModel;
 
 import com.qr.colorlab.widget.ColorlabStrokeTextView;
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import item.ItemViewModel;
+import language.ItemViewModel;
 
 /**
  * Holds the root layout, the message text and the bindable item view model.

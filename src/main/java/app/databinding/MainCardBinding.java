@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.feedback.LabCardViewModel;
+import detailmodel.LabCardViewModel;
 
 import com.dalmetia.android.R;
 import com.qr.colorlab.bean.ColorlabFbDetailBean;

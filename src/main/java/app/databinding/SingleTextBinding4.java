@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.dalmetia.android.R;
 
-import item.ItemViewModel;
+import language.ItemViewModel;
 
 /**
  * Binding with rootLayout in slot 0 and one text view in slot 1. Its single ItemViewModel variable

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalmetia.android.R;
 
-import privacy.PrivacyViewModel;
+import viewmodel.PrivacyWebViewModel;
 
 public final class StatusBarPrivacyBinding extends AbstractStatusBarBinding {
   @Nullable
@@ -88,7 +88,7 @@ public final class StatusBarPrivacyBinding extends AbstractStatusBarBinding {
     boolean variableSet = true;
     if (1 == variableId) {
       // Only id 1 is accepted; a value of another type throws ClassCastException.
-      PrivacyViewModel viewModel = (PrivacyViewModel) variable;
+      PrivacyWebViewModel viewModel = (PrivacyWebViewModel) variable;
     } else {
       variableSet = false;
     }

@@ -4,7 +4,7 @@ import android.graphics.Color
 import androidx.databinding.ObservableField
 import com.google.android.gms.internal.ads.h_2
 import com.google.android.gms.internal.measurement.z2_2
-import com.qr.colorlab.bean.ColorlabMDetailsBean.MoneyDetailsBeanItem
+import com.qr.colorlab.bean.MoneyDetailsList.MoneyDetailsBeanItem
 import kotlin.math.abs
 
 class LabmDetailItemViewModel(viewModel: LabmDetailsViewModel, bean: MoneyDetailsBeanItem) :
@@ -17,12 +17,12 @@ class LabmDetailItemViewModel(viewModel: LabmDetailsViewModel, bean: MoneyDetail
         this.bean.set(bean)
         // Positive amounts are green with a plus sign. Zero and negative amounts are red with a
         // minus sign and the absolute value, so -12.5 shows as "-" plus the formatted 12.5.
-        if (bean.getMoneyValue() > 0) {
+        if (bean.money > 0) {
             colorRes.set(Color.parseColor("#377D4D"))
-            changeText.set("+" + h_2.d(this.bean.get()!!.getMoneyValue(), true))
+            changeText.set("+" + h_2.d(this.bean.get()!!.money, true))
         } else {
             colorRes.set(Color.parseColor("#E54D11"))
-            changeText.set("-" + h_2.d(abs(bean.getMoneyValue()), true))
+            changeText.set("-" + h_2.d(abs(bean.money), true))
         }
     }
 }

@@ -32,8 +32,8 @@ class LabmDetailsDialog : BaseDialogFragment<PageListBindingBase, LabmDetailsVie
         viewModel!!.events.emptyEvent.observe(
             this,
             Observer { empty: Boolean? ->
-                if (empty!!) binding!!.refreshLayout.startLoading()
-                else binding!!.refreshLayout.stopLoading()
+                if (empty!!) binding!!.refreshLayout.finishLoadMoreWithNoMoreData()
+                else binding!!.refreshLayout.finishLoadMore()
             })
         viewModel!!.events.dataEvent.observe(this, DataEventObserver(this))
     }

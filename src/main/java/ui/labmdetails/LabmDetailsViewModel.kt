@@ -11,9 +11,8 @@ import app.network.api.LabStatsApi
 import app.base.BaseViewModel
 import itembinding.ItemBindingList
 import com.applovin.impl.bv
-import com.applovin.impl.sdk.ad.t_2
 import com.dalmetia.android.R
-import com.qr.colorlab.bean.ColorlabMDetailsBean
+import com.qr.colorlab.bean.MoneyDetailsList
 import java.util.HashMap
 
 /**
@@ -32,7 +31,7 @@ class LabmDetailsViewModel(application: Application) : BaseViewModel(application
 
     private val apiService: LabStatsApi? by lazy { createService(LabStatsApi::class.java) }
 
-    @JvmField val detailsSource: ItemAdapter<*> = ItemAdapter<Any?>(t_2(this))
+    @JvmField val detailsSource: ItemAdapter<*> = ItemAdapter<Any?>(DetailsRefreshAction(this))
     @JvmField val summarySource: ItemAdapter<*> = ItemAdapter<Any?>(bv(this))
 
     @JvmField val items: ObservableArrayList<LabmDetailItemViewModel?> =
@@ -46,7 +45,7 @@ class LabmDetailsViewModel(application: Application) : BaseViewModel(application
     }
 
     fun loadDetails() {
-        val map: MutableMap<String?, Any?> = HashMap<String?, Any?>()
+        val map = HashMap<String, Any>()
         map["page"] = page
         map["page_size"] = pageSize
         // The same id is checked in onSuccess to pick out this response.
@@ -57,7 +56,7 @@ class LabmDetailsViewModel(application: Application) : BaseViewModel(application
         if (requestId == R.id.wdbyzgrnvc) {
             // Assumes every response for this id is a ColorlabMDetailsBean; any other type throws
             // here.
-            val data = response as ColorlabMDetailsBean
+            val data = response as MoneyDetailsList
             // An empty result outside a refresh hides both views, records the empty state and
             // leaves the current items untouched.
             if (!isRefreshing && data.isEmpty()) {

@@ -13,6 +13,7 @@ import app.ui.click.MeLayoutClickListener
 import app.ui.click.NavClickListener
 import base.BaseActivity
 import app.coindetail.CoinDetailDialog
+import com.bumptech.glide.Glide
 import com.dalmetia.android.R
 import com.google.android.gms.internal.ads.h_2
 import com.google.android.gms.internal.auth.s2_2
@@ -24,7 +25,7 @@ import com.qr.colorlab.ui.main.labmy.labfb.ColorLabFbActivity
 import com.qr.colorlab.ui.main.labmy.lababoutus.PrivacyWebActivity
 import data.AppDataManager
 import common.ClickHandler
-import detail.LabMDetailDialog
+import ui.labmdetails.LabmDetailsDialog
 import help.HelpDialog
 import ixretor.IxreTorDialog
 import viewmodel.SettingsDialog
@@ -60,22 +61,22 @@ class ColorLabMeActivity : BaseActivity<MyPageBaseBinding, MeViewModel>(), LabIn
         binding.ivTimIcon.setOnClickListener {
             finish()
         }
-        binding.txtViewText1.text = AppDataManager.getInstance().getUserInfo().getTeamUseTaskLevel().toString()
-        binding.txtViewName.text = "ID:${AppDataManager.getInstance().getUserInfo().getPhones()}"
-        s1.a_2.a(binding.outlineView.context)
-            .p(AppDataManager.getInstance().getUserInfo().getOssHead())
-            .o(R.mipmap.color_default_avatar)
-            .A(binding.outlineView)
+        binding.txtViewText1.text = AppDataManager.getInstance().getUserInfo().nickname
+        binding.txtViewName.text = "ID:${AppDataManager.getInstance().getUserInfo().homeId}"
+        Glide.with(binding.outlineView.context)
+            .load(AppDataManager.getInstance().getUserInfo().avatar)
+            .placeholder(R.mipmap.color_default_avatar)
+            .into(binding.outlineView)
         // The empty-string prefix turns the h_2.d result into text; the inventory amount below
         // gets a leading space instead.
         binding.txtViewText.text =
-            "" + h_2.d(AppDataManager.getInstance().getUserInfo().getTeamUseTask(), true)
+            "" + h_2.d(AppDataManager.getInstance().getUserInfo().money, true)
         binding.txtViewNum3.text =
-            h_2.b(AppDataManager.getInstance().getUserInfo().getUnitPrice(), true)
+            h_2.b(AppDataManager.getInstance().getUserInfo().gold, true)
         binding.txtViewNum1.text = MyApplication.getInstance().userData.getInventText()
         binding.txtViewNum2.text = MyApplication.getInstance().userData.getInventSubText()
         binding.txtViewNum.text =
-            " " + h_2.b(AppDataManager.getInstance().getUserInfo().getBalance(), true)
+            " " + h_2.b(AppDataManager.getInstance().getUserInfo().rewardPerPerson, true)
         // Both stroke texts show the same tip text.
         binding.txtViewText2.text = MyApplication.getInstance().userData.getMeTipText()
         binding.txtViewText3.text = MyApplication.getInstance().userData.getMeTipText()
@@ -132,7 +133,7 @@ class ColorLabMeActivity : BaseActivity<MyPageBaseBinding, MeViewModel>(), LabIn
     override fun onInviteConfirmed() {
         val params = HashMap<String, Any>()
         params["CLASS"] = LauncherViewActivity::class.java
-        viewModel.uiChange.startActivityEvent.postValue(params)
+        viewModel.getUiEvents().dataMap.postValue(params)
         MyApplication.getInstance().finishAllActivities()
     }
 
@@ -142,7 +143,7 @@ class ColorLabMeActivity : BaseActivity<MyPageBaseBinding, MeViewModel>(), LabIn
         viewModel.eventHolder.event.observe(this, Observer {
             when (it) {
                 1 -> {
-                    LabMDetailDialog().showDialog(supportFragmentManager)
+                    LabmDetailsDialog().showDialog(supportFragmentManager)
                 }
 
                 2 -> {

@@ -23,7 +23,7 @@ class PrivacyWebActivity : BaseActivity<AbstractStatusBarBinding, PrivacyWebView
         viewModel.contentEvent.observe(this) {
             // The server content is parsed as HTML, so its markup shows as styled text rather than
             // raw tags.
-            binding.titleText.text = Html.fromHtml(it.contentValue)
+            binding.titleText.text = Html.fromHtml(it.content)
         }
     }
 

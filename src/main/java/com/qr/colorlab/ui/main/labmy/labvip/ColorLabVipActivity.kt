@@ -64,7 +64,7 @@ class ColorLabVipActivity : BaseActivity<LabVipBindingBase, LabVipViewModel>() {
 
     override fun initData() {
         // This request id routes the response to the vipConfig branch of onSuccess.
-        viewModel.request(viewModel.vipApi.value.getVipConfig(), R.id.sntkguvdyh)
+        viewModel.request(viewModel.vipApi.value.getVersionInfo(), R.id.sntkguvdyh)
         // Each line of noADCash becomes one rule row.
         MyApplication.getInstance().userData.noADCash.split("\n").forEach {
             viewModel.ruleItems.add(ItemModel(viewModel, it))
@@ -75,18 +75,18 @@ class ColorLabVipActivity : BaseActivity<LabVipBindingBase, LabVipViewModel>() {
         viewModel.liveData.vipConfig.observe(this, CallbackObserver {
             it as VipConfigBean
             // The task area is shown only when there is at least one task.
-            if (it.itemList.size > 0) {
+            if (it.items.size > 0) {
                 binding.layoutVip.visibility = View.VISIBLE
             } else {
                 binding.layoutVip.visibility = View.GONE
             }
             binding.ivBadge.visibility = View.VISIBLE
             binding.layoutProgress.visibility = View.VISIBLE
-            binding.tvVipRule.text = " VIP" + it.vipLevelValue
-            binding.tvVipText.text = "${it.expMinValue}/${it.expMaxValue}"
+            binding.tvVipRule.text = " VIP" + it.vipLevel
+            binding.tvVipText.text = "${it.expMin}/${it.expMax}"
             // Max is set before progress so the new value is not clamped to the old max.
-            binding.progressBar.max = it.expMaxValue
-            binding.progressBar.progress = it.expMinValue
+            binding.progressBar.max = it.expMax
+            binding.progressBar.progress = it.expMin
             val tvVipRule = binding.tvVipRule
             val context = binding.layoutProgress.context
             val layoutParams = tvVipRule.layoutParams
@@ -105,14 +105,14 @@ class ColorLabVipActivity : BaseActivity<LabVipBindingBase, LabVipViewModel>() {
             it as VipConfigBean.RewardItem
             // Status 2 claims the reward for that level. Status 3 opens the config dialog. Other
             // statuses do nothing.
-            when (it.statusValue) {
+            when (it.status) {
                 2 -> {
-                    viewModel.request(viewModel.vipApi.value.getInfo(hashMapOf<String, Any>("level" to it.levelValue)), R.id.lxzfwaqjpv)
+                    viewModel.request(viewModel.vipApi.value.getInfo(hashMapOf<String, Any>("level" to it.level)), R.id.lxzfwaqjpv)
                 }
                 3 -> {
                     val dialog = VipConfigDialog()
                     val bundle = Bundle()
-                    bundle.putString("color_VIPConfig", it.vipConfigValue)
+                    bundle.putString("color_VIPConfig", it.vipConfig)
                     dialog.arguments = bundle
                     dialog.show(supportFragmentManager)
                 }
@@ -124,13 +124,13 @@ class ColorLabVipActivity : BaseActivity<LabVipBindingBase, LabVipViewModel>() {
             it as DrawBean
             val userInfo = AppDataManager.getInstance().userInfo
             if (userInfo != null) {
-                userInfo.money = it.moneyValue!!
-                userInfo.gold = it.goldValue!!
-                userInfo.moneyLock = it.moneyLockValue!!
+                userInfo.money = it.money!!
+                userInfo.gold = it.gold!!
+                userInfo.MoneyLock = it.moneyLock!!
             }
             MyApplication.getInstance().userSessionLiveData.value = AppDataManager.getInstance().userInfo
             RewardDialogLauncher.show(it, supportFragmentManager)
-            viewModel.request(viewModel.vipApi.value.getVipConfig(), R.id.sntkguvdyh)
+            viewModel.request(viewModel.vipApi.value.getVersionInfo(), R.id.sntkguvdyh)
         })
         viewModel.liveData.levelReached.observe(this, CallbackObserver {
             index = 1

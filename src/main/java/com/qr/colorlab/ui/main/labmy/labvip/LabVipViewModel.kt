@@ -18,7 +18,7 @@ class LabVipViewModel(application: Application) : BaseViewModel(application) {
      * The API is created on first use, at the first request.
      */
     val vipApi = lazy {
-        getApi(LabInfoApi::class.java)
+        createService(LabInfoApi::class.java)
     }
 
     val liveData = LiveDataHolder()
@@ -46,11 +46,11 @@ class LabVipViewModel(application: Application) : BaseViewModel(application) {
                 // This is published before the loop, so the screen resets index before any
                 // levelReached event.
                 liveData.vipConfig.value = config
-                config.itemList.forEach { item ->
-                    item.vipConfig = config.vipConfigValue
+                config.items.forEach { item ->
+                    item.vipConfig = config.vipConfig
                     taskItems.add(LabVipItemViewModel(this, item))
                     // This may fire once per status 2 item. Only the fact that it fired is used.
-                    if (item.statusValue == 2) {
+                    if (item.status == 2) {
                         liveData.levelReached.value = true
                     }
                 }

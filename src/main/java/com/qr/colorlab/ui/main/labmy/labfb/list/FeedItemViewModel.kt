@@ -3,17 +3,17 @@ package com.qr.colorlab.ui.main.labmy.labfb.list
 import androidx.databinding.ObservableField
 import com.google.android.gms.internal.measurement.z2_2
 import com.qr.colorlab.base.MyApplication
-import com.qr.colorlab.bean.ColorlabFeedItemBean
+import com.qr.colorlab.bean.FeedItemBean
 import java.text.SimpleDateFormat
 import java.util.Date
 import adapter.ItemAdapter
 import listener.ItemClickAction
 
-class FeedItemViewModel(viewModel: FeedListViewModel, info: ColorlabFeedItemBean.FeedItemBeanItem) :
+class FeedItemViewModel(viewModel: FeedListViewModel, info: FeedItemBean.FeedItemBeanItem) :
     z2_2() {
 
 
-    @JvmField val feedInfo = ObservableField<ColorlabFeedItemBean.FeedItemBeanItem>()
+    @JvmField val feedInfo = ObservableField<FeedItemBean.FeedItemBeanItem>()
     @JvmField val timeText = ObservableField<String>()
 
     init {
@@ -28,11 +28,11 @@ class FeedItemViewModel(viewModel: FeedListViewModel, info: ColorlabFeedItemBean
     init {
         // Uses the device's default time zone and locale.
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-        // createdAtValue is in seconds. Date expects milliseconds, so 60 becomes 60000.
-        val date = Date(info.createdAtValue * 1000L)
+        // createdAt is in seconds. Date expects milliseconds, so 60 becomes 60000.
+        val date = Date(info.createdAt * 1000L)
         timeText.set(simpleDateFormat.format(date))
         // Only 1 counts as replied. Every other value shows the pending icon 0 and text.
-        if (info.isReplyValue == 1) {
+        if (info.isReply == 1) {
             statusIcon.set(1)
             statusText.set(MyApplication.getInstance().userData.repliedText())
         } else {

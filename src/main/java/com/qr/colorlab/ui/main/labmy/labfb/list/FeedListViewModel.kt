@@ -9,7 +9,7 @@ import app.base.BaseViewModel
 import com.applovin.impl.sdk.ad.n_2
 import com.applovin.impl.sdk.ad.o_2
 import com.dalmetia.android.R
-import com.qr.colorlab.bean.ColorlabFeedItemBean
+import com.qr.colorlab.bean.FeedItemBean
 import itembinding.ItemBindingList
 import adapter.ItemAdapter
 import event.SingleLiveEvent
@@ -29,11 +29,11 @@ class FeedListViewModel(
      */
     var page = 1
 
-    val emptyVisibility = ObservableInt()
+    @JvmField val emptyVisibility = ObservableInt()
 
-    val loadingVisibility = ObservableInt()
+    @JvmField val loadingVisibility = ObservableInt()
 
-    val listVisibility = ObservableInt()
+    @JvmField val listVisibility = ObservableInt()
 
 
     val events: FeedEvents = FeedEvents()
@@ -44,15 +44,15 @@ class FeedListViewModel(
         val pageEvent = SingleLiveEvent<Long>()
     }
 
-    val items = ObservableArrayList<FeedItemViewModel>()
-    val itemBinding: ItemBindingList<FeedItemViewModel> =
+    @JvmField val items = ObservableArrayList<FeedItemViewModel>()
+    @JvmField val itemBinding: ItemBindingList<FeedItemViewModel> =
         ItemBindingList.of(R.layout.item_labfb_list)
 
     val apiService by lazy { createService(LabRecordApi::class.java) }
 
-    val refreshBinding: ItemAdapter<*> = ItemAdapter<Any>(n_2(this))
+    @JvmField val refreshBinding: ItemAdapter<*> = ItemAdapter<Any>(n_2(this))
 
-    val loadMoreBinding: ItemAdapter<*> = ItemAdapter<Any>(o_2(this))
+    @JvmField val loadMoreBinding: ItemAdapter<*> = ItemAdapter<Any>(o_2(this))
 
     fun loadPage() {
         val params: HashMap<String, Any> = HashMap()
@@ -66,7 +66,7 @@ class FeedListViewModel(
         when (code) {
             R.id.luypsizvnd -> {
 
-                val resultList: ColorlabFeedItemBean = data as ColorlabFeedItemBean
+                val resultList: FeedItemBean = data as FeedItemBean
 
                 // An empty refresh returns before the list is cleared, so earlier items stay and
                 // no list event is sent.

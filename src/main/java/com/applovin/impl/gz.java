@@ -1,0 +1,20 @@
+package com.applovin.impl;
+
+import android.app.Activity;
+import android.view.View;
+
+/** Back control of a screen: closes it. */
+public final class gz implements View.OnClickListener {
+    public final Activity activity;
+    public final int kind;
+
+    public gz(Activity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.finish();
+    }
+}

@@ -1,0 +1,80 @@
+package com.qr.colorlab.ui.main.labmy.labfb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.qr.colorlab.bean.FeedItemBean;
+import com.qr.colorlab.ui.main.labmy.LabServerRule;
+import com.qr.colorlab.ui.main.labmy.labfb.detail.ColorLabFbDetailActivity;
+import com.qr.colorlab.ui.main.labmy.labfb.list.ColorLabFbListActivity;
+import com.qr.colorlab.ui.main.labmy.labfb.list.FeedItemViewModel;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+// MyApplication does not compile yet, so the plain Application runs these tests.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ColorLabFbActivityTest {
+
+    @Rule
+    public final LabServerRule server = new LabServerRule();
+
+    /** J18: a sent feedback closes the screen and heads the list; its row opens it with its reply. */
+    @Test
+    public void sentFeedbackIsListedAndOpensWithItsReply() throws Exception {
+        ColorLabFbActivity form = Robolectric.buildActivity(ColorLabFbActivity.class).setup().get();
+        form.binding.feedbackEdit.setText("Colours fade after level 3");
+        form.binding.submitLayout.performClick();
+        LabServerRule.await(form::isFinishing);
+        assertTrue(form.isFinishing());
+
+        form.binding.feedbackIcon.performClick();
+        Intent toList = shadowOf(form).getNextStartedActivity();
+        assertEquals(ColorLabFbListActivity.class.getName(), toList.getComponent().getClassName());
+        ColorLabFbListActivity list = Robolectric.buildActivity(ColorLabFbListActivity.class, toList).setup().get();
+        LabServerRule.await(() -> !list.viewModel.items.isEmpty());
+        FeedItemViewModel last = list.viewModel.items.get(list.viewModel.items.size() - 1);
+        assertEquals("Colours fade after level 3", last.feedInfo.get().getContent());
+
+        list.viewModel.items.get(0).itemBinding.execute();
+        Intent toDetail = shadowOf(list).getNextStartedActivity();
+        assertEquals(1L, toDetail.getLongExtra("feedbackId", -1));
+        ColorLabFbDetailActivity detail = Robolectric.buildActivity(ColorLabFbDetailActivity.class, toDetail).setup().get();
+        LabServerRule.await(() -> detail.viewModel.fbDetail.get() != null);
+        assertEquals("Thanks, it is fixed in the next update.", ((app.databinding.MainCardBinding) detail.binding).detailText.getText().toString());
+    }
+
+    /** An empty text is refused by the server; the screen stays open with nothing added. */
+    @Test
+    public void emptyFeedbackIsRefusedAndTheScreenStaysOpen() throws Exception {
+        ColorLabFbActivity form = Robolectric.buildActivity(ColorLabFbActivity.class).setup().get();
+        boolean[] answered = {false};
+        form.viewModel.getUiEvents().getDismissEvent().observeForever(nothing -> answered[0] = true);
+        form.binding.submitLayout.performClick();
+        LabServerRule.await(() -> answered[0]);
+        assertTrue(answered[0]);
+        assertFalse(form.isFinishing());
+    }
+
+    /** Input past 2000 characters is cut to 2000 and the counter says so. */
+    @Test
+    public void inputIsCutAt2000Characters() {
+        ColorLabFbActivity form = Robolectric.buildActivity(ColorLabFbActivity.class).setup().get();
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < 2500; i++) {
+            text.append('a');
+        }
+        form.binding.feedbackEdit.setText(text);
+        assertEquals(2000, form.binding.feedbackEdit.getText().length());
+        assertEquals("2000/2000", form.binding.countText.getText().toString());
+    }
+}

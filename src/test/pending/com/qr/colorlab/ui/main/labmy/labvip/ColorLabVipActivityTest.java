@@ -1,0 +1,55 @@
+package com.qr.colorlab.ui.main.labmy.labvip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.qr.colorlab.bean.ColorlabUserInfoBean;
+import com.qr.colorlab.ui.main.labmy.LabServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import data.AppDataManager;
+import vip.VipConfigDialog;
+
+// MyApplication does not compile yet, so the plain Application runs these tests.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ColorLabVipActivityTest {
+
+    @Rule
+    public final LabServerRule server = new LabServerRule();
+
+    /**
+     * J19: the levels load; the claimable one is claimed and turns to
+     * claimed, whose tap then opens the config dialog; back hands 10014 and the index to the game.
+     */
+    @Test
+    public void claimsALevelAndHandsTheResultBack() throws Exception {
+        AppDataManager.getInstance().userInfo = new ColorlabUserInfoBean();
+        ColorLabVipActivity vip = Robolectric.buildActivity(ColorLabVipActivity.class).setup().get();
+        LabServerRule.await(() -> !vip.viewModel.taskItems.isEmpty());
+        assertEquals(4, vip.viewModel.taskItems.size());
+        assertEquals(2, vip.viewModel.taskItems.get(0).getItem().getStatus());
+        assertEquals(1, vip.getIndex());
+
+        vip.viewModel.taskItems.get(0).itemObservable.execute();
+        LabServerRule.await(() -> vip.viewModel.taskItems.size() == 4
+                && vip.viewModel.taskItems.get(0).getItem().getStatus() == 3);
+        assertEquals(3, vip.viewModel.taskItems.get(0).getItem().getStatus());
+        assertEquals(0, vip.getIndex());
+
+        vip.viewModel.taskItems.get(0).itemObservable.execute();
+        vip.getSupportFragmentManager().executePendingTransactions();
+        assertNotNull(vip.getSupportFragmentManager().findFragmentByTag(VipConfigDialog.class.getSimpleName()));
+
+        vip.onBackPressed();
+        assertEquals(10014, shadowOf(vip).getResultCode());
+        assertEquals(0, shadowOf(vip).getResultIntent().getIntExtra("index", -1));
+    }
+}
