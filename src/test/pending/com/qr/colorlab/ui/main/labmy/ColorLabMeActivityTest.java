@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import app.coindetail.CoinDetailDialog;
 import app.coindetail.CoinDetailViewModel;
@@ -27,9 +26,7 @@ import viewmodel.SettingsDialog;
 import data.AppDataManager;
 import ui.labmdetails.LabmDetailsDialog;
 
-// MyApplication does not compile yet, so the plain Application runs these tests.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ColorLabMeActivityTest {
 
     @Rule

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import androidx.lifecycle.MutableLiveData;
+
+import com.qr.colorlab.base.MyApplication;
 import com.qr.colorlab.bean.ColorlabUserInfoBean;
 import com.qr.colorlab.ui.main.labmy.LabServerRule;
 
@@ -12,14 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import data.AppDataManager;
 import vip.VipConfigDialog;
 
-// MyApplication does not compile yet, so the plain Application runs these tests.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ColorLabVipActivityTest {
 
     @Rule
@@ -32,6 +32,8 @@ public class ColorLabVipActivityTest {
     @Test
     public void claimsALevelAndHandsTheResultBack() throws Exception {
         AppDataManager.getInstance().userInfo = new ColorlabUserInfoBean();
+        // The game screen, under this one, makes the user's live data.
+        MyApplication.getInstance().userSessionLiveData = new MutableLiveData<>();
         ColorLabVipActivity vip = Robolectric.buildActivity(ColorLabVipActivity.class).setup().get();
         LabServerRule.await(() -> !vip.viewModel.taskItems.isEmpty());
         assertEquals(4, vip.viewModel.taskItems.size());
