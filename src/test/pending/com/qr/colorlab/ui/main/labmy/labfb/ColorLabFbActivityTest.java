@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.qr.colorlab.bean.FeedItemBean;
 import com.qr.colorlab.ui.main.labmy.LabServerRule;
@@ -41,6 +42,10 @@ public class ColorLabFbActivityTest {
         LabServerRule.await(() -> !list.viewModel.items.isEmpty());
         FeedItemViewModel last = list.viewModel.items.get(list.viewModel.items.size() - 1);
         assertEquals("Colours fade after level 3", last.feedInfo.get().getContent());
+        list.binding.executePendingBindings();
+        assertEquals(View.GONE, list.binding.progressBar.getVisibility());
+        assertEquals(View.GONE, list.binding.emptyLayout.getVisibility());
+        assertEquals(View.VISIBLE, list.binding.refreshLayout.getVisibility());
 
         list.viewModel.items.get(0).itemBinding.execute();
         Intent toDetail = shadowOf(list).getNextStartedActivity();
