@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.dalmetia.android.R;
 import com.qr.colorlab.ui.main.labinv.LabInventoryDialog;
-import com.qr.colorlab.ui.main.labw.ColorLabWViewModel;
+import com.qr.colorlab.ui.main.labw.ColorLabWDViewModel;
 import com.qr.colorlab.ui.main.labw.labm.ColorLabWDMActivity;
 
 import app.colorlab.support.AppContextHolder;
@@ -50,10 +50,10 @@ public final class DialogClickListener implements View.OnClickListener {
                     // on status 2. Otherwise, or when dialogHelper is null, the click does
                     // nothing.
                     if ((activity.dialogHelper.getStatus() == 0) && activity.dialogHelper.getMoney() >= activity.dialogHelper.getCashAmount() && Intrinsics.areEqual(activity.amountSelected, Boolean.TRUE)) {
-                        ColorLabWViewModel viewModel = activity.viewModel;
+                        ColorLabWDViewModel viewModel = activity.viewModel;
                         viewModel.loadTaskDetail(activity.selectedBean.getId());
                     } else if (activity.dialogHelper.getStatus() == 2) {
-                        ColorLabWViewModel viewModel = activity.viewModel;
+                        ColorLabWDViewModel viewModel = activity.viewModel;
                         viewModel.loadTaskDetail(activity.selectedBean.getId());
                     }
                 }

@@ -51,12 +51,12 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             }
             default: {
                 ColorLabWDCActivity activity = (ColorLabWDCActivity) target;
-                WithdrawInfo withdrawInfo = ((ColorLabWDViewModel) activity.viewModel).events.withdrawInfo.getValue();
+                WithdrawInfo withdrawInfo = ((ColorLabWDViewModel) activity.viewModel).events.getConfigLiveData().getValue();
                 // Nothing opens until withdrawInfo holds a value; with no selected mode, the
                 // dialog gets a null id.
                 if (withdrawInfo != null) {
                     WithdrawInfo.WithdrawItem selectedMode = activity.selectedMode;
-                    ColorLabWDModeDialog.WithdrawMode.newInstance(
+                    ColorLabWDModeDialog.Companion.newInstance(
                             withdrawInfo,
                             selectedMode != null ? Integer.valueOf(selectedMode.getId()) : null
                     ).showDialog(activity.getSupportFragmentManager());

@@ -23,6 +23,7 @@ import common.ClickHandler
 import app.databinding.LabWBinding
 import app.colorlab.support.Md5Utils
 import app.colorlab.support.NetworkUtil
+import app.cash.DialogObserver
 
 class ColorLabWDCActivity : BaseActivity<LabWBinding, ColorLabWDViewModel>(),
     AccountDialog.Listener,
@@ -189,10 +190,7 @@ class ColorLabWDCActivity : BaseActivity<LabWBinding, ColorLabWDViewModel>(),
             }
         }
 
-        viewModel.events.payAccountLiveData.observe(this) { bean ->
-            AccountDialog.Factory.newInstance(selectedMode, bean, true, viewModel.events.configLiveData.value, 2,
-                formatAmount(selectedMode?.money ?: 0f, false), selectedMode?.id ?: 0).showDialog(supportFragmentManager)
-        }
+        viewModel.events.payAccountLiveData.observe(this, DialogObserver(this))
     }
 
     fun formatAmount(amount: Float, shouldRound: Boolean): String {
