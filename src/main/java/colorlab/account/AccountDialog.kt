@@ -223,6 +223,11 @@ class AccountDialog : BaseDialogFragment<ListPageBaseBinding, AccountViewModel>(
         }
     }
 
+    companion object {
+        /** The default kind of the click listener that validates this dialog's form. */
+        const val DEFAULT_FLAG = 0
+    }
+
     object Factory {
         const val PARAM_PAYINFO = "PARAM_PAYINFO"
         const val PARAM_BEAN = "PARAM_BEAN"
