@@ -117,7 +117,7 @@ public class IntegralJobsTest {
         page.viewModel.items.get(0).bindingHelper.execute();
         await(() -> page.getSupportFragmentManager().findFragmentByTag("BigRewardDialog") != null);
         await(() -> page.viewModel.items.size() == 2 && page.viewModel.items.get(0).getBean().getStatus() == 2);
-        page.onBackPressed();
+        page.binding.backImage.performClick();
         assertEquals(10001, shadowOf(page).getResultCode());
         assertTrue(shadowOf(page).getResultIntent().getBooleanExtra("isRefresh", false));
     }
