@@ -43,7 +43,7 @@ class IntegralRankingActivity :
         binding.ruleContentText.text = MyApplication.getInstance().userData.ruleContent()
         binding.ruleNoteText.text = MyApplication.getInstance().userData.ruleNote()
 
-        // Stays hidden until showEmpty emits true.
+        // Stays hidden until rewardState emits true (the user has a row).
         binding.emptyView.visibility = View.GONE
         binding.backButton.setOnClickListener(BackClickListener(this, 0))
         // Only when offline is the back icon replaced by s2_2.f of the decoded bitmap; otherwise
