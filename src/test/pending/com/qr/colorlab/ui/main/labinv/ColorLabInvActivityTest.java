@@ -35,6 +35,7 @@ import app.databinding.SearchLayoutBinding;
 import app.databinding.ShareLayoutBinding;
 import app.network.NetworkClient;
 import app.network.api.LabSubmitApi;
+import app.reward.dialog.SmallRewardDialog;
 import data.AppDataManager;
 import ixretor.IxreTorDialog;
 import ixretor.IxreTorItemFragment;
@@ -96,6 +97,7 @@ public class ColorLabInvActivityTest {
         assertTrue(activity.binding.inviterIdText.getText().toString().endsWith("770001"));
         assertEquals(View.GONE, activity.binding.inviteButton.getVisibility());
         assertFalse(codeDialog.isAdded());
+        assertNotNull(dialog(activity, SmallRewardDialog.class));
         assertTrue(Cocos2dxJavascriptJavaBridge.events.stream().anyMatch(e -> e[1].equals("ColorLabClearInventNode")));
 
         activity.binding.copyButton.performClick();
