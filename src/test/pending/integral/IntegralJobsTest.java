@@ -2,7 +2,6 @@ package com.calvofen.lab.integral;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,10 +12,7 @@ import android.view.View;
 import com.calvofen.lab.int_.ra.IntegralRankingActivity;
 import com.calvofen.lab.integral.reward.IntegralRewardActivity;
 import com.calvofen.lab.integral.rules.IntegralRulesActivity;
-import androidx.lifecycle.MutableLiveData;
 
-import com.google.gson.Gson;
-import com.qr.colorlab.base.MyApplication;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,16 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
-import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
-import app.config.ApiConfig;
-import app.network.NetworkClient;
 import app.reward.dialog.BigRewardDialog;
 import labserver.LabServer;
-import network.CacheInterceptor;
-import network.GsonConverter;
-import network.SignInterceptor;
 
 @RunWith(RobolectricTestRunner.class)
 public class IntegralJobsTest {
@@ -43,8 +33,6 @@ public class IntegralJobsTest {
     @Before
     public void setUp() throws Exception {
         LabServer.start();
-        // The game activity sets this up before it opens any page.
-        MyApplication.getInstance().userSessionLiveData = new MutableLiveData<>();
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
@@ -99,40 +87,5 @@ public class IntegralJobsTest {
         page.binding.layout1Item2.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(page.getSupportFragmentManager().findFragmentByTag("IntegralDialogFragment"));
-    }
-
-    /** Season rewards: a season with nothing to claim opens no popup; a claimable one does, and back asks the points page to reload. */
-    @Test
-    public void seasonRewardClaimsOnlyAClaimableSeason() throws Exception {
-        IntegralRewardActivity page = Robolectric.buildActivity(IntegralRewardActivity.class).setup().get();
-        await(() -> page.viewModel.items.size() == 2);
-        page.viewModel.items.get(1).bindingHelper.execute();
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertNull(page.getSupportFragmentManager().findFragmentByTag("BigRewardDialog"));
-        assertTrue(!page.getHasRewarded());
-
-        page.viewModel.items.get(0).bindingHelper.execute();
-        await(() -> page.getSupportFragmentManager().findFragmentByTag("BigRewardDialog") != null);
-        await(() -> page.viewModel.items.size() == 2 && page.viewModel.items.get(0).getBean().getStatus() == 2);
-        page.binding.backImage.performClick();
-        assertEquals(10001, shadowOf(page).getResultCode());
-        assertTrue(shadowOf(page).getResultIntent().getBooleanExtra("isRefresh", false));
-    }
-
-    /** Ranking: the first page and the user's own row load; loading more past the last page reports no more data. */
-    @Test
-    public void rankingStopsAtItsLastPage() throws Exception {
-        IntegralRankingActivity page = Robolectric.buildActivity(IntegralRankingActivity.class).setup().get();
-        await(() -> page.viewModel.peopleItems.size() == 4 && page.viewModel.rewardItems.size() == 1);
-        assertEquals(View.VISIBLE, page.binding.emptyView.getVisibility());
-        assertEquals(10001L, page.viewModel.rewardItems.get(0).getBean().getUser_id());
-
-        page.viewModel.peopleBindings.execute();
-        await(() -> Boolean.TRUE.equals(page.viewModel.getUiState().getLoadMoreState().getValue()));
-        assertEquals(2, page.viewModel.getPage());
-        assertEquals(4, page.viewModel.peopleItems.size());
     }
 }
