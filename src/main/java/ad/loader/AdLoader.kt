@@ -53,7 +53,7 @@ class AdLoader(
     private fun handleResult(result: Int) {
         when (result) {
             2 -> {
-                val ad = AppDataManager.getInstance().getConfig().getDefaultAdBean() ?: AdBean("YOUR_AD_UNIT_ID",103)
+                val ad = AppDataManager.getInstance().getUserInfo().defaultAdBean ?: AdBean("YOUR_AD_UNIT_ID",103)
                 AdManager.instance.loadAd(
                     activity,
                     sceneType,
@@ -228,7 +228,7 @@ class AdLoader(
             if (lastFreshTime == -1 || isForce) {
                 val id = listOf(AdType.VideoAdId.value)
                 val num = listOf(
-                    AppDataManager.getInstance().getConfig().getVideoAdLimit())
+                    AppDataManager.getInstance().getUserInfo().videoAdLimit)
                 for (i in 0 until id.size) {
                     PrefsHelper.putInt(
                         MyApplication.getInstance().applicationContext,

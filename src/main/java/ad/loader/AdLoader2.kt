@@ -18,7 +18,7 @@ class AdLoader2 {
         fun load(activity: Activity?, sceneType: AdLoader.AdType, bean: AdBean, callback: (Int) -> Unit) {
             // With no configured backup ad, a default bean of type 3 is used, which
             // loadWithFallback sends to the AppLovin rewarded loader.
-            val b = AppDataManager.getInstance().getUserInfo().getBackupAd() ?: AdBean("YOUR_AD_UNIT_ID", 3)
+            val b = AppDataManager.getInstance().getUserInfo().backupAd ?: AdBean("YOUR_AD_UNIT_ID", 3)
             // Keeps the caller's scene id, so the backup load runs under the original scene.
             b.sId = bean.sId
             loadWithFallback(activity, sceneType, b, callback)

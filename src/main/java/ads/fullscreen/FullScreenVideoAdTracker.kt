@@ -135,7 +135,7 @@ abstract class FullScreenVideoAdTracker {
             Log.d("Adinfo", message)
         }
 
-        subscribe(this, apiService.updateUser(eventBean))
+        subscribe(this, apiService.collaborateCallback(eventBean))
     }
 
 
@@ -170,7 +170,7 @@ abstract class FullScreenVideoAdTracker {
         reportEvent(AdEventType.Click)
         // clickVideoAd is sent at most once per instance, and only for the free-play scene.
         if (scenePosition == AdLoader.AdType.VideoAdIdFreePlay.value && clickable) {
-            subscribe(this, apiService.clearUserCache())
+            subscribe(this, apiService.clickVideoAd())
             clickable = false
         }
     }

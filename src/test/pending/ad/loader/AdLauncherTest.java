@@ -174,7 +174,7 @@ public class AdLauncherTest {
         context.getSharedPreferences("COLORLAB_COMMON_DATA", 0).edit().putLong("save_video_time", midnight - 60_000).commit();
         show(AdLoader.AdType.VideoAdId);
         assertEquals(Integer.valueOf(1), results.get(1));
-        int limit = AppDataManager.getInstance().getConfig().getVideoAdLimit();
+        int limit = AppDataManager.getInstance().getUserInfo().getVideoAdLimit();
         assertEquals(limit - 1, PrefsHelper.getInt(context, KEY, -1));
     }
 

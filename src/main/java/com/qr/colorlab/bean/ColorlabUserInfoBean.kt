@@ -303,6 +303,13 @@ data class ColorlabUserInfoBean(
     /** Sign put before the offline rewards, e.g. "+" before 100. */
     @SerializedName("XlabRewardPrefix")
     var rewardPrefix: String = "+"
+    /** Ad slot used when the server gives none, the backup slot, and the day's video cap. */
+    @SerializedName("XlabDefaultAdBean")
+    var defaultAdBean: AdBean? = null
+    @SerializedName("XlabBackupAd")
+    var backupAd: AdBean? = null
+    @SerializedName("XlabVideoAdLimit")
+    var videoAdLimit: Int = 0
 
     // Java serialization compares this value with the one in a stream before reading it back.
     // Keeping it at 1 lets instances written before a field was added or removed still load.
