@@ -157,7 +157,7 @@ public final class WdModeItemBinding extends WdModeBaseBinding {
     if ((0xdL & dirtyFlags) != 0L) {
       ViewBindingAdapter.setBackground(mboundView0, background);
       TextView textView = mboundView1;
-      if (selected) {
+      if (ViewDataBinding.safeUnbox(selected)) {
         textView.setTextColor(Color.parseColor("#000000"));
         textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
       } else {
