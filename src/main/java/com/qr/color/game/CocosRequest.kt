@@ -201,6 +201,18 @@ class CocosRequest private constructor(val context: Activity, api: String, json:
         fun requestStart(context: Activity, api: String, json: String) {
             CocosRequest(context, api, json).start()
         }
+
+        /** ForwardingConsumer's case 0: a reply handed to the request under its id. */
+        @JvmStatic
+        fun onRequestResult(request: CocosRequest, what: Int, response: Any?) {
+            request.onResponse(what, response)
+        }
+
+        /** FunctionConsumer's case 0: the value handed to the callback. */
+        @JvmStatic
+        fun invokeFunction(callback: Function1<Any?, Any?>, value: Any?) {
+            callback.invoke(value)
+        }
     }
 
 }
