@@ -24,6 +24,7 @@ import app.colorlab.support.PrefsHelper;
 import language.LanguageViewModel;
 import viewmodel.SettingsDialog;
 import data.AppDataManager;
+import ixretor.IxreTorDialog;
 import ui.labmdetails.LabmDetailsDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +48,10 @@ public class ColorLabMeActivityTest {
         activity = controller.get();
     }
 
-    /** J17: the page shows the user; the coin history row opens the history, filled from the server. */
+    /**
+     * J17: the page shows the user; its rows open the money and coin histories (filled from the
+     * server), the invite records and the privacy screen.
+     */
     @Test
     public void showsTheUserAndItsRowsOpenTheHistories() throws Exception {
         assertEquals("ID:10001", activity.binding.txtViewName.getText().toString());
@@ -63,6 +67,9 @@ public class ColorLabMeActivityTest {
         LabServerRule.await(() -> dialog(LabmDetailsDialog.class) != null
                 && !dialog(LabmDetailsDialog.class).viewModel.items.isEmpty());
         assertTrue(dialog(LabmDetailsDialog.class).viewModel.items.size() > 0);
+
+        activity.viewModel.menuItems.get(2).itemAdapter.execute();
+        assertTrue(dialog(IxreTorDialog.class) != null);
 
         activity.viewModel.menuItems.get(6).itemAdapter.execute();
         Intent next = shadowOf(activity).getNextStartedActivity();
