@@ -24,6 +24,7 @@ import app.colorlab.support.PrefsHelper;
 import language.LanguageViewModel;
 import viewmodel.SettingsDialog;
 import data.AppDataManager;
+import help.HelpDialog;
 import ixretor.IxreTorDialog;
 import ui.labmdetails.LabmDetailsDialog;
 
@@ -50,7 +51,7 @@ public class ColorLabMeActivityTest {
 
     /**
      * J17: the page shows the user; its rows open the money and coin histories (filled from the
-     * server), the invite records and the privacy screen.
+     * server), the invite records, help and the privacy screen.
      */
     @Test
     public void showsTheUserAndItsRowsOpenTheHistories() throws Exception {
@@ -70,6 +71,8 @@ public class ColorLabMeActivityTest {
 
         activity.viewModel.menuItems.get(2).itemAdapter.execute();
         assertTrue(dialog(IxreTorDialog.class) != null);
+        activity.viewModel.menuItems.get(4).itemAdapter.execute();
+        assertTrue(dialog(HelpDialog.class) != null);
 
         activity.viewModel.menuItems.get(6).itemAdapter.execute();
         Intent next = shadowOf(activity).getNextStartedActivity();
