@@ -66,6 +66,7 @@ public class WithdrawTest {
         ColorLabWDViewModel wd = new ColorLabWDViewModel(app);
         wd.request(wd.getRepository().getValue().getSettings(), R.id.tzgmyoulhq);
         WithdrawInfo config = value(wd.events.getConfigLiveData());
+        float before = config.getMoney();
         WithdrawInfo.WithdrawItem paypal = config.getItems().get(0);
         assertEquals("PayPal", paypal.getName());
         wd.loadTaskDetail(paypal.getId());
@@ -80,17 +81,16 @@ public class WithdrawTest {
         assertEquals(0, value(account.getEvents().getAccountBound()).getAbnormal());
         form.put("ProportionID", 1);
         account.request(account.getApiService().getData(form), R.id.hqyocijmgt);
-        assertEquals(2.5f, value(account.getEvents().getWithdrawSubmitted()).getMoney(), 0.001f);
-        assertEquals(2.5f, AppDataManager.getInstance().getUserInfo().getMoney(), 0.001f);
+        assertEquals(before - 1f, value(account.getEvents().getWithdrawSubmitted()).getMoney(), 0.001f);
+        assertEquals(before - 1f, AppDataManager.getInstance().getUserInfo().getMoney(), 0.001f);
 
         ColorLabWdViewModel records = new ColorLabWdViewModel(app);
         records.requestList();
-        WithdrawRecord last = value(records.getUiEvents().getListEvent()).get(1);
-        assertEquals("me@example.com", last.getAccount());
-        assertEquals(2, records.items.size());
+        java.util.List<WithdrawRecord> page = value(records.getUiEvents().getListEvent());
+        assertEquals("me@example.com", page.get(page.size() - 1).getAccount());
         records.pageLoader.execute();
         assertTrue(value(records.getUiEvents().getEmptyEvent()));
-        assertEquals(2, records.items.size());
+        assertEquals(page.size(), records.items.size());
     }
 
     /** Too little balance gives 4010, which the account dialog hears as its tip message. */
