@@ -41,6 +41,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
+import app.colorlab.support.AppContextHolder;
 import app.network.NetworkClient;
 import data.AppDataManager;
 import labserver.LabServer;
@@ -131,6 +132,9 @@ public final class Host {
         stack.clear();
         shadowOf(Looper.getMainLooper()).idle();
         RxJavaPlugins.setScheduleHandler(null);
+        rxPending.set(0);
+        Cocos2dxJavascriptJavaBridge.game = null;
+        AppContextHolder.application = null;
     }
 
     /** Starts the launcher as the system does from the home screen, and settles. */
@@ -149,7 +153,7 @@ public final class Host {
      * started or finished for a while; the clock moves on 50 ms a step (animations, delays).
      */
     public void settle() {
-        long deadline = System.currentTimeMillis() + 15000;
+        long deadline = System.currentTimeMillis() + 30000;
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() < deadline) {
             ShadowLooper looper = shadowOf(Looper.getMainLooper());

@@ -51,7 +51,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             default: {
                 ColorLabWDCActivity activity = (ColorLabWDCActivity) target;
                 WithdrawInfo withdrawInfo = ((ColorLabWDViewModel) activity.viewModel).events.getConfigLiveData().getValue();
-                // Nothing opens until withdrawInfo holds a value; with no selected mode, the
+                // Nothing opens until the withdraw config holds a value; with no selected mode, the
                 // dialog gets a null id.
                 if (withdrawInfo != null) {
                     WithdrawInfo.WithdrawItem selectedMode = activity.selectedMode;
