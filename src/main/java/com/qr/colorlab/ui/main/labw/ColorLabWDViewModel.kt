@@ -65,7 +65,7 @@ class ColorLabWDViewModel(application: Application) : BaseViewModel(application)
             R.id.tzgmyoulhq -> {
                 val config = data as WithdrawInfo
                 events.configLiveData.value = config
-                // gold is converted to Long before being stored as the selection.
+                // gold is stored as a Long.
                 AppDataManager.getInstance().userInfo.gold = config.gold.toLong()
                 MyApplication.getInstance().userSessionLiveData.value = AppDataManager.getInstance().userInfo
             }
