@@ -440,16 +440,28 @@ final class LabState {
 
     // --- tasks and achievements ---
 
+    /** Task statuses as the task page reads them: 1 to do, 2 to claim, 3 claimed, 4 waiting; a box
+     * is 2 (open) once the activation reaches it, 1 before, 3 once claimed. TaskTime: seconds to the
+     * next midnight (UTC), when the day's tasks roll over. */
     private JsonObject tasks() {
-        return obj("tasks");
+        JsonObject tasks = obj("tasks");
+        int activation = tasks.get("XlabTaskActivation").getAsInt();
+        for (JsonElement e : tasks.getAsJsonArray("XlabTaskActivationBox")) {
+            JsonObject box = e.getAsJsonObject();
+            if (box.get("XlabStatus").getAsInt() != 3) {
+                box.addProperty("XlabStatus", activation >= box.get("XlabNeedActivation").getAsInt() ? 2 : 1);
+            }
+        }
+        tasks.addProperty("XlabTaskTime", 86400 - (System.currentTimeMillis() / 1000) % 86400);
+        return tasks;
     }
 
     private JsonObject claimTask(int type) {
         JsonObject tasks = obj("tasks");
         for (JsonElement e : tasks.getAsJsonArray("Xlabcontent")) {
             JsonObject task = e.getAsJsonObject();
-            if (task.get("Xlabtype").getAsInt() == type && task.get("Xlabstatus").getAsInt() == 1) {
-                task.addProperty("Xlabstatus", 2);
+            if (task.get("Xlabtype").getAsInt() == type && task.get("Xlabstatus").getAsInt() == 2) {
+                task.addProperty("Xlabstatus", 3);
                 long activation = task.get("Xlabaward_activation").getAsLong();
                 addLong(tasks, "XlabTaskActivation", activation);
                 return award(task.get("Xlabtitle").getAsString(), task.get("Xlabaward_gold").getAsLong(),
@@ -461,15 +473,14 @@ final class LabState {
     }
 
     private JsonObject claimBox(int id) {
-        JsonObject tasks = obj("tasks");
+        JsonObject tasks = tasks();
         for (JsonElement e : tasks.getAsJsonArray("XlabTaskActivationBox")) {
             JsonObject box = e.getAsJsonObject();
             if (box.get("Xlabid").getAsInt() == id) {
-                if (box.get("XlabStatus").getAsInt() != 0
-                        || tasks.get("XlabTaskActivation").getAsInt() < box.get("XlabNeedActivation").getAsInt()) {
+                if (box.get("XlabStatus").getAsInt() != 2) {
                     throw new Refusal(4001, "This chest cannot be opened yet");
                 }
-                box.addProperty("XlabStatus", 1);
+                box.addProperty("XlabStatus", 3);
                 return award("Chest", box.get("XlabReward").getAsLong(), 0, 0, 0,
                         tasks.get("XlabTaskActivation").getAsLong(), box.get("XlabVIPExp").getAsLong(), 0);
             }
@@ -480,8 +491,8 @@ final class LabState {
     private JsonObject claimAchievement(int type) {
         for (JsonElement e : obj("achievements").getAsJsonArray("XlabItem")) {
             JsonObject item = e.getAsJsonObject();
-            if (item.get("XlabType").getAsInt() == type && item.get("XlabBtnStatus").getAsInt() == 1) {
-                item.addProperty("XlabBtnStatus", 2);
+            if (item.get("XlabType").getAsInt() == type && item.get("XlabBtnStatus").getAsInt() == 2) {
+                item.addProperty("XlabBtnStatus", 3);
                 return award(item.get("Xlabtitle").getAsString(), item.get("XlabRewardGold").getAsLong(),
                         item.get("XlabRewardMoney").getAsDouble(), 0, item.get("XlabRewardDiamond").getAsLong(), 0,
                         item.get("XlabRewardExp").getAsLong(), 0);

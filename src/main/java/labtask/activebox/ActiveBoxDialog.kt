@@ -57,7 +57,7 @@ class ActiveBoxDialog : BaseDialogFragment<ListDetailBinding, ActiveBoxViewModel
         stats.money = it.moneyValue!!
         stats.gold = it.goldValue!!
         stats.diamond = it.diamondValue!!
-        stats.vipLevel = it.vipLevelValue!!
+        stats.VIPLevel = it.vipLevelValue!!
       }
       MyApplication.instance.userSessionLiveData.value = AppDataManager.getInstance().userInfo
       activity?.supportFragmentManager?.let { manager -> RewardDialogLauncher.show(it, manager) }

@@ -20,5 +20,5 @@ class ActiveBoxItemViewModel(
     ObservableField<ColorlabTaskBean.TaskActivationBox>().set(bean)
   }
 
-  @JvmField val clickCommand = ItemAdapter(o_2(viewModel, this))
+  @JvmField val clickCommand = ItemAdapter<Any>(o_2(viewModel, this))
 }

@@ -17,7 +17,7 @@ import app.colorlab.support.NetworkUtil
 import app.databinding.TaskBoxBinding
 import com.dalmetia.android.R
 import com.google.android.gms.internal.auth.s2_2
-import com.qr.colorlab.ui.main.labtask.ColorLabTaskItemActViewModel
+import com.qr.colorlab.ui.main.labtask.AwardItemViewModel
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 
 /**
@@ -29,9 +29,9 @@ class TaskActBinder<T> : BindingRecyclerViewAdapter<T>() {
     override fun onBindBinding(binding: ViewDataBinding, viewType: Int, @LayoutRes layoutRes: Int, position: Int, item: T) {
         super.onBindBinding(binding, viewType, layoutRes, position, item)
         if (binding is TaskBoxBinding) {
-            // Assumes every item bound with TaskBoxBinding is a ColorLabTaskItemActViewModel; any
+            // Assumes every item bound with TaskBoxBinding is a AwardItemViewModel; any
             // other item throws ClassCastException.
-            val itemModel = item as ColorLabTaskItemActViewModel
+            val itemModel = item as AwardItemViewModel
             val activeIndex = "${itemModel.awardBean.activityNumber}"
             binding.activityNumberText.text = activeIndex
             binding.activityNumberText.setTextColor(Color.parseColor("#774408"))

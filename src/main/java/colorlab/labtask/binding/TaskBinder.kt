@@ -11,7 +11,7 @@ import com.dalmetia.android.R
 import com.facebook.appevents.r_2
 import com.google.android.gms.internal.ads.hz
 import com.qr.colorlab.base.MyApplication
-import com.qr.colorlab.ui.main.labtask.ColorLabTaskItemViewModel
+import com.qr.colorlab.ui.main.labtask.TaskItemViewModel
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 
 /**
@@ -22,8 +22,8 @@ class TaskBinder<T> : BindingRecyclerViewAdapter<T>() {
     override fun onBindBinding(binding: ViewDataBinding, viewType: Int, @LayoutRes layoutRes: Int, position: Int, item: T) {
         super.onBindBinding(binding, viewType, layoutRes, position, item)
         if (binding is LabTaskBindingBase) {
-            // Assumes every item bound with LabTaskBindingBase is a ColorLabTaskItemViewModel.
-            val itemModel = item as ColorLabTaskItemViewModel
+            // Assumes every item bound with LabTaskBindingBase is a TaskItemViewModel.
+            val itemModel = item as TaskItemViewModel
 
             val title = itemModel.taskBean.title
             binding.infoText!!.text = title
@@ -78,7 +78,7 @@ class TaskBinder<T> : BindingRecyclerViewAdapter<T>() {
                     imgDollar.setBounds(0, 0, imgDollar.minimumWidth, imgDollar.minimumHeight)
                     binding.labelText!!.setCompoundDrawables(imgDollar, null, null, null)
                 }
-                binding.labelText!!.text = "${AppDataManager.getInstance().getUserInfo().getGoldPrefix()}${itemModel.taskBean.awardGoldValue}"
+                binding.labelText!!.text = "${AppDataManager.getInstance().getUserInfo().rewardPrefix}${itemModel.taskBean.awardGoldValue}"
             }
             // This runs whether or not gold is positive, so the icon always ends with a top offset
             // of 3.

@@ -22,6 +22,15 @@ data class ColorlabTaskBean(
     @SerializedName("XlabTaskActivationBox") var taskActivationBox: List<TaskActivationBox>?,
 ) :
     Serializable {
+    /** Read under these names by the task screen. */
+    val interactIdValue get() = InteractID
+    val interactLinkValue get() = InteractLink
+    val interactRewardValue get() = InteractReward
+    val taskActivationValue get() = TaskActivation
+    val taskTimeValue get() = TaskTime
+    val contentList get() = content
+    val taskActivationBoxValue get() = taskActivationBox
+
     /**
      * Every parameter has a default, so a no-arg constructor exists and missing keys keep 0 or "".
      * An explicit JSON null still yields null.
@@ -40,12 +49,15 @@ data class ColorlabTaskBean(
         @SerializedName("Xlabtitle") var title: String? = "",//任务描述
         @SerializedName("Xlabapp_name") var appName: String? = "",//应用名字
         @SerializedName("Xlabapp_link") var appLink: String? = "",//应用下载链接
-        @SerializedName("XlabInteractReward") var InteractReward: Int? = 0,
-        @SerializedName("XlabInteractLink") var InteractLink: String? = "",//互动链接
-        @SerializedName("XlabInteractID") var InteractID: Int? = 0,
+        @SerializedName("XlabInteractReward") var interactReward: Int? = 0,
+        @SerializedName("XlabInteractLink") var interactLink: String? = "",//互动链接
+        @SerializedName("XlabInteractID") var interactIdentifier: Int? = 0,
         @SerializedName("Xlaburl") var url: String? = "",//跳转网页url
         @SerializedName("Xlabtime") var time: Int? = 0,//跳转网页时间计时
     ) : Serializable {
+        val awardGoldValue get() = awardGold
+        val awardActivationValue get() = awardActivation
+
         /**
          * Takes a non-null Int, unlike the property's own setter, which also accepts null.
          */
@@ -57,7 +69,7 @@ data class ColorlabTaskBean(
          * Labels use the snake_case JSON key names without the prefix, not the property names.
          */
         override fun toString(): String {
-            return "Content(id=$id, type=$type, status=$status, video_time=$videoTime, award_gold=$awardGold, award_money=$awardMoney, award_diamond=$awardDiamond, award_activation=$awardActivation, progress_min=$progressMin, progress_max=$progressMax, title=$title, app_name=$appName, app_link=$appLink, InteractReward=$InteractReward, InteractLink=$InteractLink, InteractID=$InteractID, url=$url, time=$time)"
+            return "Content(id=$id, type=$type, status=$status, video_time=$videoTime, award_gold=$awardGold, award_money=$awardMoney, award_diamond=$awardDiamond, award_activation=$awardActivation, progress_min=$progressMin, progress_max=$progressMax, title=$title, app_name=$appName, app_link=$appLink, InteractReward=$interactReward, InteractLink=$interactLink, InteractID=$interactIdentifier, url=$url, time=$time)"
         }
     }
 
@@ -71,6 +83,12 @@ data class ColorlabTaskBean(
         @SerializedName("XlabStatus") var Status: Int? = 0,
         @SerializedName("XlabReward") var Reward: Long? = 0,
         ):Serializable {
+        val idValue get() = id
+        val needActivationValue get() = NeedActivation
+        val vipExpValue get() = VIPExp
+        val statusValue get() = Status
+        val rewardValue get() = Reward
+
         override fun toString(): String {
             return "TaskActivationBox(id=$id, NeedActivation=$NeedActivation, VIPExp=$VIPExp, Status=$Status, Reward=$Reward)"
         }

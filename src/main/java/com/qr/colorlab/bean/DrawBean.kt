@@ -29,6 +29,7 @@ data class DrawBean (
       val goldAwardValue get() = goldAward
       val moneyValue get() = money
       val moneyAwardValue get() = moneyAward
+      val diamondValue get() = diamond
       val diamondAwardValue get() = diamondAward
       val diamondActivationValue get() = diamondActivation
       val vipExpAwardValue get() = vipExpAward

@@ -13,6 +13,10 @@ import com.qr.colorlab.bean.ColorlabTaskBean
 class AwardItemViewModel(viewModel: ColorLabTaskViewModel, val bean: ColorlabTaskBean.TaskActivationBox) : z2_2() {
     @JvmField val awardObservable: ObservableField<ColorlabTaskBean.TaskActivationBox> = ObservableField()
     @JvmField val awardBinding: ItemAdapter<*>
+    /** What TaskActBinder draws: the box's activation, its place in the strip (0 = the leading empty box) and its status. */
+    @JvmField val awardBean = AwardBean(bean.NeedActivation, viewModel.awardItems.size, bean.Status)
+
+    class AwardBean(val activityNumber: Int?, val boxStatus: Int, val progressState: Int?)
 
     init {
         awardObservable.set(bean)

@@ -8,7 +8,7 @@ import colorlab.labtask.binding.TaskActBinder
 import colorlab.labtask.binding.TaskBinder
 import itembinding.ItemBindingList
 import com.dalmetia.android.R
-import com.qr.colorlab.bean.ColorlabDrawBean
+import com.qr.colorlab.bean.DrawBean
 import com.qr.colorlab.bean.ColorlabTaskBean
 import event.SingleLiveEvent
 
@@ -47,7 +47,7 @@ class ColorLabTaskViewModel(application: Application) : BaseViewModel(applicatio
     override fun onSuccess(what: Int, data: Any?, message: String?) {
         when(what) {
             R.id.fkqsolhzmd -> {
-                _liveData.drawData.value = data as ColorlabDrawBean
+                _liveData.drawData.value = data as DrawBean
             }
             R.id.jgupytorwa -> {
                 // Both lists are cleared before rebuilding, so repeated loads never stack
@@ -103,7 +103,7 @@ class ColorLabTaskViewModel(application: Application) : BaseViewModel(applicatio
     class TaskLiveData {
         val objectData: SingleLiveEvent<Any> = SingleLiveEvent()
         val taskData: SingleLiveEvent<ColorlabTaskBean.Content> = SingleLiveEvent()
-        val drawData: SingleLiveEvent<ColorlabDrawBean> = SingleLiveEvent()
+        val drawData: SingleLiveEvent<DrawBean> = SingleLiveEvent()
         val taskListData: SingleLiveEvent<ColorlabTaskBean> = SingleLiveEvent()
     }
 

@@ -10,7 +10,7 @@ import com.qr.colorlab.bean.ColorlabTaskBean
  * Row model for one task; the observable holds the same content object, so tick edits to videoTime
  * show in the row.
  */
-class TaskItemViewModel(viewModel: ColorLabTaskViewModel, val taskBean: ColorlabTaskBean.Content?) : z2_2() {
+class TaskItemViewModel(viewModel: ColorLabTaskViewModel, val taskBean: ColorlabTaskBean.Content) : z2_2() {
     val taskObservable: ObservableField<ColorlabTaskBean.Content> = ObservableField()
     @JvmField val taskBinding: ItemAdapter<*>
 
