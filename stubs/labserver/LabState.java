@@ -460,7 +460,9 @@ final class LabState {
         JsonObject tasks = obj("tasks");
         for (JsonElement e : tasks.getAsJsonArray("Xlabcontent")) {
             JsonObject task = e.getAsJsonObject();
-            if (task.get("Xlabtype").getAsInt() == type && task.get("Xlabstatus").getAsInt() == 2) {
+            int status = task.get("Xlabtype").getAsInt() == type ? task.get("Xlabstatus").getAsInt() : 0;
+            // A done task (2) is claimed; a video task (1) is claimed as soon as its video ends.
+            if (status == 2 || status == 1) {
                 task.addProperty("Xlabstatus", 3);
                 long activation = task.get("Xlabaward_activation").getAsLong();
                 addLong(tasks, "XlabTaskActivation", activation);

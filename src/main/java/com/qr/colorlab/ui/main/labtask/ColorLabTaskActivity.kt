@@ -53,6 +53,11 @@ class ColorLabTaskActivity :
         viewModel.loadTasks()
     }
 
+    /** A chest opened: the tasks are loaded again so the box shows claimed. */
+    override fun onDrawFinished() {
+        viewModel.loadTasks()
+    }
+
     var selectedIndex = defaultIndex
     /**
      * Only request 10001 returning 10014 reloads; any other result leaves the list as it is.
@@ -125,6 +130,8 @@ class ColorLabTaskActivity :
 
                 // 减少剩余的倒计时时间
                 countdownSeconds--
+                // The day rolls over when the server's time runs out: the list is fetched anew.
+                if (countdownSeconds <= 0) return onFinish()
                 val remainingTime = hz.b(countdownSeconds * 1000L)
                 binding.subtitleText.text = "${MyApplication.getInstance().userData.showCelebrity} ${remainingTime}"
             }

@@ -1,0 +1,104 @@
+package com.qr.colorlab.ui.main.labtask;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+
+import com.qr.colorlab.base.MyApplication;
+import com.qr.colorlab.bean.ColorlabUserInfoBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import data.AppDataManager;
+import labserver.LabServer;
+import labtask.activebox.ActiveBoxDialog;
+
+/** J20 through the task page, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        LabServer.stop();
+        LabServer.start();
+        MyApplication.getInstance().userSessionLiveData = new MutableLiveData<>();
+        AppDataManager.getInstance().userInfo = new ColorlabUserInfoBean();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static TaskItemViewModel task(ColorLabTaskActivity page, int type) {
+        for (TaskItemViewModel item : page.viewModel.taskItems) {
+            if (item.getTaskBean().getType() == type) return item;
+        }
+        throw new AssertionError("no task of type " + type);
+    }
+
+    private static Fragment shown(ColorLabTaskActivity page, String tag) {
+        return page.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** J20: the list loads with its countdown; a done task is claimed with a popup, the chest it opens is claimed, back gives 10012. */
+    @Test
+    public void claimsATaskThenItsChestAndGivesResult10012() throws Exception {
+        ColorLabTaskActivity page = Robolectric.buildActivity(ColorLabTaskActivity.class).setup().get();
+        await(() -> page.binding.contentLayout.getVisibility() == View.VISIBLE);
+        assertEquals(4, page.viewModel.taskItems.size());
+        assertEquals("10", page.binding.confirmButton.getText().toString());
+
+        task(page, 1).taskBinding.execute();
+        await(() -> shown(page, "BigRewardDialog") != null || shown(page, "SmallRewardDialog") != null);
+        await(() -> task(page, 1).getTaskBean().getStatus() == 3);
+        assertEquals("30", page.binding.confirmButton.getText().toString());
+        long gold = AppDataManager.getInstance().userInfo.getGold();
+
+        page.viewModel.awardItems.get(1).awardBinding.execute();
+        await(() -> shown(page, "ActiveBoxDialog") != null);
+        ActiveBoxDialog chest = (ActiveBoxDialog) shown(page, "ActiveBoxDialog");
+        await(() -> chest.viewModel != null && chest.viewModel.items.size() == 2);
+        chest.viewModel.items.get(0).clickCommand.execute();
+        await(() -> shown(page, "ActiveBoxDialog") == null);
+        await(() -> page.viewModel.awardItems.size() == 3
+                && page.viewModel.awardItems.get(1).getBean().getStatus() == 3);
+        assertEquals(gold + 200, AppDataManager.getInstance().userInfo.getGold());
+
+        page.onBackPressed();
+        ShadowActivity shadow = shadowOf(page);
+        assertEquals(10012, shadow.getResultCode());
+        assertEquals(0, shadow.getResultIntent().getIntExtra("index", -1));
+    }
+
+    /** When the day's time runs out the list is fetched again and the countdown starts anew, never below zero. */
+    @Test
+    public void countdownRollsOverIntoAFreshList() throws Exception {
+        ColorLabTaskActivity page = Robolectric.buildActivity(ColorLabTaskActivity.class).setup().get();
+        await(() -> page.binding.contentLayout.getVisibility() == View.VISIBLE);
+        int left = page.taskBean.getTaskTime();
+        page.taskBean.setTaskTime(-1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(left + 1));
+        await(() -> page.taskBean.getTaskTime() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(page.binding.subtitleText.getText().toString().contains("-"));
+    }
+}
