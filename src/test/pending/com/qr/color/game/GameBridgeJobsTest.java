@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.qr.colorlab.ui.main.labmy.labvip.ColorLabVipActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +27,6 @@ import app.colorlab.dialog.ColorLabInnerReviewDialog;
 import app.colorlab.dialog.ColorLabOfflineDialog;
 import app.colorlab.dialog.ColorLabTipDialog;
 import data.AppDataManager;
-import labserver.LabServer;
 import start.Host;
 
 /** The game script's calls into the bridge, as the start command's `game ...` lines send them. */
@@ -35,9 +35,17 @@ public class GameBridgeJobsTest {
     private Host host;
 
     @Before
-    public void start() throws Exception {
-        LabServer.start();
+    public void start() {
+        Host.fresh();
         host = new Host(new PrintStream(OutputStream.nullOutputStream())).start();
+        // past the login dialog into the game, as GameHandshakeTest does
+        host.command("tap tv_title_colorlab_text");
+        assertTrue(host.top() instanceof ColorLabGameActivity);
+    }
+
+    @After
+    public void end() {
+        host.close();
     }
 
     private boolean sent(String first, String second) {
