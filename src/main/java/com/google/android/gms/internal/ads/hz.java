@@ -7,7 +7,7 @@ import java.util.Locale;
 /**
  * App helper: times as text.
  */
-public final class hz {
+public class hz {
 
     /** A duration as HH:mm:ss. */
     public static String b(long millis) {
