@@ -33,7 +33,7 @@ public final class ResultObserver implements Observer {
         ((LabWBinding) activity.binding).layoutTitle.setVisibility(0);
         ((LabWBinding) activity.binding).tvStrokeSecond.setText(MyApplication.getInstance().userData.getStrokeSecondText());
         ((LabWBinding) activity.binding).tvStrokeFooter.setText(
-                AppDataManager.getInstance().getUserInfo().getAmountPrefix() + (AppDataManager.getInstance().getUserInfo().getExchangeRate() * result.getScale())
+                AppDataManager.getInstance().getUserInfo().getMonetaryUnit() + (AppDataManager.getInstance().getUserInfo().getExchangeRate() * result.getScale())
         );
         ((LabWBinding) activity.binding).tvLabel.setText(h_2.d(result.getGold().longValue(), false));
         // The drawing label and its click target appear only for a positive amount; otherwise

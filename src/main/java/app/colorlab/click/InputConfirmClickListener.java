@@ -48,10 +48,10 @@ public final class InputConfirmClickListener implements View.OnClickListener {
                 LabInvFragmentUtil.Factory.newInstance(0).show(invActivity.getSupportFragmentManager());
                 break;
             case 1:
-                int index = ColorLabVipActivity.defaultIndex;
+                int index = ColorLabVipActivity.color_Index;
                 ColorLabVipActivity vipActivity = (ColorLabVipActivity) target;
                 Intrinsics.checkNotNullParameter(vipActivity, "this$0");
-                int selectIndex = vipActivity.selectedIndex;
+                int selectIndex = vipActivity.getIndex();
                 VipOptionDialog newInstance = new VipOptionDialog();
                 Bundle bundle = new Bundle();
                 // The dialog reads "type" and "index" back from its arguments.

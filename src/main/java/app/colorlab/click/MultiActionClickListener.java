@@ -38,13 +38,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 IxreTorDialog.Companion.newInstance(2).show(activity.getSupportFragmentManager());
                 break;
             case 1:
-                int defaultIndex = ColorLabVipActivity.defaultIndex;
+                int defaultIndex = ColorLabVipActivity.color_Index;
                 ColorLabVipActivity activity1 = (ColorLabVipActivity) target;
                 Intrinsics.checkNotNullParameter(activity1, "this$0");
                 Intent intent = new Intent();
                 // The caller must read the selection under the key "index" with result code 10014,
                 // which is set before finishing.
-                intent.putExtra("index", activity1.selectedIndex);
+                intent.putExtra("index", activity1.getIndex());
                 activity1.setResult(10014, intent);
                 activity1.finish();
                 break;

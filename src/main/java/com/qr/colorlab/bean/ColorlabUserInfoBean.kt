@@ -310,6 +310,9 @@ data class ColorlabUserInfoBean(
     var backupAd: AdBean? = null
     @SerializedName("XlabVideoAdLimit")
     var videoAdLimit: Int = 0
+    /** Money per point of a withdraw amount's scale. */
+    @SerializedName("XlabExchangeRate")
+    var exchangeRate: Float = 0f
 
     // Java serialization compares this value with the one in a stream before reading it back.
     // Keeping it at 1 lets instances written before a field was added or removed still load.
