@@ -23,7 +23,9 @@ class ColorLabAchActivity : BaseActivity<RankListLayoutBinding, AchViewModel>() 
     override fun initView() {
         binding.statusColorlabBarView.layoutParams.height = ImmersionBar.getStatusBarHeight(this)
         binding.imageColorlabBack.setOnClickListener(BackClickListener(this, 0))
-        binding.tvColorlabTitle.text = MyApplication.getInstance().userData.videoIdFinalAlt
+        binding.tvColorlabTitle.setText(R.string.tasks_ach_title)
+        binding.tvColorlabLayout1Text1.setText(R.string.tasks_ach_cash)
+        binding.tvColorlabLayout2Text1.setText(R.string.tasks_ach_gold)
     }
 
     override fun observeData() {

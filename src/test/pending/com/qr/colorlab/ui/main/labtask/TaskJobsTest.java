@@ -26,6 +26,7 @@ import java.util.function.BooleanSupplier;
 
 import data.AppDataManager;
 import labserver.LabServer;
+import award.ColorAwardDialog;
 import labtask.activebox.ActiveBoxDialog;
 
 /** J20 through the task page, against the server stand-in. */
@@ -87,6 +88,21 @@ public class TaskJobsTest {
         ShadowActivity shadow = shadowOf(page);
         assertEquals(10012, shadow.getResultCode());
         assertEquals(0, shadow.getResultIntent().getIntExtra("index", -1));
+    }
+
+    /** The award task (type 2) opens its dialog, whose button claims it: popup, then the task shows claimed. */
+    @Test
+    public void awardTaskDialogClaimsTheTask() throws Exception {
+        ColorLabTaskActivity page = Robolectric.buildActivity(ColorLabTaskActivity.class).setup().get();
+        await(() -> page.binding.contentLayout.getVisibility() == View.VISIBLE);
+        task(page, 2).taskBinding.execute();
+        await(() -> shown(page, "ColorAwardDialog") != null);
+        ColorAwardDialog award = (ColorAwardDialog) shown(page, "ColorAwardDialog");
+        assertEquals("+200", award.binding.contentText.getText().toString());
+        award.binding.titleText.performClick();
+        await(() -> shown(page, "ColorAwardDialog") == null);
+        await(() -> task(page, 2).getTaskBean().getStatus() == 3);
+        assertTrue(shown(page, "BigRewardDialog") != null || shown(page, "SmallRewardDialog") != null);
     }
 
     /** When the day's time runs out the list is fetched again and the countdown starts anew, never below zero. */
