@@ -64,7 +64,7 @@ public class TaskJobsTest {
     @Test
     public void claimsATaskThenItsChestAndGivesResult10012() throws Exception {
         ColorLabTaskActivity page = Robolectric.buildActivity(ColorLabTaskActivity.class).setup().get();
-        await(() -> page.binding.contentLayout.getVisibility() == View.VISIBLE);
+        await(() -> page.taskBean != null && page.binding.contentLayout.getVisibility() == View.VISIBLE);
         assertEquals(4, page.viewModel.taskItems.size());
         assertEquals("10", page.binding.confirmButton.getText().toString());
 
@@ -94,7 +94,7 @@ public class TaskJobsTest {
     @Test
     public void awardTaskDialogClaimsTheTask() throws Exception {
         ColorLabTaskActivity page = Robolectric.buildActivity(ColorLabTaskActivity.class).setup().get();
-        await(() -> page.binding.contentLayout.getVisibility() == View.VISIBLE);
+        await(() -> page.taskBean != null && page.binding.contentLayout.getVisibility() == View.VISIBLE);
         task(page, 2).taskBinding.execute();
         await(() -> shown(page, "ColorAwardDialog") != null);
         ColorAwardDialog award = (ColorAwardDialog) shown(page, "ColorAwardDialog");
@@ -109,7 +109,7 @@ public class TaskJobsTest {
     @Test
     public void countdownRollsOverIntoAFreshList() throws Exception {
         ColorLabTaskActivity page = Robolectric.buildActivity(ColorLabTaskActivity.class).setup().get();
-        await(() -> page.binding.contentLayout.getVisibility() == View.VISIBLE);
+        await(() -> page.taskBean != null && page.binding.contentLayout.getVisibility() == View.VISIBLE);
         int left = page.taskBean.getTaskTime();
         page.taskBean.setTaskTime(-1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(left + 1));
