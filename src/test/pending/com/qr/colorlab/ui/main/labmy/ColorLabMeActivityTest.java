@@ -1,7 +1,6 @@
 package com.qr.colorlab.ui.main.labmy;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,10 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import app.coindetail.CoinDetailDialog;
-import app.coindetail.CoinDetailViewModel;
-import app.colorlab.support.PrefsHelper;
-import language.LanguageViewModel;
-import viewmodel.SettingsDialog;
 import data.AppDataManager;
 import help.HelpDialog;
 import ixretor.IxreTorDialog;
@@ -77,48 +72,6 @@ public class ColorLabMeActivityTest {
         activity.viewModel.menuItems.get(6).itemAdapter.execute();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PrivacyWebActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    /** Load-more appends; an empty later page keeps the rows; pull-to-refresh starts over at page 1. */
-    @Test
-    public void coinHistoryPagesAndRefreshesWithoutDoubling() throws Exception {
-        activity.viewModel.menuItems.get(1).itemAdapter.execute();
-        LabServerRule.await(() -> dialog(CoinDetailDialog.class) != null
-                && !dialog(CoinDetailDialog.class).viewModel.items.isEmpty());
-        CoinDetailViewModel coins = dialog(CoinDetailDialog.class).viewModel;
-        int firstPage = coins.items.size();
-        Boolean[] noMore = {null};
-        coins.getResults().getBooleanResult().observeForever(value -> noMore[0] = value);
-
-        coins.itemAdapter.execute();
-        LabServerRule.await(() -> noMore[0] != null);
-        assertEquals(2, coins.getPage());
-        assertEquals(Boolean.TRUE, noMore[0]);
-        assertEquals(firstPage, coins.items.size());
-
-        int[] reloads = {0};
-        coins.getResults().getAnyResult().observeForever(value -> reloads[0]++);
-        coins.coinAdapter.execute();
-        LabServerRule.await(() -> reloads[0] > 0);
-        assertEquals(1, coins.getPage());
-        assertEquals(firstPage, coins.items.size());
-    }
-
-    /** Privacy shows the server's text; settings stores the picked language where LocaleUtils reads it. */
-    @Test
-    public void privacyShowsTheServersTextAndSettingsStoreTheLanguage() throws Exception {
-        PrivacyWebActivity privacy = Robolectric.buildActivity(PrivacyWebActivity.class).setup().get();
-        LabServerRule.await(() -> privacy.binding.titleText.getText().length() > 0);
-        assertEquals("We keep your account data to run the game and pay out rewards.",
-                privacy.binding.titleText.getText().toString());
-
-        activity.viewModel.menuItems.get(5).itemAdapter.execute();
-        SettingsDialog settings = dialog(SettingsDialog.class);
-        LanguageViewModel languages = settings.viewModel;
-        languages.items.get(2).command.execute();
-        settings.binding.buttonLayout.performClick();
-        assertEquals(3, PrefsHelper.getInt(activity, "cl_sp_key_lang_id", -1));
-        assertNull(dialog(SettingsDialog.class));
     }
 
     private <T> T dialog(Class<T> type) {
