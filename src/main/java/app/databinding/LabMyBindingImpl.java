@@ -23,7 +23,7 @@ import com.qr.colorlab.ui.main.labmy.MeViewModel;
 import com.qr.colorlab.ui.main.labmy.MenuItemViewModel;
 import com.qr.colorlab.widget.ColorRoundCornerImageView;
 import com.qr.colorlab.widget.ColorlabStrokeTextView;
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+import menu.MenuItemAdapter;
 
 /**
  * Binds the menu list of the "me" page: the adapter, the item binding and the items from
@@ -161,7 +161,7 @@ public final class LabMyBindingImpl extends MyPageBaseBinding {
 			mDirtyFlags = 0;
 		}
 		ObservableArrayList<MenuItemViewModel> ViewModelMenuItems = null;
-		BindingRecyclerViewAdapter<MenuItemViewModel> adapter = null;
+		MenuItemAdapter adapter = null;
 		ItemBindingList<MenuItemViewModel> spItemMenuItemViewModel = null;
 		MeViewModel viewModel = this.viewModel;
 

@@ -22,7 +22,7 @@ import com.qr.colorlab.widget.ColorlabStrokeTextView;
 import itembinding.BindingAdapters;
 import itembinding.ItemBindingList;
 import vip.ItemModel;
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+import vip.VipAdapter;
 
 /**
  * Binds the VIP layout to a LabVipViewModel. Dirty bits: 0x1 ruleItems changed, 0x2 taskItems
@@ -158,7 +158,7 @@ public final class LabVipBinding extends LabVipBindingBase {
             dirtyFlags = vipDirtyFlags;
             vipDirtyFlags = 0;
         }
-        BindingRecyclerViewAdapter<LabVipItemViewModel> eventVipAdapter = null;
+        VipAdapter eventVipAdapter = null;
         ItemBindingList<ItemModel> itemBindingOfListList = null;
         ObservableArrayList eventList = null;
         LabVipViewModel viewModel = this.mViewModel;

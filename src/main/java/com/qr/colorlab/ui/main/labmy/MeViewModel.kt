@@ -6,7 +6,7 @@ import app.base.BaseViewModel
 import com.dalmetia.android.R
 import com.qr.colorlab.base.MyApplication
 import itembinding.ItemBindingList
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
+import menu.MenuItemAdapter
 import event.SingleLiveEvent
 
 class MeViewModel(application: Application) : BaseViewModel(application) {
@@ -20,7 +20,7 @@ class MeViewModel(application: Application) : BaseViewModel(application) {
         ItemBindingList.of<MenuItemViewModel>(R.layout.item_labme_bouttom)
 
     // 数据列表 绑定
-    @JvmField val menuItemList = BindingRecyclerViewAdapter<MenuItemViewModel>()
+    @JvmField val menuItemList = MenuItemAdapter<MenuItemViewModel>()
 
     val eventHolder = EventHolder()
 

@@ -10,7 +10,7 @@ import com.qr.colorlab.bean.VipConfigBean
 import event.SingleLiveEvent
 import app.base.BaseViewModel
 import vip.ItemModel
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
+import vip.VipAdapter
 
 class LabVipViewModel(application: Application) : BaseViewModel(application) {
 
@@ -66,5 +66,5 @@ class LabVipViewModel(application: Application) : BaseViewModel(application) {
         super.onError(requestCode, errorCode, errorMsg)
     }
 
-    @JvmField val events: BindingRecyclerViewAdapter<LabVipItemViewModel> = BindingRecyclerViewAdapter()
+    @JvmField val events: VipAdapter<LabVipItemViewModel> = VipAdapter()
 }
