@@ -23,13 +23,19 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
 import app.colorlab.labwd.ColorLabWdViewModel;
+import colorlab.account.AccountDialog;
 import colorlab.account.AccountViewModel;
+import com.qr.colorlab.ui.main.labw.labm.ColorLabWDMActivity;
+import com.qr.colorlab.ui.main.labw.labm.wunfreeze.ColorLabUnfreezeActivity;
+import app.databinding.DetailPageBinding;
 import data.AppDataManager;
 import labserver.LabServer;
 
@@ -150,5 +156,34 @@ public class WithdrawTest {
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(unfreeze.getLiveHolder().getWalletLiveData().getValue() != null);
+    }
+
+    /** J22 on screen: the first channel shows; tapping it opens the account dialog with its form. */
+    @Test
+    public void withdrawPageOpensTheAccountDialogForItsChannel() throws Exception {
+        ColorLabWDCActivity page = Robolectric.buildActivity(ColorLabWDCActivity.class).setup().get();
+        await(() -> page.selectedMode != null);
+        assertEquals("PayPal", page.binding.tvFooter.getText().toString());
+        page.binding.layoutContent.performClick();
+        await(() -> page.getSupportFragmentManager().findFragmentByTag("AccountDialog") != null);
+        AccountDialog dialog = (AccountDialog) page.getSupportFragmentManager().findFragmentByTag("AccountDialog");
+        assertEquals(2, dialog.viewModel.inputItems.size());
+    }
+
+    /** J23 on screen: amounts load, the frozen panel opens the unfreeze page, whose back hands 10000. */
+    @Test
+    public void frozenBalancePageOpensUnfreezeAndHearsItsResult() throws Exception {
+        ColorLabWDMActivity page = Robolectric.buildActivity(ColorLabWDMActivity.class).setup().get();
+        await(() -> page.viewModel.taskItems.size() == 3);
+        assertEquals(3, page.viewModel.taskItems.size());
+        ((DetailPageBinding) page.binding).infoPanel.performClick();
+        ShadowActivity.IntentForResult next = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(ColorLabUnfreezeActivity.class.getName(), next.intent.getComponent().getClassName());
+        assertEquals(10001, next.requestCode);
+
+        ColorLabUnfreezeActivity unfreeze = Robolectric.buildActivity(ColorLabUnfreezeActivity.class).setup().get();
+        await(() -> unfreeze.viewModel.tkItems.size() == 3);
+        unfreeze.onBackPressed();
+        assertEquals(10000, shadowOf(unfreeze).getResultCode());
     }
 }
