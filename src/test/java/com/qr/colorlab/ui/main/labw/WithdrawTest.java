@@ -168,6 +168,13 @@ public class WithdrawTest {
         await(() -> page.getSupportFragmentManager().findFragmentByTag("AccountDialog") != null);
         AccountDialog dialog = (AccountDialog) page.getSupportFragmentManager().findFragmentByTag("AccountDialog");
         assertEquals(2, dialog.viewModel.inputItems.size());
+        // An empty field is refused by the dialog itself, naming the field by its hint.
+        android.view.View rows = dialog.binding.firstConversionPageRv;
+        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, 1920);
+        dialog.submitForm();
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().startsWith("Account e-mail"));
     }
 
     /** J23 on screen: amounts load, the frozen panel opens the unfreeze page, whose back hands 10000. */
