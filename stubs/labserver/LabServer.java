@@ -67,6 +67,11 @@ public final class LabServer {
         }
     }
 
+    /** The running stand-in's state (labserver.json's keys), for a test to read or change between requests. */
+    public static synchronized JsonObject state() {
+        return running.state.s;
+    }
+
     static JsonObject readSeed() throws IOException {
         try (InputStream in = LabServer.class.getResourceAsStream("labserver.json")) {
             if (in == null) {

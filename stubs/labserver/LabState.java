@@ -33,7 +33,7 @@ final class LabState {
             "qhjolamkgt", "luypsizvnd", "nqebazgmrq", "oafkdtrbmg", "wdbyzgrnvc", "xupihkfqet", "zespowdlux",
             "tvcdfpliks", "pdtkzcuvax", "ywusvjholi", "agtewopzvy", "hdokgzae", "jmcfhqxuts"));
 
-    private final JsonObject s;
+    final JsonObject s;
     private final JsonObject user;
 
     LabState(JsonObject seed) {

@@ -9,14 +9,9 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
-import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd;
-import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAd;
-import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.qr.colorlab.base.MyApplication;
 import com.qr.colorlab.bean.ColorlabUserInfoBean;
 
@@ -29,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.function.BooleanSupplier;
 import java.util.List;
 
@@ -38,49 +32,21 @@ import app.colorlab.support.PrefsHelper;
 import app.network.NetworkClient;
 import data.AppDataManager;
 import kotlin.Unit;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
-import okio.Buffer;
+import labserver.LabServer;
 
-/** J9: a rewarded video asked for by the game or the video task, on the ad SDK stand-ins. */
+/** J9: a rewarded video asked for by the game or the video task, on the ad SDK and server stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class AdLauncherTest {
     private static final String KEY = "ColorLabVideoAdId";
-    /** The ad type the fake server's slot names, and the ad events posted to it. */
-    private int slotType;
-    private int slotCode;
-    private final List<JsonObject> events = Collections.synchronizedList(new ArrayList<>());
     private final List<Integer> results = new ArrayList<>();
     private FragmentActivity activity;
     private Context context;
-    private OkHttpClient savedHttp;
-    private String savedUrl;
 
     @Before
-    public void setUp() {
-        NetworkClient client = NetworkClient.getInstance();
-        savedHttp = client.httpClient;
-        savedUrl = client.baseUrl;
-        client.baseUrl = "http://labserver.test/";
-        client.api = null;
-        client.httpClient = new OkHttpClient.Builder().addInterceptor(chain -> {
-            String path = chain.request().url().encodedPath();
-            Buffer body = new Buffer();
-            if (chain.request().body() != null) chain.request().body().writeTo(body);
-            String data = "null";
-            if (path.equals("/lab/agtewopzvy")) {
-                data = "{\"Xlabid\":\"slot-1\",\"Xlabtype\":" + slotType + ",\"XlabMaxVideoTotal\":5}";
-            } else if (path.equals("/lab/jmcfhqxuts")) {
-                events.add(JsonParser.parseString(body.readUtf8()).getAsJsonObject());
-            }
-            String json = "{\"code\":" + slotCode + ",\"msg\":\"ok\",\"data\":" + data + "}";
-            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                    .body(ResponseBody.create(json, MediaType.get("application/json"))).build();
-        }).build();
-        slotCode = 200;
+    public void setUp() throws Exception {
+        LabServer.stop();
+        LabServer.start();
+        AppDataManager.getInstance().token = null;
         AppDataManager.getInstance().userInfo = new ColorlabUserInfoBean();
         context = MyApplication.getInstance();
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -88,12 +54,19 @@ public class AdLauncherTest {
 
     @After
     public void tearDown() {
-        NetworkClient client = NetworkClient.getInstance();
-        client.httpClient = savedHttp;
-        client.baseUrl = savedUrl;
-        client.api = null;
+        LabServer.stop();
         MaxRewardedAd.failLoads = 0;
         MaxRewardedAd.closeEarly = false;
+    }
+
+    /** The stand-in's ad slot for the video position. */
+    private static JsonObject slot() {
+        return LabServer.state().getAsJsonObject("ads").getAsJsonObject(KEY);
+    }
+
+    /** The ad events the stand-in recorded (posted to /lab/jmcfhqxuts). */
+    private static JsonArray events() {
+        return LabServer.state().getAsJsonArray("adEvents");
     }
 
     /**
@@ -123,11 +96,9 @@ public class AdLauncherTest {
         await(() -> results.size() > n || ShadowToast.shownToastCount() > toasts);
     }
 
-    private List<Integer> eventTypes() {
+    private static List<Integer> eventTypes(int from) {
         List<Integer> types = new ArrayList<>();
-        synchronized (events) {
-            for (JsonObject e : events) types.add(e.get("Xlabtype").getAsInt());
-        }
+        for (int i = from; i < events().size(); i++) types.add(events().get(i).getAsJsonObject().get("Xlabtype").getAsInt());
         return types;
     }
 
@@ -137,8 +108,8 @@ public class AdLauncherTest {
         int[] types = {1, 2, 3, 101, 102, 103};
         PrefsHelper.putInt(context, KEY, types.length);
         for (int i = 0; i < types.length; i++) {
-            slotType = types[i];
-            events.clear();
+            slot().addProperty("Xlabtype", types[i]);
+            int from = events().size();
             if (i % 2 == 0) {
                 // The game bridge's call.
                 AdLauncher.show(activity, AdListener.VideoAdId, r -> {
@@ -151,16 +122,17 @@ public class AdLauncherTest {
                 show(AdLoader.AdType.VideoAdId);
             }
             assertEquals("type " + types[i], Integer.valueOf(1), results.get(i));
-            assertTrue("type " + types[i], eventTypes().contains(1) && eventTypes().contains(3));
-            assertEquals(sources[i % 3], events.get(0).get("Xlabsource").getAsString());
-            assertEquals(KEY, events.get(0).get("Xlabposition").getAsString());
+            assertTrue("type " + types[i], eventTypes(from).contains(1) && eventTypes(from).contains(3));
+            JsonObject event = events().get(from).getAsJsonObject();
+            assertEquals(sources[i % 3], event.get("Xlabsource").getAsString());
+            assertEquals(KEY, event.get("Xlabposition").getAsString());
         }
         assertEquals(0, PrefsHelper.getInt(context, KEY, -1));
     }
 
     @Test
     public void capStopsTheNextShowWithItsToastUntilTheDayTurnsAtUtcPlus8() {
-        slotType = 3;
+        slot().addProperty("Xlabtype", 3);
         MyApplication.getInstance().userData.videoLimitReachedText = "No more videos today";
         PrefsHelper.putInt(context, KEY, 1);
         show(AdLoader.AdType.VideoAdId);
@@ -180,33 +152,36 @@ public class AdLauncherTest {
 
     @Test
     public void failedLoadFallsBackOnceAndAFailedSlotRequestUsesTheDefaultAd() {
-        slotType = 3;
+        slot().addProperty("Xlabtype", 3);
         PrefsHelper.putInt(context, KEY, 5);
         MaxRewardedAd.failLoads = 1;
         show(AdLoader.AdType.VideoAdId);
         assertEquals(Integer.valueOf(1), results.get(0));
-        assertTrue(eventTypes().contains(8));
+        assertTrue(eventTypes(0).contains(8));
 
         MaxRewardedAd.failLoads = 2;
-        events.clear();
+        int from = events().size();
         show(AdLoader.AdType.VideoAdId);
         assertEquals(Integer.valueOf(2), results.get(1));
-        assertEquals(2, eventTypes().stream().filter(t -> t == 8).count());
+        assertEquals(2, eventTypes(from).stream().filter(t -> t == 8).count());
 
-        slotCode = 500;
+        // With no slot for the position the stand-in refuses the request.
+        LabServer.state().getAsJsonObject("ads").remove(KEY);
+        from = events().size();
         show(AdLoader.AdType.VideoAdId);
         assertEquals(Integer.valueOf(1), results.get(2));
+        assertEquals("YOUR_AD_UNIT_ID", events().get(from).getAsJsonObject().get("Xlabsource_id").getAsString());
         assertEquals(3, PrefsHelper.getInt(context, KEY, -1));
     }
 
     @Test
     public void videoClosedBeforeTheRewardGivesZero() {
-        slotType = 3;
+        slot().addProperty("Xlabtype", 3);
         PrefsHelper.putInt(context, KEY, 2);
         MaxRewardedAd.closeEarly = true;
         show(AdLoader.AdType.VideoAdId);
         assertEquals(Integer.valueOf(0), results.get(0));
-        assertTrue(eventTypes().contains(3) && !eventTypes().contains(7));
+        assertTrue(eventTypes(0).contains(3) && !eventTypes(0).contains(7));
         assertEquals(2, PrefsHelper.getInt(context, KEY, -1));
     }
 }
