@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Jobs.await;
+import static testsupport.Jobs.dialog;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -13,35 +15,24 @@ import com.calvofen.lab.int_.ra.IntegralRankingActivity;
 import com.calvofen.lab.integral.reward.IntegralRewardActivity;
 import com.calvofen.lab.integral.rules.IntegralRulesActivity;
 
-
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.reward.dialog.BigRewardDialog;
-import labserver.LabServer;
+import testsupport.Jobs;
 
 @RunWith(RobolectricTestRunner.class)
 public class IntegralJobsTest {
 
-    @Before
-    public void setUp() throws Exception {
-        LabServer.start();
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
+    @Rule
+    public final TestRule server = Jobs.server();
 
     /** J24: the points page loads, counts the season down, claims task points with a popup, and back gives 10015. */
     @Test
@@ -54,8 +45,8 @@ public class IntegralJobsTest {
         int points = page.integralData.getMyItem().getPoint();
 
         page.binding.layout2Root1.performClick();
-        await(() -> page.getSupportFragmentManager().findFragmentByTag("BigRewardDialog") != null);
-        BigRewardDialog popup = (BigRewardDialog) page.getSupportFragmentManager().findFragmentByTag("BigRewardDialog");
+        await(() -> dialog(page, BigRewardDialog.class) != null);
+        BigRewardDialog popup = dialog(page, BigRewardDialog.class);
         assertEquals("+10", popup.binding.tvColorlabNumber.getText().toString());
         await(() -> page.integralData.getMyItem().getPoint() == points + 10 && page.integralData.getPointTaskBtn() == 0);
 
@@ -85,7 +76,6 @@ public class IntegralJobsTest {
         assertEquals(IntegralRewardActivity.class.getName(), reward.intent.getComponent().getClassName());
         assertEquals(10000, reward.requestCode);
         page.binding.layout1Item2.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(page.getSupportFragmentManager().findFragmentByTag("IntegralDialogFragment"));
+        assertNotNull(dialog(page, IntegralDialogFragment.class));
     }
 }

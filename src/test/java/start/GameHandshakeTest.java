@@ -10,9 +10,9 @@ import com.google.gson.JsonParser;
 import com.qr.color.game.ColorLabGameActivity;
 import com.qr.color.game.ColorNativeMethodClass;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -21,23 +21,15 @@ import java.util.Arrays;
 import java.util.List;
 
 import data.AppDataManager;
+import testsupport.Jobs;
 
 /** J4: the handshake the game asks for once its activity is up. */
 @RunWith(RobolectricTestRunner.class)
 public class GameHandshakeTest {
     private Host host;
 
-    @Before
-    public void setUp() {
-        Host.fresh();
-    }
-
-    @After
-    public void tearDown() {
-        if (host != null) {
-            host.close();
-        }
-    }
+    @Rule
+    public final TestRule process = Jobs.process(() -> host);
 
     /** The getters send header, user, texts and root bean; the launch view reaches 100 % and hides. */
     @Test

@@ -9,31 +9,23 @@ import com.facebook.login.LoginManager;
 import com.qr.color.game.ColorLabGameActivity;
 import com.qr.colorlab.base.MyApplication;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.colorlab.support.ObjectStreams;
 import data.AppDataManager;
+import testsupport.Jobs;
 
 /** J2: Facebook and Google login through the launcher's login dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private Host host;
 
-    @Before
-    public void setUp() {
-        Host.fresh();
-    }
-
-    @After
-    public void tearDown() {
-        if (host != null) {
-            host.close();
-        }
-    }
+    @Rule
+    public final TestRule process = Jobs.process(() -> host);
 
     /** Facebook: the server's token and user replace the device's, are saved, and the game opens. */
     @Test

@@ -10,31 +10,23 @@ import com.qr.color.lab.ColorLabCallNative;
 import com.qr.colorlab.base.MyApplication;
 import com.qr.colorlab.ui.launcher.LauncherViewActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import data.AppDataManager;
 import labserver.LabServer;
+import testsupport.Jobs;
 
 /** J3: the session is kept across starts and dropped when the server answers 4004. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
     private Host host;
 
-    @Before
-    public void setUp() {
-        Host.fresh();
-    }
-
-    @After
-    public void tearDown() {
-        if (host != null) {
-            host.close();
-        }
-    }
+    @Rule
+    public final TestRule process = Jobs.process(() -> host);
 
     /** The next start reads security.dat: no device login and no login offer, straight to the game. */
     @Test

@@ -10,32 +10,23 @@ import com.qr.color.game.ColorLabGameActivity;
 import com.qr.colorlab.base.MyApplication;
 import com.qr.colorlab.ui.launcher.LauncherViewActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import data.AppDataManager;
 import labserver.LabServer;
+import testsupport.Jobs;
 
 /** J1: the start, from the launcher to the game activity. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private Host host;
 
-    @Before
-    public void setUp() {
-        Host.fresh();
-    }
-
-    @After
-    public void tearDown() {
-        if (host != null) {
-            host.close();
-        }
-        Host.serve();
-    }
+    @Rule
+    public final TestRule process = Jobs.process(() -> host);
 
     /** Texts, config and the device's user come from the server; closing the login offer opens the game. */
     @Test

@@ -2,37 +2,31 @@ package app.base;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.dalmetia.android.R;
-import com.google.gson.Gson;
 import com.qr.colorlab.bean.ColorlabTranslateBean;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.net.ServerSocket;
-import java.util.Arrays;
 import java.util.HashMap;
 
 import app.callback.ErrorUtils;
 import app.config.ApiConfig;
-import app.network.NetworkClient;
 import app.network.api.LabInfoApi;
 import app.network.api.LabSubmitApi;
 import data.AppDataManager;
-import labserver.LabServer;
-import network.CacheInterceptor;
-import network.GsonConverter;
-import network.SignInterceptor;
 import okhttp3.HttpUrl;
+import testsupport.Jobs;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaseViewModelTest {
@@ -65,34 +59,21 @@ public class BaseViewModelTest {
 
     private ProbeViewModel viewModel;
 
+    @Rule
+    public final TestRule server = Jobs.server();
+
     @Before
-    public void setUp() throws Exception {
-        LabServer.start();
-        useClient(ApiConfig.baseUrls[0]);
+    public void setUp() {
         viewModel = new ProbeViewModel(RuntimeEnvironment.getApplication());
     }
 
     @After
     public void tearDown() {
-        NetworkClient.getInstance().api = null;
         AppDataManager.getInstance().token = null;
     }
 
-    /** Sets the client up as MyApplication does, for the given base URL. */
-    private static void useClient(String baseUrl) {
-        NetworkClient client = NetworkClient.getInstance();
-        client.baseUrl = baseUrl;
-        client.httpClient = null;
-        client.interceptors = Arrays.asList(new SignInterceptor(), new CacheInterceptor());
-        client.converter = new GsonConverter(new Gson());
-        client.api = client.createApi();
-    }
-
     private void await() throws InterruptedException {
-        for (int i = 0; i < 500 && viewModel.code == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Jobs.await(() -> viewModel.code != null);
     }
 
     @Test
@@ -133,7 +114,7 @@ public class BaseViewModelTest {
         try (ServerSocket socket = new ServerSocket(0)) {
             closedPort = socket.getLocalPort();
         }
-        useClient(HttpUrl.get(ApiConfig.baseUrls[0]).newBuilder().port(closedPort).build().toString());
+        Jobs.useClient(HttpUrl.get(ApiConfig.baseUrls[0]).newBuilder().port(closedPort).build().toString());
         viewModel.request(viewModel.createService(LabSubmitApi.class).getSummary(), R.id.ywusvjholi);
         await();
         assertEquals(Integer.valueOf(R.id.ywusvjholi), viewModel.code);

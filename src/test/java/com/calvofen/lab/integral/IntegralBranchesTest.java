@@ -2,41 +2,30 @@ package com.calvofen.lab.integral;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Jobs.await;
 
 import android.os.Looper;
 
 import com.calvofen.lab.integral.reward.IntegralRewardViewModel;
 import com.dalmetia.android.R;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
-
 import app.integral.ranking.IntegralRankingViewModel;
-import labserver.LabServer;
+import testsupport.Jobs;
 
 /** The branches the points jobs rest on, through their view models and the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class IntegralBranchesTest {
 
-    @Before
-    public void setUp() throws Exception {
-        LabServer.start();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
+    @Rule
+    public final TestRule server = Jobs.server();
 
     /** A season with nothing to claim gives no draw; a claimable one gives its money and is then claimed. */
     @Test

@@ -14,9 +14,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.qr.colorlab.ui.main.labmy.labvip.ColorLabVipActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -28,24 +29,21 @@ import app.colorlab.dialog.ColorLabOfflineDialog;
 import app.colorlab.dialog.ColorLabTipDialog;
 import data.AppDataManager;
 import start.Host;
+import testsupport.Jobs;
 
 /** The game script's calls into the bridge, as the start command's `game ...` lines send them. */
 @RunWith(RobolectricTestRunner.class)
 public class GameBridgeJobsTest {
     private Host host;
+    @Rule
+    public final TestRule process = Jobs.process(() -> host);
 
     @Before
     public void start() {
-        Host.fresh();
         host = new Host(new PrintStream(OutputStream.nullOutputStream())).start();
         // past the login dialog into the game, as GameHandshakeTest does
         host.command("tap tv_title_colorlab_text");
         assertTrue(host.top() instanceof ColorLabGameActivity);
-    }
-
-    @After
-    public void end() {
-        host.close();
     }
 
     private boolean sent(String first, String second) {

@@ -1,51 +1,39 @@
 package com.qr.colorlab.ui.main.labach;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Jobs.await;
+import static testsupport.Jobs.dialog;
 
 import android.os.Looper;
 
-import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.MutableLiveData;
-
-import com.qr.colorlab.base.MyApplication;
-import com.qr.colorlab.bean.ColorlabUserInfoBean;
-
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.util.function.BooleanSupplier;
-
-import data.AppDataManager;
-import labserver.LabServer;
+import app.reward.dialog.BigRewardDialog;
+import app.reward.dialog.SmallRewardDialog;
+import testsupport.Jobs;
 
 /** J21 through the achievements page, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AchJobsTest {
 
+    @Rule
+    public final TestRule server = Jobs.server();
+
     @Before
-    public void setUp() throws Exception {
-        LabServer.stop();
-        LabServer.start();
-        MyApplication.getInstance().userSessionLiveData = new MutableLiveData<>();
-        AppDataManager.getInstance().userInfo = new ColorlabUserInfoBean();
+    public void setUp() {
+        Jobs.blankUser();
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private static boolean popup(FragmentManager fm) {
-        return fm.findFragmentByTag("BigRewardDialog") != null || fm.findFragmentByTag("SmallRewardDialog") != null;
+    private static boolean popup(ColorLabAchActivity page) {
+        return dialog(page, BigRewardDialog.class) != null || dialog(page, SmallRewardDialog.class) != null;
     }
 
     /** J21: the list loads; a reached achievement is claimed with a popup and shows claimed; one in progress sends nothing; back gives 10013. */
@@ -59,7 +47,7 @@ public class AchJobsTest {
         page.viewModel.items.get(1).itemBinding.execute();
         shadowOf(Looper.getMainLooper()).idle();
         page.viewModel.items.get(0).itemBinding.execute();
-        await(() -> popup(page.getSupportFragmentManager()));
+        await(() -> popup(page));
         await(() -> page.viewModel.items.get(0).bean.getBtnStatus() == 3);
         assertEquals(1, (int) page.viewModel.items.get(1).bean.getBtnStatus());
 

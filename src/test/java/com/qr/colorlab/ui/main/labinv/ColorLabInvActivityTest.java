@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Jobs.await;
+import static testsupport.Jobs.dialog;
 
 import android.app.Application;
 import android.content.ClipboardManager;
@@ -21,14 +23,14 @@ import com.qr.colorlab.base.MyApplication;
 
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.function.BooleanSupplier;
 
 import app.databinding.PrideLayoutBinding;
 import app.databinding.SearchLayoutBinding;
@@ -39,16 +41,18 @@ import app.reward.dialog.SmallRewardDialog;
 import data.AppDataManager;
 import ixretor.IxreTorDialog;
 import ixretor.IxreTorItemFragment;
-import labserver.LabServer;
+import testsupport.Jobs;
 
 /** J16: the invite page, the inviter code, the share dialog and the invite records. */
 @RunWith(RobolectricTestRunner.class)
 public class ColorLabInvActivityTest {
     private Application app;
 
+    @Rule
+    public final TestRule server = Jobs.server();
+
     @Before
-    public void setUp() throws Exception {
-        LabServer.start();
+    public void setUp() {
         app = RuntimeEnvironment.getApplication();
         LabSubmitApi api = NetworkClient.getInstance().getClient().create(LabSubmitApi.class);
         MyApplication.getInstance().userData = api.getSummary().blockingFirst().getData();
@@ -59,24 +63,10 @@ public class ColorLabInvActivityTest {
         ColorLabGameActivity.mCocosActivity = Robolectric.buildActivity(ColorLabGameActivity.class).get();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private static ColorLabInvActivity page() throws InterruptedException {
         ColorLabInvActivity activity = Robolectric.buildActivity(ColorLabInvActivity.class).setup().get();
         await(() -> activity.binding.inviteLinkText.getText().length() > 0);
         return activity;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T dialog(ColorLabInvActivity activity, Class<T> type) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return (T) activity.getSupportFragmentManager().findFragmentByTag(type.getSimpleName());
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.qr.colorlab.ui.main.labmy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Jobs.await;
+import static testsupport.Jobs.dialog;
 
 import android.content.Intent;
 
@@ -12,6 +14,7 @@ import com.qr.colorlab.ui.main.labmy.lababoutus.PrivacyWebActivity;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -21,13 +24,14 @@ import app.coindetail.CoinDetailDialog;
 import data.AppDataManager;
 import help.HelpDialog;
 import ixretor.IxreTorDialog;
+import testsupport.Jobs;
 import ui.labmdetails.LabmDetailsDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ColorLabMeActivityTest {
 
     @Rule
-    public final LabServerRule server = new LabServerRule();
+    public final TestRule server = Jobs.server();
 
     private ColorLabMeActivity activity;
 
@@ -55,27 +59,22 @@ public class ColorLabMeActivityTest {
         assertEquals(7, activity.viewModel.menuItems.size());
 
         activity.viewModel.menuItems.get(1).itemAdapter.execute();
-        LabServerRule.await(() -> dialog(CoinDetailDialog.class) != null
-                && !dialog(CoinDetailDialog.class).viewModel.items.isEmpty());
-        assertTrue(dialog(CoinDetailDialog.class).viewModel.items.size() > 0);
+        await(() -> dialog(activity, CoinDetailDialog.class) != null
+                && !dialog(activity, CoinDetailDialog.class).viewModel.items.isEmpty());
+        assertTrue(dialog(activity, CoinDetailDialog.class).viewModel.items.size() > 0);
 
         activity.viewModel.menuItems.get(0).itemAdapter.execute();
-        LabServerRule.await(() -> dialog(LabmDetailsDialog.class) != null
-                && !dialog(LabmDetailsDialog.class).viewModel.items.isEmpty());
-        assertTrue(dialog(LabmDetailsDialog.class).viewModel.items.size() > 0);
+        await(() -> dialog(activity, LabmDetailsDialog.class) != null
+                && !dialog(activity, LabmDetailsDialog.class).viewModel.items.isEmpty());
+        assertTrue(dialog(activity, LabmDetailsDialog.class).viewModel.items.size() > 0);
 
         activity.viewModel.menuItems.get(2).itemAdapter.execute();
-        assertTrue(dialog(IxreTorDialog.class) != null);
+        assertTrue(dialog(activity, IxreTorDialog.class) != null);
         activity.viewModel.menuItems.get(4).itemAdapter.execute();
-        assertTrue(dialog(HelpDialog.class) != null);
+        assertTrue(dialog(activity, HelpDialog.class) != null);
 
         activity.viewModel.menuItems.get(6).itemAdapter.execute();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PrivacyWebActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    private <T> T dialog(Class<T> type) {
-        activity.getSupportFragmentManager().executePendingTransactions();
-        return type.cast(activity.getSupportFragmentManager().findFragmentByTag(type.getSimpleName()));
     }
 }

@@ -2,12 +2,15 @@ package com.qr.colorlab.ui.main.labmy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static testsupport.Jobs.await;
+import static testsupport.Jobs.dialog;
 
 import com.qr.colorlab.ui.main.labmy.lababoutus.PrivacyWebActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +19,7 @@ import app.coindetail.CoinDetailDialog;
 import app.coindetail.CoinDetailViewModel;
 import app.colorlab.support.PrefsHelper;
 import language.LanguageViewModel;
+import testsupport.Jobs;
 import viewmodel.SettingsDialog;
 
 /** The Me page's privacy screen, and dialogs of its menu shown over it as the Me page shows them. */
@@ -23,29 +27,29 @@ import viewmodel.SettingsDialog;
 public class MeDialogsTest {
 
     @Rule
-    public final LabServerRule server = new LabServerRule();
+    public final TestRule server = Jobs.server();
 
     private PrivacyWebActivity privacy;
 
     @Before
     public void setUp() throws Exception {
         privacy = Robolectric.buildActivity(PrivacyWebActivity.class).setup().get();
-        LabServerRule.await(() -> privacy.binding.titleText.getText().length() > 0);
+        await(() -> privacy.binding.titleText.getText().length() > 0);
     }
 
     /** Load-more appends; an empty later page keeps the rows; pull-to-refresh starts over at page 1. */
     @Test
     public void coinHistoryPagesAndRefreshesWithoutDoubling() throws Exception {
         new CoinDetailDialog().showDialog(privacy.getSupportFragmentManager());
-        LabServerRule.await(() -> dialog(CoinDetailDialog.class) != null
-                && !dialog(CoinDetailDialog.class).viewModel.items.isEmpty());
-        CoinDetailViewModel coins = dialog(CoinDetailDialog.class).viewModel;
+        await(() -> dialog(privacy, CoinDetailDialog.class) != null
+                && !dialog(privacy, CoinDetailDialog.class).viewModel.items.isEmpty());
+        CoinDetailViewModel coins = dialog(privacy, CoinDetailDialog.class).viewModel;
         int firstPage = coins.items.size();
         Boolean[] noMore = {null};
         coins.getResults().getBooleanResult().observeForever(value -> noMore[0] = value);
 
         coins.itemAdapter.execute();
-        LabServerRule.await(() -> noMore[0] != null);
+        await(() -> noMore[0] != null);
         assertEquals(2, coins.getPage());
         assertEquals(Boolean.TRUE, noMore[0]);
         assertEquals(firstPage, coins.items.size());
@@ -53,7 +57,7 @@ public class MeDialogsTest {
         int[] reloads = {0};
         coins.getResults().getAnyResult().observeForever(value -> reloads[0]++);
         coins.coinAdapter.execute();
-        LabServerRule.await(() -> reloads[0] > 0);
+        await(() -> reloads[0] > 0);
         assertEquals(1, coins.getPage());
         assertEquals(firstPage, coins.items.size());
     }
@@ -65,16 +69,11 @@ public class MeDialogsTest {
                 privacy.binding.titleText.getText().toString());
 
         new SettingsDialog().showDialog(privacy.getSupportFragmentManager());
-        SettingsDialog settings = dialog(SettingsDialog.class);
+        SettingsDialog settings = dialog(privacy, SettingsDialog.class);
         LanguageViewModel languages = settings.viewModel;
         languages.items.get(2).command.execute();
         settings.binding.buttonLayout.performClick();
         assertEquals(3, PrefsHelper.getInt(privacy, "cl_sp_key_lang_id", -1));
-        assertNull(dialog(SettingsDialog.class));
-    }
-
-    private <T> T dialog(Class<T> type) {
-        privacy.getSupportFragmentManager().executePendingTransactions();
-        return type.cast(privacy.getSupportFragmentManager().findFragmentByTag(type.getSimpleName()));
+        assertNull(dialog(privacy, SettingsDialog.class));
     }
 }

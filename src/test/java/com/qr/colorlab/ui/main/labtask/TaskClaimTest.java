@@ -2,39 +2,27 @@ package com.qr.colorlab.ui.main.labtask;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Jobs.await;
 
 import android.app.Application;
 import android.os.Looper;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
-
-import labserver.LabServer;
+import testsupport.Jobs;
 
 /** The task claim's error path through the task view model, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskClaimTest {
 
-    @Before
-    public void setUp() throws Exception {
-        LabServer.stop();
-        LabServer.start();
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
+    @Rule
+    public final TestRule server = Jobs.server();
 
     /** A task claim the server refuses (already claimed) gives no reward and leaves the list as it was. */
     @Test

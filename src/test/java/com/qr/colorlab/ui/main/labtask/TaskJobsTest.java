@@ -4,28 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Jobs.await;
+import static testsupport.Jobs.dialog;
 
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.MutableLiveData;
-
-import com.qr.colorlab.base.MyApplication;
-import com.qr.colorlab.bean.ColorlabUserInfoBean;
-
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
+import app.reward.dialog.BigRewardDialog;
+import app.reward.dialog.SmallRewardDialog;
 import data.AppDataManager;
-import labserver.LabServer;
+import testsupport.Jobs;
 import award.ColorAwardDialog;
 import labtask.activebox.ActiveBoxDialog;
 
@@ -33,20 +32,12 @@ import labtask.activebox.ActiveBoxDialog;
 @RunWith(RobolectricTestRunner.class)
 public class TaskJobsTest {
 
-    @Before
-    public void setUp() throws Exception {
-        LabServer.stop();
-        LabServer.start();
-        MyApplication.getInstance().userSessionLiveData = new MutableLiveData<>();
-        AppDataManager.getInstance().userInfo = new ColorlabUserInfoBean();
-    }
+    @Rule
+    public final TestRule server = Jobs.server();
 
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
+    @Before
+    public void setUp() {
+        Jobs.blankUser();
     }
 
     private static TaskItemViewModel task(ColorLabTaskActivity page, int type) {
@@ -54,10 +45,6 @@ public class TaskJobsTest {
             if (item.getTaskBean().getType() == type) return item;
         }
         throw new AssertionError("no task of type " + type);
-    }
-
-    private static Fragment shown(ColorLabTaskActivity page, String tag) {
-        return page.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
     /** J20: the list loads with its countdown; a done task is claimed with a popup, the chest it opens is claimed, back gives 10012. */
@@ -69,17 +56,17 @@ public class TaskJobsTest {
         assertEquals("10", page.binding.confirmButton.getText().toString());
 
         task(page, 1).taskBinding.execute();
-        await(() -> shown(page, "BigRewardDialog") != null || shown(page, "SmallRewardDialog") != null);
+        await(() -> dialog(page, BigRewardDialog.class) != null || dialog(page, SmallRewardDialog.class) != null);
         await(() -> task(page, 1).getTaskBean().getStatus() == 3);
         assertEquals("30", page.binding.confirmButton.getText().toString());
         long gold = AppDataManager.getInstance().userInfo.getGold();
 
         page.viewModel.awardItems.get(1).awardBinding.execute();
-        await(() -> shown(page, "ActiveBoxDialog") != null);
-        ActiveBoxDialog chest = (ActiveBoxDialog) shown(page, "ActiveBoxDialog");
+        await(() -> dialog(page, ActiveBoxDialog.class) != null);
+        ActiveBoxDialog chest = dialog(page, ActiveBoxDialog.class);
         await(() -> chest.viewModel != null && chest.viewModel.items.size() == 2);
         chest.viewModel.items.get(0).clickCommand.execute();
-        await(() -> shown(page, "ActiveBoxDialog") == null);
+        await(() -> dialog(page, ActiveBoxDialog.class) == null);
         await(() -> page.viewModel.awardItems.size() == 3
                 && page.viewModel.awardItems.get(1).getBean().getStatus() == 3);
         assertEquals(gold + 200, AppDataManager.getInstance().userInfo.getGold());
@@ -96,13 +83,13 @@ public class TaskJobsTest {
         ColorLabTaskActivity page = Robolectric.buildActivity(ColorLabTaskActivity.class).setup().get();
         await(() -> page.taskBean != null && page.binding.contentLayout.getVisibility() == View.VISIBLE);
         task(page, 2).taskBinding.execute();
-        await(() -> shown(page, "ColorAwardDialog") != null);
-        ColorAwardDialog award = (ColorAwardDialog) shown(page, "ColorAwardDialog");
+        await(() -> dialog(page, ColorAwardDialog.class) != null);
+        ColorAwardDialog award = dialog(page, ColorAwardDialog.class);
         assertEquals("+200", award.binding.contentText.getText().toString());
         award.binding.titleText.performClick();
-        await(() -> shown(page, "ColorAwardDialog") == null);
+        await(() -> dialog(page, ColorAwardDialog.class) == null);
         await(() -> task(page, 2).getTaskBean().getStatus() == 3);
-        assertTrue(shown(page, "BigRewardDialog") != null || shown(page, "SmallRewardDialog") != null);
+        assertTrue(dialog(page, BigRewardDialog.class) != null || dialog(page, SmallRewardDialog.class) != null);
     }
 
     /** When the day's time runs out the list is fetched again and the countdown starts anew, never below zero. */

@@ -5,22 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Jobs.await;
+import static testsupport.Jobs.dialog;
 
 import android.app.Application;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 
 import com.dalmetia.android.R;
-import com.qr.colorlab.base.MyApplication;
-import com.qr.colorlab.bean.ColorlabUserInfoBean;
 import com.qr.colorlab.bean.WithdrawInfo;
 import com.qr.colorlab.bean.WithdrawRecord;
 import com.qr.colorlab.ui.main.labw.labm.wunfreeze.UnfreezeViewModel;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
@@ -28,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.HashMap;
-import java.util.function.BooleanSupplier;
 
 import app.colorlab.labwd.ColorLabWdViewModel;
 import colorlab.account.AccountDialog;
@@ -37,28 +37,20 @@ import com.qr.colorlab.ui.main.labw.labm.ColorLabWDMActivity;
 import com.qr.colorlab.ui.main.labw.labm.wunfreeze.ColorLabUnfreezeActivity;
 import app.databinding.DetailPageBinding;
 import data.AppDataManager;
-import labserver.LabServer;
+import testsupport.Jobs;
 
 /** The withdraw jobs through their view models, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
     private Application app;
 
-    @Before
-    public void setUp() throws Exception {
-        LabServer.stop();
-        LabServer.start();
-        app = RuntimeEnvironment.getApplication();
-        MyApplication.getInstance().userSessionLiveData = new MutableLiveData<>();
-        AppDataManager.getInstance().userInfo = new ColorlabUserInfoBean();
-    }
+    @Rule
+    public final TestRule server = Jobs.server();
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        Jobs.blankUser();
     }
 
     private static <T> T value(LiveData<T> data) throws InterruptedException {
@@ -165,8 +157,8 @@ public class WithdrawTest {
         await(() -> page.selectedMode != null);
         assertEquals("PayPal", page.binding.tvFooter.getText().toString());
         page.binding.layoutContent.performClick();
-        await(() -> page.getSupportFragmentManager().findFragmentByTag("AccountDialog") != null);
-        AccountDialog dialog = (AccountDialog) page.getSupportFragmentManager().findFragmentByTag("AccountDialog");
+        await(() -> dialog(page, AccountDialog.class) != null);
+        AccountDialog dialog = dialog(page, AccountDialog.class);
         assertEquals(2, dialog.viewModel.inputItems.size());
         // An empty field is refused by the dialog itself, naming the field by its hint.
         android.view.View rows = dialog.binding.firstConversionPageRv;

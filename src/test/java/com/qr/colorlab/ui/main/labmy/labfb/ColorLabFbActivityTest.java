@@ -4,27 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Jobs.await;
 
 import android.content.Intent;
 import android.view.View;
 
 import com.qr.colorlab.bean.FeedItemBean;
-import com.qr.colorlab.ui.main.labmy.LabServerRule;
 import com.qr.colorlab.ui.main.labmy.labfb.detail.ColorLabFbDetailActivity;
 import com.qr.colorlab.ui.main.labmy.labfb.list.ColorLabFbListActivity;
 import com.qr.colorlab.ui.main.labmy.labfb.list.FeedItemViewModel;
 
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import testsupport.Jobs;
 
 @RunWith(RobolectricTestRunner.class)
 public class ColorLabFbActivityTest {
 
     @Rule
-    public final LabServerRule server = new LabServerRule();
+    public final TestRule server = Jobs.server();
 
     /** J18: a sent feedback closes the screen and heads the list; its row opens it with its reply. */
     @Test
@@ -32,14 +35,14 @@ public class ColorLabFbActivityTest {
         ColorLabFbActivity form = Robolectric.buildActivity(ColorLabFbActivity.class).setup().get();
         form.binding.feedbackEdit.setText("Colours fade after level 3");
         form.binding.submitLayout.performClick();
-        LabServerRule.await(form::isFinishing);
+        await(form::isFinishing);
         assertTrue(form.isFinishing());
 
         form.binding.feedbackIcon.performClick();
         Intent toList = shadowOf(form).getNextStartedActivity();
         assertEquals(ColorLabFbListActivity.class.getName(), toList.getComponent().getClassName());
         ColorLabFbListActivity list = Robolectric.buildActivity(ColorLabFbListActivity.class, toList).setup().get();
-        LabServerRule.await(() -> !list.viewModel.items.isEmpty());
+        await(() -> !list.viewModel.items.isEmpty());
         FeedItemViewModel last = list.viewModel.items.get(list.viewModel.items.size() - 1);
         assertEquals("Colours fade after level 3", last.feedInfo.get().getContent());
         list.binding.executePendingBindings();
@@ -51,7 +54,7 @@ public class ColorLabFbActivityTest {
         Intent toDetail = shadowOf(list).getNextStartedActivity();
         assertEquals(1L, toDetail.getLongExtra("feedbackId", -1));
         ColorLabFbDetailActivity detail = Robolectric.buildActivity(ColorLabFbDetailActivity.class, toDetail).setup().get();
-        LabServerRule.await(() -> detail.viewModel.fbDetail.get() != null);
+        await(() -> detail.viewModel.fbDetail.get() != null);
         assertEquals("Thanks, it is fixed in the next update.", ((app.databinding.MainCardBinding) detail.binding).detailText.getText().toString());
     }
 
@@ -62,7 +65,7 @@ public class ColorLabFbActivityTest {
         boolean[] answered = {false};
         form.viewModel.getUiEvents().getDismissEvent().observeForever(nothing -> answered[0] = true);
         form.binding.submitLayout.performClick();
-        LabServerRule.await(() -> answered[0]);
+        await(() -> answered[0]);
         assertTrue(answered[0]);
         assertFalse(form.isFinishing());
     }

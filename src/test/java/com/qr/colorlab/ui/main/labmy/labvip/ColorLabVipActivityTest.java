@@ -3,27 +3,24 @@ package com.qr.colorlab.ui.main.labmy.labvip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
-
-import androidx.lifecycle.MutableLiveData;
-
-import com.qr.colorlab.base.MyApplication;
-import com.qr.colorlab.bean.ColorlabUserInfoBean;
-import com.qr.colorlab.ui.main.labmy.LabServerRule;
+import static testsupport.Jobs.await;
+import static testsupport.Jobs.dialog;
 
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import data.AppDataManager;
+import testsupport.Jobs;
 import vip.VipConfigDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ColorLabVipActivityTest {
 
     @Rule
-    public final LabServerRule server = new LabServerRule();
+    public final TestRule server = Jobs.server();
 
     /**
      * J19: the levels load; the claimable one is claimed and turns to
@@ -31,24 +28,21 @@ public class ColorLabVipActivityTest {
      */
     @Test
     public void claimsALevelAndHandsTheResultBack() throws Exception {
-        AppDataManager.getInstance().userInfo = new ColorlabUserInfoBean();
-        // The game screen, under this one, makes the user's live data.
-        MyApplication.getInstance().userSessionLiveData = new MutableLiveData<>();
+        Jobs.blankUser();
         ColorLabVipActivity vip = Robolectric.buildActivity(ColorLabVipActivity.class).setup().get();
-        LabServerRule.await(() -> !vip.viewModel.taskItems.isEmpty());
+        await(() -> !vip.viewModel.taskItems.isEmpty());
         assertEquals(4, vip.viewModel.taskItems.size());
         assertEquals(2, vip.viewModel.taskItems.get(0).getItem().getStatus());
         assertEquals(1, vip.getIndex());
 
         vip.viewModel.taskItems.get(0).itemObservable.execute();
-        LabServerRule.await(() -> vip.viewModel.taskItems.size() == 4
+        await(() -> vip.viewModel.taskItems.size() == 4
                 && vip.viewModel.taskItems.get(0).getItem().getStatus() == 3);
         assertEquals(3, vip.viewModel.taskItems.get(0).getItem().getStatus());
         assertEquals(0, vip.getIndex());
 
         vip.viewModel.taskItems.get(0).itemObservable.execute();
-        vip.getSupportFragmentManager().executePendingTransactions();
-        assertNotNull(vip.getSupportFragmentManager().findFragmentByTag(VipConfigDialog.class.getSimpleName()));
+        assertNotNull(dialog(vip, VipConfigDialog.class));
 
         vip.onBackPressed();
         assertEquals(10014, shadowOf(vip).getResultCode());
