@@ -30,25 +30,32 @@ public final class e_2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 1:
-                LabInvFragmentUtil fragment = (LabInvFragmentUtil) target;
-                Context context = fragment.getActivity();
-                if (context == null) {
-                    return;
-                }
-                Intent intent = new Intent(Intent.ACTION_SEND);
-                intent.setType("text/plain");
-                intent.putExtra(Intent.EXTRA_TEXT, ((ShareLayoutBinding) fragment.binding).contentEdit.getText()
-                        + AppDataManager.getInstance().getUserInfo().getShare_url());
-                try {
-                    context.startActivity(new Intent(intent).setPackage("com.twitter.android"));
-                } catch (ActivityNotFoundException e) {
-                    context.startActivity(Intent.createChooser(intent, ""));
-                }
+                shareTo((LabInvFragmentUtil) target, "com.twitter.android");
                 break;
             case 3:
                 ColorLabUnfreezeActivity activity = (ColorLabUnfreezeActivity) target;
                 activity.startActivity(new Intent(activity, ColorLabVipActivity.class));
                 break;
+        }
+    }
+
+    /**
+     * Shares the share dialog's text plus the user's share link to the app of packageName; without
+     * that app installed, the system chooser offers the others.
+     */
+    public static void shareTo(LabInvFragmentUtil fragment, String packageName) {
+        Context context = fragment.getActivity();
+        if (context == null) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, ((ShareLayoutBinding) fragment.binding).contentEdit.getText()
+                + AppDataManager.getInstance().getUserInfo().getShare_url());
+        try {
+            context.startActivity(new Intent(intent).setPackage(packageName));
+        } catch (ActivityNotFoundException e) {
+            context.startActivity(Intent.createChooser(intent, ""));
         }
     }
 }
