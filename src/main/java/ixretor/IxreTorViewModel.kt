@@ -26,7 +26,7 @@ class IxreTorViewModel(application: Application) : BaseViewModel(application) {
     @JvmField var page = 1
     private val pageSize = 10
     @JvmField val loadingVisibility = ObservableInt()
-    val listVisibility = ObservableInt()
+    @JvmField val listVisibility = ObservableInt()
     @JvmField val emptyVisibility = ObservableInt()
     private val apiService by lazy { createService(LabListApi::class.java) }
     val results = LiveEvents()

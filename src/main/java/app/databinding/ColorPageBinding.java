@@ -29,7 +29,7 @@ import refresh.ListBindingAdapters;
 import viewadapter.VisibilityBindingAdapters;
 
 /**
- * Binds the items, loading and emptyVisibility of the view model to the page list. Flags are as
+ * Binds the items, loading and listVisibility of the view model to the page list. Flags are as
  * mapped below.
  */
 public final class ColorPageBinding extends PageListBindingBase {
@@ -48,7 +48,7 @@ public final class ColorPageBinding extends PageListBindingBase {
   /* flag mapping
       flag 0 (0x1L): viewModel.items
       flag 1 (0x2L): viewModel.emptyState
-      flag 2 (0x4L): viewModel.emptyVisibility
+      flag 2 (0x4L): viewModel.listVisibility
       flag 3 (0x8L): viewModel
       flag 4 (0x10L): invalidate all
       flag mapping end*/
@@ -220,20 +220,20 @@ public final class ColorPageBinding extends PageListBindingBase {
         if ((dirtyFlags & 0x1cL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.emptyVisibility
-                    viewModelEmptyVisibility = viewModel.emptyVisibility;
+                    // read viewModel.listVisibility
+                    viewModelEmptyVisibility = viewModel.listVisibility;
                 }
             updateRegistration(2, viewModelEmptyVisibility);
 
 
                 // A null observable leaves 0, which is View.VISIBLE.
                 if (viewModelEmptyVisibility != null) {
-                    // read viewModel.emptyVisibility.get()
+                    // read viewModel.listVisibility.get()
                     viewModelEmptyVisibilityGet = viewModelEmptyVisibility.get();
                 }
         }
     }
-    // emptyLayout follows loading and refreshLayout follows emptyVisibility. A loading change
+    // emptyLayout follows loading and refreshLayout follows listVisibility. A loading change
     // (0x2) touches only emptyLayout.
     if ((dirtyFlags & 0x1aL) != 0) {
         VisibilityBindingAdapters.setVisible(this.emptyLayout, viewModelLoadingGet);

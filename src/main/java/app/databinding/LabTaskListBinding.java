@@ -43,7 +43,7 @@ public final class LabTaskListBinding extends RefreshBinding {
   /* flag mapping
       flag 0 (0x1L): viewModel.items
       flag 1 (0x2L): viewModel.emptyVisibility
-      flag 2 (0x4L): viewModel.loadingVisibility
+      flag 2 (0x4L): viewModel.listVisibility
       flag 3 (0x8L): viewModel
       flag 4 (0x10L): invalidate all
       flag mapping end*/
@@ -225,14 +225,14 @@ public final class LabTaskListBinding extends RefreshBinding {
         if ((dirtyFlags & 0x1cL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.loadingVisibility
-                    viewModelLoadingVisibility = viewModel.loadingVisibility;
+                    // read viewModel.listVisibility
+                    viewModelLoadingVisibility = viewModel.listVisibility;
                 }
             updateRegistration(2, viewModelLoadingVisibility);
 
 
                 if (viewModelLoadingVisibility != null) {
-                    // read viewModel.loadingVisibility.get()
+                    // read viewModel.listVisibility.get()
                     viewModelLoadingVisibilityGet = viewModelLoadingVisibility.get();
                 }
         }

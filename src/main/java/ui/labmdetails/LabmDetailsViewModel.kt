@@ -24,7 +24,7 @@ class LabmDetailsViewModel(application: Application) : BaseViewModel(application
     var page: Int = 1
     private val pageSize = 10
     @JvmField val emptyVisibility: ObservableInt = ObservableInt()
-    val listVisibility: ObservableInt = ObservableInt()
+    @JvmField val listVisibility: ObservableInt = ObservableInt()
     @JvmField val emptyState: ObservableField<Boolean?> = ObservableField<Boolean?>()
 
     val events: ViewEvents = ViewEvents()

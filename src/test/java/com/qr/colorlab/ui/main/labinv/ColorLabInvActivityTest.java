@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import app.databinding.LabTaskListBinding;
 import app.databinding.PrideLayoutBinding;
 import app.databinding.SearchLayoutBinding;
 import app.databinding.ShareLayoutBinding;
@@ -115,6 +116,7 @@ public class ColorLabInvActivityTest {
         IxreTorItemFragment second = (IxreTorItemFragment) records.getChildFragmentManager().getFragments().get(1);
         await(() -> second.viewModel.items.size() == 1);
         assertEquals(2, second.viewModel.items.get(0).getType());
+        await(() -> second.binding.refreshLayout.isShown() && ((LabTaskListBinding) second.binding).recyclerView.getChildCount() > 0);
     }
 
     /** The dialog sends no empty code; a code the server refuses leaves the inviter unbound. */

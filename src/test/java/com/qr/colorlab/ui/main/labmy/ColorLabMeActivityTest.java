@@ -66,7 +66,9 @@ public class ColorLabMeActivityTest {
         activity.viewModel.menuItems.get(0).itemAdapter.execute();
         await(() -> dialog(activity, LabmDetailsDialog.class) != null
                 && !dialog(activity, LabmDetailsDialog.class).viewModel.items.isEmpty());
-        assertTrue(dialog(activity, LabmDetailsDialog.class).viewModel.items.size() > 0);
+        LabmDetailsDialog details = dialog(activity, LabmDetailsDialog.class);
+        assertTrue(details.viewModel.items.size() > 0);
+        await(() -> details.binding.refreshLayout.isShown() && details.binding.recyclerView.getChildCount() > 0);
 
         activity.viewModel.menuItems.get(2).itemAdapter.execute();
         assertTrue(dialog(activity, IxreTorDialog.class) != null);
