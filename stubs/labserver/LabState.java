@@ -4,8 +4,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -130,7 +132,8 @@ final class LabState {
 
     /**
      * Adds a reward to the user, writes it into the coin and money histories and returns the
-     * DrawBean: new totals and what was added.
+     * DrawBean: new totals and what was added (activation: what the claim added to the day's
+     * activation, sent as Xlabdiamond_activation beside the day's total).
      */
     private JsonObject award(String title, long gold, double money, double moneyLock, long diamond,
                              long activation, long vipExp, long point) {
@@ -154,7 +157,8 @@ final class LabState {
         out.addProperty("Xlabmoney_award", money);
         out.add("Xlabdiamond", user.get("Xlabdiamond"));
         out.addProperty("Xlabdiamond_award", diamond);
-        out.addProperty("Xlabactivation", activation);
+        out.add("Xlabactivation", obj("tasks").get("XlabTaskActivation"));
+        out.addProperty("Xlabdiamond_activation", activation);
         out.add("XlabVIPExp", s.get("vipExp"));
         out.addProperty("XlabVIPExpAward", vipExp);
         out.add("XlabVIPLevel", user.get("XlabVIPLevel"));
@@ -202,8 +206,8 @@ final class LabState {
         return empty;
     }
 
-    private JsonObject bindAccount(JsonObject body) {
-        int id = num(body, "id");
+    /** Stores the channel's account from the form's fields (each one needed), as payAccount answers it. */
+    private JsonObject storeAccount(int id, JsonObject body) {
         JsonArray fields = channel(id).getAsJsonArray("Xlabinput_item").deepCopy();
         JsonObject account = new JsonObject();
         for (JsonElement e : fields) {
@@ -218,18 +222,56 @@ final class LabState {
         }
         account.add("Xlabinput_item", fields);
         obj("payAccounts").add(String.valueOf(id), account);
+        return account;
+    }
+
+    /**
+     * The coin page's withdrawal: stores the account, then pays the channel's amount (Xlabmoney)
+     * out of the coins at the user's XlabGoldPrice coins per unit (4010 when short). Answers the
+     * UserAccountNumBean: new totals, the coins taken (negative) and the amount paid out.
+     */
+    private JsonObject bindAccount(JsonObject body) {
+        int id = num(body, "id");
+        JsonObject channel = channel(id);
+        JsonObject account = storeAccount(id, body);
+        double amount = channel.get("Xlabmoney").getAsDouble();
+        long cost = Math.round(amount * user.get("XlabGoldPrice").getAsLong());
+        if (user.get("Xlabgold").getAsLong() < cost) {
+            throw new Refusal(4010, "Your balance is not enough for this withdrawal");
+        }
+        award(channel.get("Xlabname").getAsString(), -cost, 0, 0, 0, 0, 0, 0);
+        record(account, channel, amount);
         JsonObject out = new JsonObject();
         out.add("Xlabmoney", user.get("Xlabmoney"));
         out.add("Xlabgold", user.get("Xlabgold"));
-        out.addProperty("Xlabmoney_award", 0);
-        out.addProperty("Xlabgold_award", 0);
+        out.addProperty("Xlabmoney_award", amount);
+        out.addProperty("Xlabgold_award", -cost);
         out.addProperty("Xlababnormal", 0);
         return out;
     }
 
+    private void record(JsonObject account, JsonObject channel, double amount) {
+        JsonObject record = new JsonObject();
+        record.add("Xlabaccount", account.get("Xlabaccount"));
+        record.add("Xlabcompany", channel.get("Xlabname"));
+        record.addProperty("Xlabcreated_at", System.currentTimeMillis() / 1000);
+        record.addProperty("Xlaberror_msg", "");
+        record.addProperty("Xlabmoney", amount);
+        record.addProperty("Xlabstatus", 0);
+        record.addProperty("Xlabtitle", channel.get("Xlabname").getAsString());
+        arr("withdrawRecords").add(record);
+    }
+
+    /** The frozen-balance page's withdrawal: the form's account fields are stored as the bind does. */
     private JsonObject withdraw(JsonObject body) {
         JsonObject channel = channel(num(body, "id"));
-        if (!obj("payAccounts").has(String.valueOf(num(body, "id")))) {
+        boolean form = false;
+        for (JsonElement e : channel.getAsJsonArray("Xlabinput_item")) {
+            form |= body.has(e.getAsJsonObject().get("Xlabname").getAsString());
+        }
+        if (form) {
+            storeAccount(num(body, "id"), body);
+        } else if (!obj("payAccounts").has(String.valueOf(num(body, "id")))) {
             throw new Refusal(4003, "Please bind your account first");
         }
         double amount = channel.get("Xlabmin").getAsDouble();
@@ -242,15 +284,7 @@ final class LabState {
             throw new Refusal(4010, "Your balance is not enough for this withdrawal");
         }
         award(channel.get("Xlabname").getAsString(), 0, -amount, 0, 0, 0, 0, 0);
-        JsonObject record = new JsonObject();
-        record.add("Xlabaccount", obj("payAccounts").getAsJsonObject(String.valueOf(num(body, "id"))).get("Xlabaccount"));
-        record.add("Xlabcompany", channel.get("Xlabname"));
-        record.addProperty("Xlabcreated_at", System.currentTimeMillis() / 1000);
-        record.addProperty("Xlaberror_msg", "");
-        record.addProperty("Xlabmoney", amount);
-        record.addProperty("Xlabstatus", 0);
-        record.addProperty("Xlabtitle", channel.get("Xlabname").getAsString());
-        arr("withdrawRecords").add(record);
+        record(obj("payAccounts").getAsJsonObject(String.valueOf(num(body, "id"))), channel, amount);
         JsonObject out = new JsonObject();
         out.add("Xlabmoney", user.get("Xlabmoney"));
         out.addProperty("XlabMoneyWithdraw", amount);
@@ -264,7 +298,8 @@ final class LabState {
         JsonArray items = new JsonArray();
         for (JsonElement e : arr("unfreeze")) {
             JsonObject item = e.getAsJsonObject().deepCopy();
-            item.addProperty("XlabStatus", levelStatus("unfrozen", item.get("XlabLevel").getAsInt()));
+            // The unfreeze page draws 2 active (can be unfrozen now) and 1 disabled (claimed or out of reach).
+            item.addProperty("XlabStatus", levelStatus("unfrozen", item.get("XlabLevel").getAsInt()) == 1 ? 2 : 1);
             items.add(item);
         }
         out.add("XlabItem", items);
@@ -400,8 +435,32 @@ final class LabState {
         }
         int points = root.get(type == 2 ? "XlabPointInviteMin" : "XlabPointTaskMin").getAsInt();
         root.addProperty(button, 0);
-        addLong(root.getAsJsonObject("XlabMyItem"), "XlabPoint", points);
+        JsonObject mine = root.getAsJsonObject("XlabMyItem");
+        addLong(mine, "XlabPoint", points);
+        syncRanking(mine);
         return award("Points", 0, 0, 0, 0, 0, 0, points);
+    }
+
+    /** The user's ranking row takes the user's points; the rows are ordered and numbered again. */
+    private void syncRanking(JsonObject mine) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : arr("ranking")) {
+            JsonObject row = e.getAsJsonObject();
+            if (row.get("Xlabuser_id").getAsLong() == user.get("Xlabid").getAsLong()) {
+                row.add("Xlabpoint", mine.get("XlabPoint"));
+            }
+            rows.add(row);
+        }
+        rows.sort((a, b) -> Long.compare(b.get("Xlabpoint").getAsLong(), a.get("Xlabpoint").getAsLong()));
+        JsonArray ranking = new JsonArray();
+        for (JsonObject row : rows) {
+            row.addProperty("Xlabranking", ranking.size() + 1);
+            ranking.add(row);
+            if (row.get("Xlabuser_id").getAsLong() == user.get("Xlabid").getAsLong()) {
+                mine.add("XlabRanking", row.get("Xlabranking"));
+            }
+        }
+        s.add("ranking", ranking);
     }
 
     private JsonObject ranking(JsonObject body) {
@@ -468,7 +527,7 @@ final class LabState {
                 addLong(tasks, "XlabTaskActivation", activation);
                 return award(task.get("Xlabtitle").getAsString(), task.get("Xlabaward_gold").getAsLong(),
                         task.get("Xlabaward_money").getAsDouble(), 0, task.get("Xlabaward_diamond").getAsLong(),
-                        tasks.get("XlabTaskActivation").getAsLong(), 0, 0);
+                        activation, 0, 0);
             }
         }
         throw new Refusal(4001, "This task cannot be claimed yet");
@@ -483,8 +542,7 @@ final class LabState {
                     throw new Refusal(4001, "This chest cannot be opened yet");
                 }
                 box.addProperty("XlabStatus", 3);
-                return award("Chest", box.get("XlabReward").getAsLong(), 0, 0, 0,
-                        tasks.get("XlabTaskActivation").getAsLong(), box.get("XlabVIPExp").getAsLong(), 0);
+                return award("Chest", box.get("XlabReward").getAsLong(), 0, 0, 0, 0, box.get("XlabVIPExp").getAsLong(), 0);
             }
         }
         throw new Refusal(4001, "Unknown chest");

@@ -34,7 +34,7 @@ public class IntegralJobsTest {
     @Rule
     public final TestRule server = Jobs.server();
 
-    /** J24: the points page loads, counts the season down, claims task points with a popup, and back gives 10015. */
+    /** J24: the points page loads, counts the season down, claims task points with a popup (also on the ranking's own row), and back gives 10015. */
     @Test
     public void pointsPageClaimsTaskPointsAndGivesResult10015() throws Exception {
         IntegralRootActivity page = Robolectric.buildActivity(IntegralRootActivity.class).setup().get();
@@ -49,6 +49,11 @@ public class IntegralJobsTest {
         BigRewardDialog popup = dialog(page, BigRewardDialog.class);
         assertEquals("+10", popup.binding.tvColorlabNumber.getText().toString());
         await(() -> page.integralData.getMyItem().getPoint() == points + 10 && page.integralData.getPointTaskBtn() == 0);
+        // The ranking's own row shows the claimed points too.
+        app.integral.ranking.IntegralRankingViewModel ranking = new app.integral.ranking.IntegralRankingViewModel(page.getApplication());
+        ranking.request(ranking.getService().getValue().getOrderSummary(), com.dalmetia.android.R.id.xomzrhpuek);
+        await(() -> ranking.rewardItems.size() == 1);
+        assertEquals(points + 10, ranking.rewardItems.get(0).getBean().getPoint());
 
         page.onBackPressed();
         ShadowActivity shadow = shadowOf(page);

@@ -2,7 +2,6 @@ package com.qr.colorlab.ui.main.labtask;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.Jobs.await;
 import static testsupport.Jobs.dialog;
@@ -77,7 +76,7 @@ public class TaskJobsTest {
         assertEquals(0, shadow.getResultIntent().getIntExtra("index", -1));
     }
 
-    /** The award task (type 2) opens its dialog, whose button claims it: popup, then the task shows claimed. */
+    /** The award task (type 2) opens its dialog, whose button claims it: popup with its coins and activation, then the task shows claimed. */
     @Test
     public void awardTaskDialogClaimsTheTask() throws Exception {
         ColorLabTaskActivity page = Robolectric.buildActivity(ColorLabTaskActivity.class).setup().get();
@@ -89,7 +88,10 @@ public class TaskJobsTest {
         award.binding.titleText.performClick();
         await(() -> dialog(page, ColorAwardDialog.class) == null);
         await(() -> task(page, 2).getTaskBean().getStatus() == 3);
-        assertTrue(dialog(page, BigRewardDialog.class) != null || dialog(page, SmallRewardDialog.class) != null);
+        // Coins and the activation the claim adds: the small popup of that pair.
+        SmallRewardDialog popup = dialog(page, SmallRewardDialog.class);
+        assertEquals("+20", popup.binding.award1Text.getText().toString());
+        assertEquals("+200", popup.binding.award2Text.getText().toString());
     }
 
     /** When the day's time runs out the list is fetched again and the countdown starts anew, never below zero. */

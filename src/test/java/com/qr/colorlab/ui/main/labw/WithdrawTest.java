@@ -58,7 +58,7 @@ public class WithdrawTest {
         return data.getValue();
     }
 
-    /** J22: channels load, an account is bound, the withdrawal goes through and shows in the records. */
+    /** J22: channels load; the coin withdrawal binds the account and takes its coins; the frozen-balance withdrawal goes through; both show in the records. */
     @Test
     public void withdrawThroughABoundChannelAppearsInTheRecords() throws Exception {
         ColorLabWDViewModel wd = new ColorLabWDViewModel(app);
@@ -76,7 +76,12 @@ public class WithdrawTest {
         form.put("account", "me@example.com");
         form.put("name", "Me");
         account.request(account.getApiService().getSnapshot(form), R.id.pweuvkarsn);
-        assertEquals(0, value(account.getEvents().getAccountBound()).getAbnormal());
+        com.qr.colorlab.bean.UserAccountNumBean bound = value(account.getEvents().getAccountBound());
+        assertEquals(0, bound.getAbnormal());
+        // PayPal's 1.0 at 1000 coins each: 1200 coins become 200.
+        assertEquals(-1000, bound.getGoldAward());
+        assertEquals(1f, bound.getMoneyAward(), 0f);
+        assertEquals(200L, AppDataManager.getInstance().getUserInfo().getGold());
         form.put("ProportionID", 1);
         account.request(account.getApiService().getData(form), R.id.hqyocijmgt);
         assertEquals(before - 1f, value(account.getEvents().getWithdrawSubmitted()).getMoney(), 0.001f);
@@ -85,13 +90,15 @@ public class WithdrawTest {
         ColorLabWdViewModel records = new ColorLabWdViewModel(app);
         records.requestList();
         java.util.List<WithdrawRecord> page = value(records.getUiEvents().getListEvent());
+        assertEquals(3, page.size());
+        assertEquals("me@example.com", page.get(1).getAccount());
         assertEquals("me@example.com", page.get(page.size() - 1).getAccount());
         records.pageLoader.execute();
         assertTrue(value(records.getUiEvents().getEmptyEvent()));
         assertEquals(page.size(), records.items.size());
     }
 
-    /** Too little balance gives 4010, which the account dialog hears as its tip message. */
+    /** Too few coins or too little balance gives 4010, which the account dialog hears as its tip message. */
     @Test
     public void notEnoughBalanceReachesTheDialogAsATip() throws Exception {
         AccountViewModel account = new AccountViewModel(app);
@@ -101,7 +108,10 @@ public class WithdrawTest {
         form.put("name", "Me");
         account.request(account.getApiService().getSnapshot(form), R.id.pweuvkarsn);
         value(account.getEvents().getAccountBound());
-        form.put("ProportionID", 3);
+        account.request(account.getApiService().getSnapshot(form), R.id.pweuvkarsn);
+        assertEquals("Your balance is not enough for this withdrawal", value(account.getEvents().getErrorMessage()));
+        account.getEvents().getErrorMessage().setValue(null);
+        form.put("ProportionID", 2);
         account.request(account.getApiService().getData(form), R.id.hqyocijmgt);
         assertEquals("Your balance is not enough for this withdrawal", value(account.getEvents().getErrorMessage()));
         assertNull(account.getEvents().getWithdrawSubmitted().getValue());
@@ -124,7 +134,7 @@ public class WithdrawTest {
         assertNull(account.getEvents().getWithdrawSubmitted().getValue());
     }
 
-    /** J23: the frozen-balance amounts fill the amount cells; a level the user lacks is not unfrozen. */
+    /** J23: the frozen-balance amounts fill the amount cells; a level the user lacks is drawn disabled and not unfrozen; one reached is active, then claimed. */
     @Test
     public void frozenBalanceAmountsAndUnfreezeLevels() throws Exception {
         ColorLabWDViewModel wd = new ColorLabWDViewModel(app);
@@ -132,14 +142,17 @@ public class WithdrawTest {
         value(wd.events.getConfigLiveData());
         assertEquals(3, wd.taskItems.size());
         assertEquals(2.0f, AppDataManager.getInstance().getUserInfo().getMoneyLock(), 0.001f);
-        // A cell whose status is not 2 is not selectable.
-        wd.taskItems.get(0).lazyState.execute();
+        // A cell whose status is not 2 is not selectable; one of status 2 is.
+        wd.taskItems.get(2).lazyState.execute();
         assertNull(wd.events.getSelectedIdLiveData().getValue());
+        wd.taskItems.get(0).lazyState.execute();
+        assertEquals(Integer.valueOf(1), wd.events.getSelectedIdLiveData().getValue());
 
         UnfreezeViewModel unfreeze = new UnfreezeViewModel(app);
         unfreeze.request(unfreeze.getRepository().getValue().getMeta(), R.id.kzqnujifpr);
         value(unfreeze.getLiveHolder().getVipLiveData());
         assertEquals(3, unfreeze.tkItems.size());
+        assertEquals(Integer.valueOf(1), unfreeze.tkItems.get(0).getBean().getStatus());
         unfreeze.tkItems.get(0).observableBean.execute();
         int level = value(unfreeze.getLiveHolder().getLevelLiveData()).getLevel();
         HashMap<String, Object> body = new HashMap<>();
@@ -148,13 +161,60 @@ public class WithdrawTest {
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(unfreeze.getLiveHolder().getWalletLiveData().getValue() != null);
+
+        labserver.LabServer.state().getAsJsonObject("user").addProperty("XlabVIPLevel", 1);
+        unfreeze.request(unfreeze.getRepository().getValue().getMeta(), R.id.kzqnujifpr);
+        await(() -> unfreeze.tkItems.size() == 3 && unfreeze.tkItems.get(0).getBean().getStatus() == 2);
+        assertEquals(Integer.valueOf(1), unfreeze.tkItems.get(1).getBean().getStatus());
+        unfreeze.request(unfreeze.getRepository().getValue().getHistory(body), R.id.tcojxdgwbz);
+        assertEquals(0.5f, value(unfreeze.getLiveHolder().getWalletLiveData()).getRewardMoneyUnlock(), 0f);
+        unfreeze.request(unfreeze.getRepository().getValue().getMeta(), R.id.kzqnujifpr);
+        await(() -> unfreeze.tkItems.size() == 3 && unfreeze.tkItems.get(0).getBean().getStatus() == 1);
     }
 
-    /** J22 on screen: the first channel shows; tapping it opens the account dialog with its form. */
+    /** J23 on the page: a chip and the channel picked, the submit sends the form and pays out of the balance; a chip above it is refused. */
+    @Test
+    public void frozenBalancePageWithdrawsThePickedChip() throws Exception {
+        ColorLabWDMActivity page = Robolectric.buildActivity(ColorLabWDMActivity.class).setup().get();
+        await(() -> page.viewModel.taskItems.size() == 3 && page.selectedBean != null);
+        assertEquals("PayPal", page.selectedBean.getName());
+        for (int chip = 0; chip < 2; chip++) {
+            page.viewModel.taskItems.get(chip).lazyState.execute();
+            assertEquals(Integer.valueOf(chip + 1), page.selectedId);
+            ((DetailPageBinding) page.binding).bottomBar.performClick();
+            await(() -> dialog(page, AccountDialog.class) != null);
+            AccountDialog form = dialog(page, AccountDialog.class);
+            android.view.View rows = form.binding.firstConversionPageRv;
+            rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
+            rows.layout(0, 0, 1080, 1920);
+            for (int i = 0; i < 2; i++) {
+                ((android.widget.EditText) ((android.view.ViewGroup) rows).getChildAt(i).findViewById(R.id.et_colorlab_text))
+                        .setText(i == 0 ? "me@example.com" : "Me");
+            }
+            form.submitForm();
+            if (chip == 0) {
+                await(() -> dialog(page, ColorLabWDSuccessDialog.class) != null);
+                assertEquals(2.5f, AppDataManager.getInstance().getUserInfo().getMoney(), 0.001f);
+                await(() -> dialog(page, AccountDialog.class) == null);
+                // The submit bar takes one click in 500 ms.
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            } else {
+                await(() -> form.viewModel.getEvents().getErrorMessage().getValue() != null);
+                assertEquals("Your balance is not enough for this withdrawal", form.viewModel.getEvents().getErrorMessage().getValue());
+            }
+        }
+    }
+
+    /** J22 on screen: the exchange text and the first channel show; tapping it opens the account dialog, whose submit takes the coins. */
     @Test
     public void withdrawPageOpensTheAccountDialogForItsChannel() throws Exception {
+        com.qr.colorlab.ui.launcher.LoginViewModel login = new com.qr.colorlab.ui.launcher.LoginViewModel(app);
+        login.request(login.getAuthService().getValue().getStatus(), R.id.pdtkzcuvax);
+        await(() -> AppDataManager.getInstance().getUserInfo().getGold() == 1200L);
         ColorLabWDCActivity page = Robolectric.buildActivity(ColorLabWDCActivity.class).setup().get();
         await(() -> page.selectedMode != null);
+        assertEquals("10000=10", page.binding.tvValue.getText().toString());
         assertEquals("PayPal", page.binding.tvFooter.getText().toString());
         page.binding.layoutContent.performClick();
         await(() -> dialog(page, AccountDialog.class) != null);
@@ -167,6 +227,13 @@ public class WithdrawTest {
         rows.layout(0, 0, 1080, 1920);
         dialog.submitForm();
         assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().startsWith("Account e-mail"));
+        for (int i = 0; i < 2; i++) {
+            ((android.widget.EditText) ((android.view.ViewGroup) rows).getChildAt(i).findViewById(R.id.et_colorlab_text))
+                    .setText(i == 0 ? "me@example.com" : "Me");
+        }
+        dialog.submitForm();
+        await(() -> dialog(page, ColorLabWDSuccessDialog.class) != null);
+        await(() -> "200".equals(page.binding.tvLabel.getText().toString()));
     }
 
     /** J23 on screen: amounts load, the frozen panel opens the unfreeze page, whose back hands 10000. */
