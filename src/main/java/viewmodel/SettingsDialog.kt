@@ -8,7 +8,10 @@ import com.dalmetia.android.R
 import com.qr.colorlab.base.MyApplication
 import language.LanguageViewModel
 
-/** The Me page's settings: picks the app's language and stores it where LocaleUtils reads it. */
+/**
+ * The Me page's settings: picks the app's language and stores it where LocaleUtils reads it (the
+ * id) and where the game's request header reads it (the code).
+ */
 class SettingsDialog : BaseDialogFragment<LanguageListBinding, LanguageViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.dialog_lablanguage_view
@@ -20,6 +23,8 @@ class SettingsDialog : BaseDialogFragment<LanguageListBinding, LanguageViewModel
         binding.buttonLayout.setOnClickListener {
             val id = viewModel.selectedId.get()
             PrefsHelper.putInt(requireContext(), "cl_sp_key_lang_id", id)
+            // The game's request header reads the language code.
+            PrefsHelper.putString(requireContext(), "cl_sp_key_lang_code", LocaleUtils.codeForLanguageId(id))
             LocaleUtils.setLocale(requireContext(), id)
             dismiss()
         }

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.util.DisplayMetrics;
@@ -17,6 +19,8 @@ import android.widget.Toast;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.qr.color.game.ColorLabGameActivity;
@@ -26,6 +30,7 @@ import com.qr.colorlab.ui.launcher.LauncherViewActivity;
 
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,6 +44,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Predicate;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
@@ -149,6 +155,15 @@ public final class Host {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
     }
 
+    /** The activities alive, the one in front last. */
+    public List<Activity> activities() {
+        List<Activity> list = new ArrayList<>();
+        for (Entry entry : stack) {
+            list.add(entry.controller.get());
+        }
+        return list;
+    }
+
     /**
      * Runs the main thread until nothing is queued, no request is in flight and no activity is
      * started or finished for a while; the clock moves on 50 ms a step (animations, delays).
@@ -187,7 +202,10 @@ public final class Host {
         return client != null && client.dispatcher().runningCallsCount() > 0;
     }
 
-    /** Creates the activities the app started and ends those that finished. */
+    /**
+     * Creates the activities the app started (or brings forward the open one that the launch mode
+     * names) and ends those that finished.
+     */
     private boolean follow() {
         boolean moved = false;
         Activity top = top();
@@ -206,6 +224,12 @@ public final class Host {
             }
             if (intent.getComponent() == null) {
                 print("started outside the app: " + intent);
+                continue;
+            }
+            int existing = existingFor(intent);
+            if (existing >= 0) {
+                bringForward(existing, intent);
+                top = top();
                 continue;
             }
             try {
@@ -227,14 +251,10 @@ public final class Host {
             moved = true;
             boolean wasTop = i == stack.size() - 1;
             stack.remove(i);
-            Activity finished = entry.controller.get();
             if (wasTop) {
                 entry.controller.pause();
             }
-            if (entry.starter != null && entry.requestCode >= 0 && !entry.starter.isFinishing()) {
-                ShadowActivity shadow = shadowOf(finished);
-                shadowOf(entry.starter).receiveResult(entry.intent, shadow.getResultCode(), shadow.getResultIntent());
-            }
+            deliverResult(entry);
             if (wasTop && !stack.isEmpty()) {
                 stack.get(stack.size() - 1).controller.restart().resume();
             }
@@ -244,6 +264,72 @@ public final class Host {
             entry.controller.destroy();
         }
         return moved;
+    }
+
+    /** A finished activity's result goes to the activity that started it for one. */
+    private static void deliverResult(Entry entry) {
+        if (entry.starter != null && entry.requestCode >= 0 && !entry.starter.isFinishing()) {
+            ShadowActivity shadow = shadowOf(entry.controller.get());
+            shadowOf(entry.starter).receiveResult(entry.intent, shadow.getResultCode(), shadow.getResultIntent());
+        }
+    }
+
+    /**
+     * The entry that the manifest's launch mode sends this intent to instead of a new activity:
+     * a singleTask activity anywhere in the stack, a singleTop one in front; -1 for a new one.
+     */
+    private int existingFor(Intent intent) {
+        int mode;
+        try {
+            mode = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getActivityInfo(intent.getComponent(), 0).launchMode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return -1;
+        }
+        String name = intent.getComponent().getClassName();
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity activity = stack.get(i).controller.get();
+            if (activity.getClass().getName().equals(name) && !activity.isFinishing()) {
+                if (mode == ActivityInfo.LAUNCH_SINGLE_TASK
+                        || (mode == ActivityInfo.LAUNCH_SINGLE_TOP && i == stack.size() - 1)) {
+                    return i;
+                }
+                return -1;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * As the system brings an existing activity forward for a new intent: the activities above it
+     * finish (their results go back), it gets the intent in onNewIntent and is resumed. A game
+     * activity brought forward is the game's restart: the script asks for the handshake again.
+     */
+    private void bringForward(int index, Intent intent) {
+        Entry target = stack.get(index);
+        Entry front = stack.get(stack.size() - 1);
+        front.controller.pause();
+        List<Entry> above = new ArrayList<>(stack.subList(index + 1, stack.size()));
+        stack.subList(index + 1, stack.size()).clear();
+        for (Entry entry : above) {
+            if (!entry.controller.get().isFinishing()) {
+                entry.controller.get().finish();
+            }
+            deliverResult(entry);
+        }
+        if (target != front) {
+            target.controller.restart();
+        }
+        target.controller.newIntent(intent);
+        target.controller.resume();
+        greeted.remove(target.controller.get());
+        for (int i = above.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = above.get(i).controller;
+            if (above.get(i) == front) {
+                controller.stop();
+            }
+            controller.destroy();
+        }
     }
 
     /**
@@ -273,10 +359,27 @@ public final class Host {
         return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
+    /** The dialog fragment whose dialog is in front, if one is. */
+    public DialogFragment frontDialogFragment() {
+        Dialog dialog = frontDialog();
+        if (dialog == null || !(top() instanceof FragmentActivity)) {
+            return null;
+        }
+        for (Fragment f : ((FragmentActivity) top()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() == dialog) {
+                return (DialogFragment) f;
+            }
+        }
+        return null;
+    }
+
     private View frontRoot() {
         Dialog dialog = frontDialog();
-        View root = dialog != null ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
-        // A laid-out screen, as a device shows it, so lists hold their rows.
+        return layOut(dialog != null ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView());
+    }
+
+    /** A laid-out screen, as a device shows it, so lists hold the rows that fit on it. */
+    private static View layOut(View root) {
         DisplayMetrics metrics = root.getResources().getDisplayMetrics();
         root.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY));
@@ -293,14 +396,14 @@ public final class Host {
             case "quit":
                 return false;
             case "tap": {
-                View view = find(words.length > 1 ? words[1] : "");
+                View view = tapTarget(line.trim().substring(3).trim());
                 if (view != null) {
                     view.performClick();
                 }
                 break;
             }
             case "type": {
-                View view = find(words.length > 1 ? words[1] : "");
+                View view = find(words.length > 1 ? words[1] : "", 1);
                 if (view instanceof TextView) {
                     ((TextView) view).setText(words.length > 2 ? words[2] : "");
                 }
@@ -313,7 +416,7 @@ public final class Host {
                 game(line.trim().split("\\s+", 4));
                 break;
             default:
-                print("commands: tap <id>, type <id> <text>, back, game <action> <json> [callback], quit");
+                print("commands: tap <id> [n], tap \"<text>\", type <id> <text>, back, game <action> <json> [callback], quit");
                 return true;
         }
         settle();
@@ -346,16 +449,182 @@ public final class Host {
         }
     }
 
-    private View find(String idName) {
-        int id = top().getResources().getIdentifier(idName, "id", top().getPackageName());
-        View view = id == 0 ? null : frontRoot().findViewById(id);
-        if (view == null && id != 0) {
-            view = top().getWindow().getDecorView().findViewById(id);
+    /**
+     * What {@code tap <id> [n]} or {@code tap "<text>"} touches: the n-th view with the id (from 1)
+     * or the first one holding the text, then the first clickable one of it and its ancestors, as
+     * a touch lands there.
+     */
+    private View tapTarget(String args) {
+        View view;
+        if (args.startsWith("\"")) {
+            int end = args.lastIndexOf('"');
+            String text = end > 0 ? args.substring(1, end) : args.substring(1);
+            view = findText(text);
+        } else {
+            String[] words = args.split("\\s+");
+            int n = 1;
+            if (words.length > 1) {
+                try {
+                    n = Integer.parseInt(words[1]);
+                } catch (NumberFormatException e) {
+                    n = 0;
+                }
+                if (n < 1) {
+                    print("tap <id-name> <n>: n counts from 1");
+                    return null;
+                }
+            }
+            view = find(words[0], n);
         }
-        if (view == null) {
-            print("no view " + idName + " on this screen");
+        return view == null ? null : clickable(view);
+    }
+
+    /** The view itself if it is clickable, else its nearest clickable ancestor, else the view. */
+    private static View clickable(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.isClickable()) {
+                return v;
+            }
         }
         return view;
+    }
+
+    private static boolean tappable(View view) {
+        return clickable(view).isClickable();
+    }
+
+    /**
+     * The n-th view with the id on the screen in front (a dialog, else the activity), list rows in
+     * their list's order; a row off the screen is scrolled to. Then on the activity under a dialog.
+     */
+    private View find(String idName, int n) {
+        int id = top().getResources().getIdentifier(idName, "id", top().getPackageName());
+        View view = null;
+        if (id != 0) {
+            Predicate<View> withId = v -> v.getId() == id;
+            View front = frontRoot();
+            view = new Search(front, withId, n, true, true).run();
+            View activity = top().getWindow().getDecorView();
+            if (view == null && activity != front) {
+                view = new Search(layOut(activity), withId, n, true, true).run();
+            }
+            if (view == null && n == 1) {
+                // Not shown (gone or invisible), as findViewById finds it.
+                view = front.findViewById(id);
+                view = view != null ? view : activity.findViewById(id);
+            }
+        }
+        if (view == null) {
+            print("no view " + idName + (n > 1 ? " " + n : "") + " on this screen");
+        }
+        return view;
+    }
+
+    /**
+     * The first tappable view holding the text: the one on the screen, else a list row scrolled
+     * to; a view whose text is the text before one whose text contains it.
+     */
+    private View findText(String text) {
+        List<Predicate<View>> holds = new ArrayList<>();
+        holds.add(v -> v instanceof TextView && text.equals(((TextView) v).getText().toString().trim()) && tappable(v));
+        holds.add(v -> v instanceof TextView && ((TextView) v).getText().toString().contains(text) && tappable(v));
+        View front = frontRoot();
+        View activity = top().getWindow().getDecorView();
+        for (Predicate<View> match : holds) {
+            for (View root : activity == front ? List.of(front) : List.of(front, activity)) {
+                for (boolean scroll : new boolean[]{false, true}) {
+                    View view = new Search(layOut(root), match, 1, scroll, false).run();
+                    if (view != null) {
+                        return view;
+                    }
+                }
+            }
+        }
+        print("no view to tap holds \"" + text + "\" on this screen");
+        return null;
+    }
+
+    /**
+     * A walk over the visible views under a laid-out root, in layout order, for the n-th that
+     * matches. With scrolling, a list (RecyclerView, not a pager's) is walked row by row in its
+     * order, and a row off the screen is scrolled to and searched; with byLayout (ids), only when
+     * the rows of its view type on the screen hold a match, or none of its type is on the screen.
+     */
+    private static final class Search {
+        private final View root;
+        private final Predicate<View> matches;
+        private final boolean scroll;
+        private final boolean byLayout;
+        private int left;
+        private View found;
+
+        Search(View root, Predicate<View> matches, int n, boolean scroll, boolean byLayout) {
+            this.root = root;
+            this.matches = matches;
+            this.left = n;
+            this.scroll = scroll;
+            this.byLayout = byLayout;
+        }
+
+        View run() {
+            walk(root);
+            return found;
+        }
+
+        private boolean walk(View view) {
+            if (view.getVisibility() != View.VISIBLE) {
+                return false;
+            }
+            if (matches.test(view) && --left == 0) {
+                found = view;
+                return true;
+            }
+            if (scroll && view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null
+                    && ((RecyclerView) view).getLayoutManager() != null && !(view.getParent() instanceof ViewPager2)) {
+                return rows((RecyclerView) view);
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    if (walk(group.getChildAt(i))) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        }
+
+        private boolean rows(RecyclerView list) {
+            Set<Integer> seen = new HashSet<>();
+            Set<Integer> holding = new HashSet<>();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+                seen.add(holder.getItemViewType());
+                if (new Search(holder.itemView, matches, 1, false, false).run() != null) {
+                    holding.add(holder.getItemViewType());
+                }
+            }
+            RecyclerView.Adapter<?> adapter = list.getAdapter();
+            for (int p = 0; p < adapter.getItemCount(); p++) {
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(p);
+                if (holder == null) {
+                    int type = adapter.getItemViewType(p);
+                    if (byLayout && seen.contains(type) && !holding.contains(type)) {
+                        continue;
+                    }
+                    list.scrollToPosition(p);
+                    layOut(root);
+                    holder = list.findViewHolderForAdapterPosition(p);
+                    if (holder == null) {
+                        continue;
+                    }
+                }
+                if (walk(holder.itemView)) {
+                    return true;
+                }
+            }
+            return false;
+        }
     }
 
     /** Prints the screen in front: its name, then each visible text and tappable view by id. */
@@ -374,15 +643,9 @@ public final class Host {
         walk(frontRoot());
     }
 
-    private static String dialogName(Activity top, Dialog dialog) {
-        if (top instanceof FragmentActivity) {
-            for (Fragment f : ((FragmentActivity) top).getSupportFragmentManager().getFragments()) {
-                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() == dialog) {
-                    return f.getClass().getSimpleName();
-                }
-            }
-        }
-        return dialog.getClass().getSimpleName();
+    private String dialogName(Activity top, Dialog dialog) {
+        DialogFragment fragment = frontDialogFragment();
+        return fragment != null ? fragment.getClass().getSimpleName() : dialog.getClass().getSimpleName();
     }
 
     private void walk(View view) {
@@ -393,7 +656,7 @@ public final class Host {
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             if (id != null || text.length() > 0) {
-                print("  " + (id == null ? "-" : id) + ": \"" + text + "\"" + (view.isClickable() && id != null ? " [tap]" : ""));
+                print("  " + (id == null ? "-" : id) + ": \"" + text + "\"" + (tappable(view) ? " [tap]" : ""));
             }
         } else if (view instanceof ProgressBar && id != null) {
             print("  " + id + ": " + ((ProgressBar) view).getProgress() + "%");
@@ -404,6 +667,24 @@ public final class Host {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 walk(group.getChildAt(i));
+            }
+        }
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null
+                && !(view.getParent() instanceof ViewPager2)) {
+            RecyclerView list = (RecyclerView) view;
+            int rows = list.getAdapter().getItemCount();
+            int first = Integer.MAX_VALUE;
+            int last = -1;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                int p = list.getChildAdapterPosition(list.getChildAt(i));
+                if (p != RecyclerView.NO_POSITION) {
+                    first = Math.min(first, p);
+                    last = Math.max(last, p);
+                }
+            }
+            if (last - first + 1 < rows) {
+                print("  (list: " + (last < 0 ? "no rows" : "rows " + (first + 1) + "-" + (last + 1)) + " of " + rows
+                        + " on the screen; tap scrolls to the others)");
             }
         }
     }

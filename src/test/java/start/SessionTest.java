@@ -16,6 +16,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.login.ColorlabLoginDialog;
 import data.AppDataManager;
 import labserver.LabServer;
 import testsupport.Jobs;
@@ -63,5 +64,25 @@ public class SessionTest {
         // The launcher logged the device in again, and a guest is offered the login dialog.
         assertTrue(AppDataManager.getInstance().isLogin);
         assertNotNull(host.frontDialog());
+    }
+
+    /**
+     * After a Facebook login and a 4004 the launcher offers the login again (the earlier login's
+     * result does not close the new dialog), and Facebook logs in anew.
+     */
+    @Test
+    public void facebookLoginAgainAfter4004() {
+        host = new Host(System.out).start();
+        host.command("tap fb_colorlab_login");
+        assertTrue(host.top() instanceof ColorLabGameActivity);
+        assertEquals("1", AppDataManager.getInstance().userInfo.getLoginType());
+        LabServer.stop();
+        Host.serve();
+        host.command("game HttpRequestAction {\"apiType\":\"ColorMarQueeApi\"} cb");
+        assertTrue(host.top() instanceof LauncherViewActivity);
+        assertTrue(host.frontDialogFragment() instanceof ColorlabLoginDialog);
+        host.command("tap fb_colorlab_login");
+        assertTrue(host.top() instanceof ColorLabGameActivity);
+        assertEquals("1", AppDataManager.getInstance().userInfo.getLoginType());
     }
 }

@@ -1,14 +1,17 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.dalmetia.android.R;
 import com.qr.color.game.ColorLabGameActivity;
 import com.qr.colorlab.base.MyApplication;
 import com.qr.colorlab.ui.launcher.LauncherViewActivity;
+import com.qr.colorlab.ui.main.labmy.ColorLabMeActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -55,5 +58,42 @@ public class StartTest {
         assertEquals(View.INVISIBLE, host.top().findViewById(R.id.no_colorlab_network).getVisibility());
         host.command("tap tv_title_colorlab_text");
         assertTrue(host.top() instanceof ColorLabGameActivity);
+    }
+
+    /**
+     * The game's restart through the launcher (type 1) brings the one game activity forward: it
+     * hears each later call of the script once (one marquee answer, one Me screen), and one back
+     * from that screen returns to it.
+     */
+    @Test
+    public void restartThroughTheLauncherKeepsOneGameActivity() {
+        host = new Host(System.out).start();
+        host.command("tap tv_title_colorlab_text");
+        Activity game = host.top();
+        assertTrue(game instanceof ColorLabGameActivity);
+        host.command("game ColorLabOpenActivity {\"ColorLabType\":1}");
+        if (host.top() instanceof LauncherViewActivity) {
+            // A guest is offered the login again; closing the offer goes on to the game.
+            host.command("tap tv_title_colorlab_text");
+        }
+        assertSame(game, host.top());
+        assertEquals(1, host.activities().size());
+        int before = host.events.size();
+        host.command("game HttpRequestAction {\"apiType\":\"ColorMarQueeApi\"} cb");
+        assertEquals(1, count(host.events.subList(before, host.events.size()), "showSystemDialog"));
+        host.command("game ColorLabOpenActivity {\"ColorLabType\":3}");
+        assertTrue(host.top() instanceof ColorLabMeActivity);
+        assertEquals(2, host.activities().size());
+        host.command("back");
+        assertSame(game, host.top());
+        assertEquals(1, host.activities().size());
+    }
+
+    private static int count(java.util.List<String[]> events, String name) {
+        int n = 0;
+        for (String[] event : events) {
+            n += name.equals(event[1]) ? 1 : 0;
+        }
+        return n;
     }
 }

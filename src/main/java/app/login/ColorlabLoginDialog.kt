@@ -191,8 +191,8 @@ class ColorlabLoginDialog : BaseDialogFragment<SimpleDialogBaseBinding, LoginVie
     }
 
     override fun observeViewModel() {
-        // This LiveData is held by the application, so a new observer at once receives the last
-        // value already set.
+        // This event is held by the application and delivers each value once, so a dialog opened
+        // after an earlier login does not receive that login's result.
         viewModel.events.loginFinished.observe(this) { accountType ->
             analyticsLogger.setUserId(AppDataManager.getInstance().userInfo.homeId.toString())
             analyticsLogger.setUserProperty("user_name", AppDataManager.getInstance().userInfo.nickname)

@@ -2,7 +2,6 @@ package app.login
 
 import android.app.Application
 import android.text.TextUtils
-import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import event.SingleLiveEvent
 import app.colorlab.support.AccessibilityServicesReporter
@@ -94,7 +93,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
          * Shared with the application, so every LoginViewModel posts to and observes the same
          * object.
          */
-        val loginFinished: MutableLiveData<Int?> = MyApplication.getInstance().loginFinishEvent
+        val loginFinished: SingleLiveEvent<Int?> = MyApplication.getInstance().loginFinishEvent
 
         val loginErrors = SingleLiveEvent<String>()
     }

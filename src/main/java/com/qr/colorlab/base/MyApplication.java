@@ -38,6 +38,7 @@ import network.GsonConverter;
 
 import data.AppDataManager;
 import data.DefaultFactory;
+import event.SingleLiveEvent;
 
 import ad.loader.AudienceInitListener;
 
@@ -90,8 +91,11 @@ public class MyApplication extends BaseApplication {
     public Boolean initialized = false;
     public final MutableLiveData<String> stringLiveData = new MutableLiveData<>();
     public MutableLiveData<ColorlabUserInfoBean> userSessionLiveData;
-    /** The login dialog's result: the account type, or null when the login failed. */
-    public final MutableLiveData<Integer> loginFinishEvent = new MutableLiveData<>();
+    /**
+     * The login dialog's result: the account type, or null when the login failed. Delivered once,
+     * so a login dialog opened later (after a 4004) does not receive an earlier login's result.
+     */
+    public final SingleLiveEvent<Integer> loginFinishEvent = new SingleLiveEvent<>();
     public MutableLiveData<Integer> intLiveData;
     public MutableLiveData<Boolean> boolLiveData;
     public ColorlabTranslateBean userData = new ColorlabTranslateBean();
