@@ -403,9 +403,12 @@ public final class Host {
                 break;
             }
             case "type": {
-                View view = find(words.length > 1 ? words[1] : "", 1);
+                // type <id> [n] <text>: n (from 1) picks the n-th field with that id.
+                String[] rest = line.trim().split("\\s+", 4);
+                boolean nth = rest.length > 3 && rest[2].matches("\\d+");
+                View view = find(words.length > 1 ? words[1] : "", nth ? Integer.parseInt(rest[2]) : 1);
                 if (view instanceof TextView) {
-                    ((TextView) view).setText(words.length > 2 ? words[2] : "");
+                    ((TextView) view).setText(nth ? rest[3] : words.length > 2 ? words[2] : "");
                 }
                 break;
             }
@@ -416,7 +419,7 @@ public final class Host {
                 game(line.trim().split("\\s+", 4));
                 break;
             default:
-                print("commands: tap <id> [n], tap \"<text>\", type <id> <text>, back, game <action> <json> [callback], quit");
+                print("commands: tap <id> [n], tap \"<text>\", type <id> [n] <text>, back, game <action> <json> [callback], quit");
                 return true;
         }
         settle();
@@ -521,22 +524,20 @@ public final class Host {
     }
 
     /**
-     * The first tappable view holding the text: the one on the screen, else a list row scrolled
-     * to; a view whose text is the text before one whose text contains it.
+     * The first tappable view holding the text on the screen in front (a dialog covers the
+     * activity): the one on the screen, else a list row scrolled to; a view whose text is the
+     * text before one whose text contains it.
      */
     private View findText(String text) {
         List<Predicate<View>> holds = new ArrayList<>();
         holds.add(v -> v instanceof TextView && text.equals(((TextView) v).getText().toString().trim()) && tappable(v));
         holds.add(v -> v instanceof TextView && ((TextView) v).getText().toString().contains(text) && tappable(v));
         View front = frontRoot();
-        View activity = top().getWindow().getDecorView();
         for (Predicate<View> match : holds) {
-            for (View root : activity == front ? List.of(front) : List.of(front, activity)) {
-                for (boolean scroll : new boolean[]{false, true}) {
-                    View view = new Search(layOut(root), match, 1, scroll, false).run();
-                    if (view != null) {
-                        return view;
-                    }
+            for (boolean scroll : new boolean[]{false, true}) {
+                View view = new Search(front, match, 1, scroll, false).run();
+                if (view != null) {
+                    return view;
                 }
             }
         }
