@@ -37,6 +37,10 @@ class ColorAwardDialog : BaseDialogFragment<TaskRewardDialogBinding, ColorAwardV
 
     override fun bindViews() {
         val award = arguments?.getFloat("color_award") ?: 0f
+        val texts = MyApplication.getInstance().userData
+        binding.subtitleText.text = texts.awardTitleText
+        binding.titleText.text = texts.awardClaimText
+        binding.titleOne.text = texts.cancelText
         binding.contentText.text = "${AppDataManager.getInstance().userInfo?.rewardPrefix ?: ""}${award.toLong()}"
         binding.titleText.setOnClickListener {
             viewModel.request(viewModel.api.deleteProfile(hashMapOf<String, Any>("type" to 2)), R.id.fkqsolhzmd)

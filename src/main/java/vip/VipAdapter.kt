@@ -7,7 +7,7 @@ import com.qr.colorlab.base.MyApplication
 import com.qr.colorlab.ui.main.labmy.labvip.LabVipItemViewModel
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 
-/** Adapter of the VIP levels: writes each level, its gold and its button (2 claimable, 3 claimed). */
+/** Adapter of the VIP levels: writes each level, its gold and its button (1 locked, 2 claimable, 3 claimed). */
 class VipAdapter<T> : BindingRecyclerViewAdapter<T>() {
     override fun onBindBinding(binding: ViewDataBinding, variableId: Int, layoutRes: Int, position: Int, item: T) {
         super.onBindBinding(binding, variableId, layoutRes, position, item)
@@ -16,7 +16,11 @@ class VipAdapter<T> : BindingRecyclerViewAdapter<T>() {
         val texts = MyApplication.getInstance().userData
         row.titleOne.text = "VIP${reward.level}"
         row.titleTwo.text = "+" + h_2.b(reward.rewardGold, true)
-        row.taskButton.text = if (reward.status == 3) texts.getClaimedTaskButtonText() else texts.getClaimableTaskButtonText()
+        row.taskButton.text = when (reward.status) {
+            2 -> texts.getClaimableTaskButtonText()
+            3 -> texts.getClaimedTaskButtonText()
+            else -> texts.vipLockedText
+        }
         row.taskButton.alpha = if (reward.status == 2) 1f else 0.5f
     }
 }

@@ -1,16 +1,21 @@
 package com.calvofen.lab.integral;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.Jobs.await;
 import static testsupport.Jobs.dialog;
+import static testsupport.Screen.row;
+import static testsupport.Screen.rowsShown;
+import static testsupport.Screen.tap;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.dalmetia.android.R;
 import com.calvofen.lab.int_.ra.IntegralRankingActivity;
 import com.calvofen.lab.integral.reward.IntegralRewardActivity;
 import com.calvofen.lab.integral.rules.IntegralRulesActivity;
@@ -77,5 +82,40 @@ public class IntegralJobsTest {
         assertEquals(10000, reward.requestCode);
         page.binding.layout1Item2.performClick();
         assertNotNull(dialog(page, IntegralDialogFragment.class));
+    }
+
+    /** The season block holds its button: while the season (1) keeps the block hidden, none of it shows. */
+    @Test
+    public void hiddenSeasonBlockHidesItsButton() throws Exception {
+        IntegralRootActivity page = Robolectric.buildActivity(IntegralRootActivity.class).setup().get();
+        await(() -> page.binding.scrollView.getVisibility() == View.VISIBLE);
+        testsupport.Screen.layOut(page);
+        assertEquals(View.GONE, page.binding.layout3.getVisibility());
+        assertFalse(page.binding.layout1Root.isShown());
+        assertFalse(page.binding.layout3Btn.isShown());
+        // The task block's button container holds its label, so a finger on the label claims.
+        assertEquals(page.binding.layout2Root1, tap(page.binding.layout2BtnText));
+        await(() -> dialog(page, BigRewardDialog.class) != null);
+    }
+
+    /** Season rewards: both seasons are laid out; the claimable one is claimed by a tap on its row's button. */
+    @Test
+    public void seasonRewardIsClaimedThroughItsRow() throws Exception {
+        Jobs.blankUser();
+        IntegralRewardActivity page = Robolectric.buildActivity(IntegralRewardActivity.class).setup().get();
+        await(() -> page.viewModel.items.size() == 2);
+        row(page.binding.rvList, 1);
+        tap(row(page.binding.rvList, 0).findViewById(R.id.tv_colorlab_task_btn));
+        await(() -> dialog(page, BigRewardDialog.class) != null);
+        assertEquals("+$1", dialog(page, BigRewardDialog.class).binding.tvColorlabNumber.getText().toString());
+    }
+
+    /** The ranking lays out every row the server holds. */
+    @Test
+    public void rankingShowsEveryRow() throws Exception {
+        Jobs.blankUser();
+        IntegralRankingActivity page = Robolectric.buildActivity(IntegralRankingActivity.class).setup().get();
+        await(() -> page.viewModel.peopleItems.size() == 4);
+        assertEquals(4, rowsShown(page.binding.rvPeople));
     }
 }

@@ -1,9 +1,11 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.dalmetia.android.R;
 import com.qr.color.game.ColorLabGameActivity;
@@ -19,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import data.AppDataManager;
 import labserver.LabServer;
 import testsupport.Jobs;
+import testsupport.Screen;
 
 /** J1: the start, from the launcher to the game activity. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,15 +46,19 @@ public class StartTest {
         assertEquals(1200L, data.userInfo.getGold());
     }
 
-    /** With the server unreachable the retry overlay shows; retry goes on once the server is back. */
+    /** With the server unreachable the retry overlay shows its retry text; a tap on it goes on once the server is back. */
     @Test
     public void unreachableServerShowsRetryAndRetryGoesOnOnceItIsBack() {
         LabServer.stop();
         host = new Host(System.out).start();
         assertTrue(host.top() instanceof LauncherViewActivity);
-        assertEquals(View.VISIBLE, host.top().findViewById(R.id.no_colorlab_network).getVisibility());
+        View overlay = host.top().findViewById(R.id.no_colorlab_network);
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+        TextView retry = host.top().findViewById(R.id.tv_colorlab_retry);
+        assertEquals(host.top().getString(R.string.start_retry), retry.getText().toString());
         Host.serve();
-        host.command("tap no_colorlab_network");
+        assertSame(overlay, Screen.tap(retry));
+        host.settle();
         assertEquals(View.INVISIBLE, host.top().findViewById(R.id.no_colorlab_network).getVisibility());
         host.command("tap tv_title_colorlab_text");
         assertTrue(host.top() instanceof ColorLabGameActivity);

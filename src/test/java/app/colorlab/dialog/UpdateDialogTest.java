@@ -1,8 +1,11 @@
 package app.colorlab.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Screen.rowsShown;
+import static testsupport.Screen.tap;
 
 import android.os.Looper;
 import android.view.View;
@@ -31,7 +34,7 @@ public class UpdateDialogTest {
         AppUpdateManagerFactory.startedFlows.clear();
         AppUpdateManagerFactory.completed = 0;
         AppDataManager.getInstance().userInfo = new ColorlabUserInfoBean();
-        AppDataManager.getInstance().userInfo.setVersionUpgradeDesc("Bug fixes\nNew pictures");
+        AppDataManager.getInstance().userInfo.setVersionUpgradeDesc("Bug fixes\nNew pictures\nFaster levels");
         AppDataManager.getInstance().userInfo.setLatestVersion("1.2");
     }
 
@@ -44,15 +47,16 @@ public class UpdateDialogTest {
         return dialog;
     }
 
-    /** J10: the rules and version show; the update runs as a flexible Play update, installed once downloaded. */
+    /** J10: the rules, every one laid out, and version show; the update button (a tap on its label) runs a flexible Play update, installed once downloaded. */
     @Test
     public void optionalUpdateShowsRulesAndInstallsThroughPlay() {
         UpdateDialog dialog = show(1);
-        assertEquals(2, dialog.binding.itemList.getAdapter().getItemCount());
+        assertEquals(3, dialog.binding.itemList.getAdapter().getItemCount());
+        assertEquals(3, rowsShown(dialog.binding.itemList));
         assertEquals("V1.2", dialog.binding.countText.getText().toString());
         assertEquals(View.VISIBLE, dialog.binding.emptyText.getVisibility());
 
-        dialog.binding.bottomBar.performClick();
+        assertSame(dialog.binding.bottomBar, tap(dialog.binding.leftButton));
         assertEquals(Arrays.asList(AppUpdateType.FLEXIBLE), AppUpdateManagerFactory.startedFlows);
         assertEquals(1, AppUpdateManagerFactory.completed);
 

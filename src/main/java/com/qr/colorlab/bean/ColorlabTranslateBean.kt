@@ -763,6 +763,10 @@ data class ColorlabTranslateBean(
     var afAdsConfigAlt: String = ""
     @SerializedName("XlabavatarAlt")
     var avatarAlt: String = ""
+    @SerializedName("XlabawardClaimText")
+    var awardClaimText: String = ""
+    @SerializedName("XlabawardTitleText")
+    var awardTitleText: String = ""
     @SerializedName("Xlabbanknote1")
     var banknote1: String = ""
     @SerializedName("XlabbeeLabel")
@@ -1272,6 +1276,8 @@ data class ColorlabTranslateBean(
     @JvmField
     var videoUnavailableText: String = ""
     fun getVideoUnavailableText(): String = videoUnavailableText
+    @SerializedName("XlabvipLockedText")
+    var vipLockedText: String = ""
     @SerializedName("XlabwdEmptyText")
     var wdEmptyText: String = ""
     fun wdEmptyText(): String = wdEmptyText

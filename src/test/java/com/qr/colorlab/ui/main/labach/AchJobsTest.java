@@ -1,11 +1,17 @@
 package com.qr.colorlab.ui.main.labach;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.Jobs.await;
 import static testsupport.Jobs.dialog;
+import static testsupport.Screen.row;
+import static testsupport.Screen.tap;
 
 import android.os.Looper;
+import android.view.View;
+
+import com.dalmetia.android.R;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -36,7 +42,7 @@ public class AchJobsTest {
         return dialog(page, BigRewardDialog.class) != null || dialog(page, SmallRewardDialog.class) != null;
     }
 
-    /** J21: the list loads; a reached achievement is claimed with a popup and shows claimed; one in progress sends nothing; back gives 10013. */
+    /** J21: the list loads; a reached achievement is claimed by a tap on its row's button, with a popup, and shows claimed; one in progress sends nothing; back gives 10013. */
     @Test
     public void claimsAReachedAchievementAndGivesResult10013() throws Exception {
         ColorLabAchActivity page = Robolectric.buildActivity(ColorLabAchActivity.class).setup().get();
@@ -44,9 +50,11 @@ public class AchJobsTest {
         assertEquals(2, page.binding.recyclerView.getAdapter().getItemCount());
         assertEquals("/5000", page.binding.tvColorlabLayout2Text3.getText().toString());
 
-        page.viewModel.items.get(1).itemBinding.execute();
+        // Each row's button sits in the row's click container; the second row is laid out too.
+        View inProgress = row(page.binding.recyclerView, 1).findViewById(R.id.tv_colorlab_task_btn);
+        assertNotSame(inProgress, tap(inProgress));
         shadowOf(Looper.getMainLooper()).idle();
-        page.viewModel.items.get(0).itemBinding.execute();
+        tap(row(page.binding.recyclerView, 0).findViewById(R.id.tv_colorlab_task_btn));
         await(() -> popup(page));
         await(() -> page.viewModel.items.get(0).bean.getBtnStatus() == 3);
         assertEquals(1, (int) page.viewModel.items.get(1).bean.getBtnStatus());

@@ -3,10 +3,13 @@ package com.qr.colorlab.ui.main.labinv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.Jobs.await;
 import static testsupport.Jobs.dialog;
+import static testsupport.Screen.rowsShown;
+import static testsupport.Screen.tap;
 
 import android.app.Application;
 import android.content.ClipboardManager;
@@ -76,8 +79,10 @@ public class ColorLabInvActivityTest {
         assertEquals("12", activity.binding.inviteLinkText.getText().toString());
         assertEquals("1", activity.binding.inviteCountText.getText().toString());
         assertEquals(3, activity.viewModel.ruleItems.size());
+        assertEquals(3, rowsShown(activity.binding.recyclerView));
 
-        activity.binding.inviteButton.performClick();
+        // Each button container holds its label, so a finger on the label reaches it.
+        assertSame(activity.binding.inviteButton, tap(activity.binding.statusText));
         LabInventoryDialog codeDialog = dialog(activity, LabInventoryDialog.class);
         SearchLayoutBinding edit = codeDialog.binding;
         edit.inputField.setText("770001");
@@ -90,7 +95,7 @@ public class ColorLabInvActivityTest {
         assertNotNull(dialog(activity, SmallRewardDialog.class));
         assertTrue(Cocos2dxJavascriptJavaBridge.events.stream().anyMatch(e -> e[1].equals("ColorLabClearInventNode")));
 
-        activity.binding.copyButton.performClick();
+        assertSame(activity.binding.copyButton, tap(activity.binding.rewardCountText));
         LabInvFragmentUtil share = dialog(activity, LabInvFragmentUtil.class);
         ShareLayoutBinding shareViews = share.binding;
         assertNotNull(((BitmapDrawable) shareViews.qrCodeImage.getDrawable()).getBitmap());
@@ -136,11 +141,11 @@ public class ColorLabInvActivityTest {
         assertTrue(codeDialog.isAdded());
     }
 
-    /** Load-more asks for the next page and appends it; an empty page ends the list. */
+    /** A tap on the invite gold opens the records; load-more asks for the next page and appends it; an empty page ends the list. */
     @Test
     public void recordsLoadPageByPage() throws Exception {
         ColorLabInvActivity activity = page();
-        activity.binding.inviteLinkText.performClick();
+        assertSame(activity.binding.primaryButton, tap(activity.binding.inviteGoldText));
         IxreTorDialog records = dialog(activity, IxreTorDialog.class);
         IxreTorItemFragment first = (IxreTorItemFragment) records.getChildFragmentManager().getFragments().get(0);
         await(() -> first.viewModel.items.size() == 10);

@@ -1,14 +1,20 @@
 package com.qr.colorlab.ui.main.labmy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.Jobs.await;
 import static testsupport.Jobs.dialog;
+import static testsupport.Screen.row;
+import static testsupport.Screen.rowsShown;
+import static testsupport.Screen.tap;
 
 import android.content.Intent;
 
+import com.dalmetia.android.R;
 import com.qr.colorlab.bean.ColorlabUserInfoBean;
+import com.qr.colorlab.ui.main.labw.ColorLabWDCActivity;
 import com.qr.colorlab.ui.main.labmy.lababoutus.PrivacyWebActivity;
 
 import org.junit.Before;
@@ -49,14 +55,22 @@ public class ColorLabMeActivityTest {
     }
 
     /**
-     * J17: the page shows the user; its rows open the money and coin histories (filled from the
-     * server), the invite records, help and the privacy screen.
+     * J17: the page shows the user; its cash and coin tiles hold their amounts and open withdrawal;
+     * the menu lays out all seven rows, which open the money and coin histories (filled from the
+     * server), the invite records, help (with the app's version) and, tapped, the privacy screen.
      */
     @Test
     public void showsTheUserAndItsRowsOpenTheHistories() throws Exception {
         assertEquals("ID:10001", activity.binding.txtViewName.getText().toString());
         assertEquals("Guest 10001", activity.binding.txtViewText1.getText().toString());
         assertEquals(7, activity.viewModel.menuItems.size());
+        assertEquals(7, rowsShown(activity.binding.txtRvView));
+
+        assertSame(activity.binding.tvColorlabRefreshesLayout, tap(activity.binding.txtViewText));
+        assertEquals(257, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+        assertSame(activity.binding.tvColorlabIntercostLayout, tap(activity.binding.txtViewNum3));
+        assertEquals(ColorLabWDCActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
 
         activity.viewModel.menuItems.get(1).itemAdapter.execute();
         await(() -> dialog(activity, CoinDetailDialog.class) != null
@@ -70,10 +84,11 @@ public class ColorLabMeActivityTest {
 
         activity.viewModel.menuItems.get(2).itemAdapter.execute();
         assertTrue(dialog(activity, IxreTorDialog.class) != null);
-        activity.viewModel.menuItems.get(4).itemAdapter.execute();
+        tap(row(activity.binding.txtRvView, 4).findViewById(R.id.tv_colorlab_text));
         assertTrue(dialog(activity, HelpDialog.class) != null);
+        assertEquals("1.0", dialog(activity, HelpDialog.class).binding.tvColorlabVersionText.getText().toString());
 
-        activity.viewModel.menuItems.get(6).itemAdapter.execute();
+        tap(row(activity.binding.txtRvView, 6).findViewById(R.id.tv_colorlab_text));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PrivacyWebActivity.class.getName(), next.getComponent().getClassName());
     }

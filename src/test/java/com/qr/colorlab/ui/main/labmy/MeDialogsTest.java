@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static testsupport.Jobs.await;
 import static testsupport.Jobs.dialog;
+import static testsupport.Screen.rowsShown;
 
 import com.qr.colorlab.ui.main.labmy.lababoutus.PrivacyWebActivity;
 
@@ -37,7 +38,7 @@ public class MeDialogsTest {
         await(() -> privacy.binding.titleText.getText().length() > 0);
     }
 
-    /** Load-more appends; an empty later page keeps the rows; pull-to-refresh starts over at page 1. */
+    /** Each entry shows as a row; load-more appends; an empty later page keeps the rows; pull-to-refresh starts over at page 1. */
     @Test
     public void coinHistoryPagesAndRefreshesWithoutDoubling() throws Exception {
         new CoinDetailDialog().showDialog(privacy.getSupportFragmentManager());
@@ -45,6 +46,8 @@ public class MeDialogsTest {
                 && !dialog(privacy, CoinDetailDialog.class).viewModel.items.isEmpty());
         CoinDetailViewModel coins = dialog(privacy, CoinDetailDialog.class).viewModel;
         int firstPage = coins.items.size();
+        // Every entry is a row of its own.
+        assertEquals(firstPage, rowsShown(dialog(privacy, CoinDetailDialog.class).binding.recyclerList));
         Boolean[] noMore = {null};
         coins.getResults().getBooleanResult().observeForever(value -> noMore[0] = value);
 

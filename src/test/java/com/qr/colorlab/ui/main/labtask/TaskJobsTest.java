@@ -6,9 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.Jobs.await;
 import static testsupport.Jobs.dialog;
+import static testsupport.Screen.row;
+import static testsupport.Screen.rowsShown;
+import static testsupport.Screen.tap;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalmetia.android.R;
+import com.qr.colorlab.base.MyApplication;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -21,6 +31,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
+import app.network.NetworkClient;
+import app.network.api.LabSubmitApi;
 import app.reward.dialog.BigRewardDialog;
 import app.reward.dialog.SmallRewardDialog;
 import data.AppDataManager;
@@ -41,10 +53,21 @@ public class TaskJobsTest {
     }
 
     private static TaskItemViewModel task(ColorLabTaskActivity page, int type) {
-        for (TaskItemViewModel item : page.viewModel.taskItems) {
-            if (item.getTaskBean().getType() == type) return item;
+        return page.viewModel.taskItems.get(position(page, type));
+    }
+
+    private static int position(ColorLabTaskActivity page, int type) {
+        for (int i = 0; i < page.viewModel.taskItems.size(); i++) {
+            if (page.viewModel.taskItems.get(i).getTaskBean().getType() == type) return i;
         }
         throw new AssertionError("no task of type " + type);
+    }
+
+    /** Taps the button of the task's row, as the laid-out list shows it. */
+    private static void tapTask(ColorLabTaskActivity page, int type) {
+        View button = row(page.binding.secondaryList, position(page, type)).findViewById(R.id.tv_colorlab_task_btn);
+        // The row's click container holds its button, so a finger on the button reaches it.
+        assertTrue(tap(button) != button);
     }
 
     /** J20: the list loads with its countdown; a done task is claimed with a popup, the chest it opens is claimed, back gives 10012. */
@@ -54,18 +77,27 @@ public class TaskJobsTest {
         await(() -> page.taskBean != null && page.binding.contentLayout.getVisibility() == View.VISIBLE);
         assertEquals(4, page.viewModel.taskItems.size());
         assertEquals("10", page.binding.confirmButton.getText().toString());
+        // Rows are as tall as their content: the list reaches its last row.
+        RecyclerView tasks = page.binding.secondaryList;
+        assertEquals(page.viewModel.taskItems.get(3).getTaskBean().getTitle(),
+                ((TextView) row(tasks, 3).findViewById(R.id.tv_colorlab_task_title)).getText().toString());
 
-        task(page, 1).taskBinding.execute();
+        tapTask(page, 1);
         await(() -> dialog(page, BigRewardDialog.class) != null || dialog(page, SmallRewardDialog.class) != null);
         await(() -> task(page, 1).getTaskBean().getStatus() == 3);
         assertEquals("30", page.binding.confirmButton.getText().toString());
         long gold = AppDataManager.getInstance().userInfo.getGold();
 
-        page.viewModel.awardItems.get(1).awardBinding.execute();
+        // The box strip runs across, every box in it; a box is its own tap target.
+        RecyclerView boxes = page.binding.primaryList;
+        assertEquals(RecyclerView.HORIZONTAL, ((LinearLayoutManager) boxes.getLayoutManager()).getOrientation());
+        assertEquals(page.viewModel.awardItems.size(), rowsShown(boxes));
+        tap(row(boxes, 1));
         await(() -> dialog(page, ActiveBoxDialog.class) != null);
         ActiveBoxDialog chest = dialog(page, ActiveBoxDialog.class);
         await(() -> chest.viewModel != null && chest.viewModel.items.size() == 2);
-        chest.viewModel.items.get(0).clickCommand.execute();
+        row(chest.binding.list, 1);
+        tap(row(chest.binding.list, 0).findViewById(R.id.tv_colorlab_task_btn));
         await(() -> dialog(page, ActiveBoxDialog.class) == null);
         await(() -> page.viewModel.awardItems.size() == 3
                 && page.viewModel.awardItems.get(1).getBean().getStatus() == 3);
@@ -80,13 +112,19 @@ public class TaskJobsTest {
     /** The award task (type 2) opens its dialog, whose button claims it: popup, then the task shows claimed. */
     @Test
     public void awardTaskDialogClaimsTheTask() throws Exception {
+        MyApplication.getInstance().userData = NetworkClient.getInstance().getClient().create(LabSubmitApi.class)
+                .getSummary().blockingFirst().getData();
         ColorLabTaskActivity page = Robolectric.buildActivity(ColorLabTaskActivity.class).setup().get();
         await(() -> page.taskBean != null && page.binding.contentLayout.getVisibility() == View.VISIBLE);
-        task(page, 2).taskBinding.execute();
+        tapTask(page, 2);
         await(() -> dialog(page, ColorAwardDialog.class) != null);
         ColorAwardDialog award = dialog(page, ColorAwardDialog.class);
         assertEquals("+200", award.binding.contentText.getText().toString());
-        award.binding.titleText.performClick();
+        // Its title and both buttons read from the text table.
+        assertEquals("Task reward", award.binding.subtitleText.getText().toString());
+        assertEquals("Claim", award.binding.titleText.getText().toString());
+        assertEquals("Cancel", award.binding.titleOne.getText().toString());
+        tap(award.binding.titleText);
         await(() -> dialog(page, ColorAwardDialog.class) == null);
         await(() -> task(page, 2).getTaskBean().getStatus() == 3);
         assertTrue(dialog(page, BigRewardDialog.class) != null || dialog(page, SmallRewardDialog.class) != null);

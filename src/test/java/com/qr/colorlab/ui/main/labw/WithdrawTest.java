@@ -2,16 +2,23 @@ package com.qr.colorlab.ui.main.labw;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.Jobs.await;
 import static testsupport.Jobs.dialog;
+import static testsupport.Screen.row;
+import static testsupport.Screen.rowsShown;
+import static testsupport.Screen.tap;
 
 import android.app.Application;
 import android.os.Looper;
+import android.widget.EditText;
 
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalmetia.android.R;
 import com.qr.colorlab.bean.WithdrawInfo;
@@ -28,15 +35,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.time.Duration;
 import java.util.HashMap;
 
+import app.colorlab.labwd.ColorLabWdDialog;
 import app.colorlab.labwd.ColorLabWdViewModel;
+import app.lorsafen.UnfreezeDialog;
 import colorlab.account.AccountDialog;
 import colorlab.account.AccountViewModel;
 import com.qr.colorlab.ui.main.labw.labm.ColorLabWDMActivity;
 import com.qr.colorlab.ui.main.labw.labm.wunfreeze.ColorLabUnfreezeActivity;
 import app.databinding.DetailPageBinding;
 import data.AppDataManager;
+import labserver.LabServer;
 import testsupport.Jobs;
 
 /** The withdraw jobs through their view models, against the server stand-in. */
@@ -150,23 +161,47 @@ public class WithdrawTest {
         assertFalse(unfreeze.getLiveHolder().getWalletLiveData().getValue() != null);
     }
 
-    /** J22 on screen: the first channel shows; tapping it opens the account dialog with its form. */
+    /**
+     * J22 on screen: the first channel shows; a tap on it opens the account dialog, whose two
+     * fields are laid out, filled and sent by a tap, which binds the account; a withdrawal then
+     * shows in the records dialog next to the seed's, row by row.
+     */
     @Test
     public void withdrawPageOpensTheAccountDialogForItsChannel() throws Exception {
         ColorLabWDCActivity page = Robolectric.buildActivity(ColorLabWDCActivity.class).setup().get();
         await(() -> page.selectedMode != null);
         assertEquals("PayPal", page.binding.tvFooter.getText().toString());
-        page.binding.layoutContent.performClick();
+        assertSame(page.binding.layoutContent, tap(page.binding.tvFooter));
         await(() -> dialog(page, AccountDialog.class) != null);
         AccountDialog dialog = dialog(page, AccountDialog.class);
         assertEquals(2, dialog.viewModel.inputItems.size());
+        RecyclerView rows = dialog.binding.firstConversionPageRv;
+        EditText account = row(rows, 0).findViewById(R.id.et_colorlab_text);
+        EditText name = row(rows, 1).findViewById(R.id.et_colorlab_text);
         // An empty field is refused by the dialog itself, naming the field by its hint.
-        android.view.View rows = dialog.binding.firstConversionPageRv;
-        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
-        rows.layout(0, 0, 1080, 1920);
-        dialog.submitForm();
+        assertSame(dialog.binding.tvColorlabAddIntegralLayout, tap(dialog.binding.tvColorlabAddIntegral));
         assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().startsWith("Account e-mail"));
+
+        account.setText("me@example.com");
+        name.setText("Me");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        tap(dialog.binding.tvColorlabAddIntegral);
+        await(() -> dialog(page, ColorLabWDSuccessDialog.class) != null);
+        assertTrue(LabServer.state().getAsJsonObject("payAccounts").toString().contains("me@example.com"));
+
+        // A withdrawal through the bound account joins the seed's record.
+        AccountViewModel withdraw = new AccountViewModel(app);
+        HashMap<String, Object> form = new HashMap<>();
+        form.put("id", page.selectedMode.getId());
+        form.put("account", "me@example.com");
+        form.put("name", "Me");
+        form.put("ProportionID", 1);
+        withdraw.request(withdraw.getApiService().getData(form), R.id.hqyocijmgt);
+        value(withdraw.getEvents().getWithdrawSubmitted());
+        new ColorLabWdDialog().showDialog(page.getSupportFragmentManager());
+        ColorLabWdDialog records = dialog(page, ColorLabWdDialog.class);
+        await(() -> records.viewModel.items.size() == 2);
+        assertEquals(2, rowsShown(records.binding.rvList));
     }
 
     /** J23 on screen: amounts load, the frozen panel opens the unfreeze page, whose back hands 10000. */
@@ -180,8 +215,15 @@ public class WithdrawTest {
         assertEquals(ColorLabUnfreezeActivity.class.getName(), next.intent.getComponent().getClassName());
         assertEquals(10001, next.requestCode);
 
+        // At VIP 1 the first level can be unfrozen, by a tap on its row's button; every level is laid out.
+        LabServer.state().addProperty("vipExp", 100);
+        LabServer.state().getAsJsonObject("user").addProperty("XlabVIPLevel", 1);
         ColorLabUnfreezeActivity unfreeze = Robolectric.buildActivity(ColorLabUnfreezeActivity.class).setup().get();
         await(() -> unfreeze.viewModel.tkItems.size() == 3);
+        row(unfreeze.binding.tkRecyclerView, 2);
+        tap(row(unfreeze.binding.tkRecyclerView, 0).findViewById(R.id.tv_colorlab_task_btn));
+        await(() -> dialog(unfreeze, UnfreezeDialog.class) != null);
+        assertNotNull(dialog(unfreeze, UnfreezeDialog.class));
         unfreeze.onBackPressed();
         assertEquals(10000, shadowOf(unfreeze).getResultCode());
     }

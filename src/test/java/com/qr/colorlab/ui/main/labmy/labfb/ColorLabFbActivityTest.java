@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.Jobs.await;
+import static testsupport.Screen.row;
+import static testsupport.Screen.rowsShown;
+import static testsupport.Screen.tap;
 
 import android.content.Intent;
 import android.view.View;
@@ -29,7 +32,7 @@ public class ColorLabFbActivityTest {
     @Rule
     public final TestRule server = Jobs.server();
 
-    /** J18: a sent feedback closes the screen and heads the list; its row opens it with its reply. */
+    /** J18: a sent feedback closes the screen and joins the list, row by row; a row's tap opens it with its reply. */
     @Test
     public void sentFeedbackIsListedAndOpensWithItsReply() throws Exception {
         ColorLabFbActivity form = Robolectric.buildActivity(ColorLabFbActivity.class).setup().get();
@@ -50,7 +53,10 @@ public class ColorLabFbActivityTest {
         assertEquals(View.GONE, list.binding.emptyLayout.getVisibility());
         assertEquals(View.VISIBLE, list.binding.refreshLayout.getVisibility());
 
-        list.viewModel.items.get(0).itemBinding.execute();
+        // Every feedback is a row of its own, the seed's and the one just sent; a tap on a row opens it.
+        assertEquals(2, list.viewModel.items.size());
+        assertEquals(2, rowsShown(list.binding.recyclerView));
+        tap(row(list.binding.recyclerView, 0));
         Intent toDetail = shadowOf(list).getNextStartedActivity();
         assertEquals(1L, toDetail.getLongExtra("feedbackId", -1));
         ColorLabFbDetailActivity detail = Robolectric.buildActivity(ColorLabFbDetailActivity.class, toDetail).setup().get();

@@ -5,6 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.Jobs.await;
 import static testsupport.Jobs.dialog;
+import static testsupport.Screen.row;
+import static testsupport.Screen.tap;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalmetia.android.R;
+import com.qr.colorlab.base.MyApplication;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -13,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.network.NetworkClient;
+import app.network.api.LabSubmitApi;
 import testsupport.Jobs;
 import vip.VipConfigDialog;
 
@@ -23,25 +33,39 @@ public class ColorLabVipActivityTest {
     public final TestRule server = Jobs.server();
 
     /**
-     * J19: the levels load; the claimable one is claimed and turns to
-     * claimed, whose tap then opens the config dialog; back hands 10014 and the index to the game.
+     * J19: the levels load, every one laid out, the locked ones reading so; the claimable one is
+     * claimed by a tap on its row's button and turns to claimed, whose tap then opens the config
+     * dialog; back hands 10014 and the index to the game.
      */
+    /** The level row's button, as the laid-out list shows it. */
+    private static TextView button(ColorLabVipActivity vip, int position) {
+        View row = row(vip.binding.rvVip, position);
+        return row.findViewById(R.id.tv_colorlab_task_btn);
+    }
+
     @Test
     public void claimsALevelAndHandsTheResultBack() throws Exception {
         Jobs.blankUser();
+        MyApplication.getInstance().userData = NetworkClient.getInstance().getClient().create(LabSubmitApi.class)
+                .getSummary().blockingFirst().getData();
         ColorLabVipActivity vip = Robolectric.buildActivity(ColorLabVipActivity.class).setup().get();
         await(() -> !vip.viewModel.taskItems.isEmpty());
         assertEquals(4, vip.viewModel.taskItems.size());
         assertEquals(2, vip.viewModel.taskItems.get(0).getItem().getStatus());
         assertEquals(1, vip.getIndex());
 
-        vip.viewModel.taskItems.get(0).itemObservable.execute();
+        assertEquals(1, vip.viewModel.taskItems.get(3).getItem().getStatus());
+        assertEquals("Locked", button(vip, 3).getText().toString());
+        assertEquals("Claimable task button", button(vip, 0).getText().toString());
+
+        tap(button(vip, 0));
         await(() -> vip.viewModel.taskItems.size() == 4
                 && vip.viewModel.taskItems.get(0).getItem().getStatus() == 3);
         assertEquals(3, vip.viewModel.taskItems.get(0).getItem().getStatus());
         assertEquals(0, vip.getIndex());
 
-        vip.viewModel.taskItems.get(0).itemObservable.execute();
+        assertEquals("Claimed task button", button(vip, 0).getText().toString());
+        tap(button(vip, 0));
         assertNotNull(dialog(vip, VipConfigDialog.class));
 
         vip.onBackPressed();
