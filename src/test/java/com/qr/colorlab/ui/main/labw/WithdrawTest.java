@@ -2,16 +2,23 @@ package com.qr.colorlab.ui.main.labw;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.Jobs.await;
 import static testsupport.Jobs.dialog;
+import static testsupport.Screen.row;
+import static testsupport.Screen.rowsShown;
+import static testsupport.Screen.tap;
 
 import android.app.Application;
 import android.os.Looper;
+import android.widget.EditText;
 
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalmetia.android.R;
 import com.qr.colorlab.bean.WithdrawInfo;
@@ -28,15 +35,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.time.Duration;
 import java.util.HashMap;
 
+import app.colorlab.labwd.ColorLabWdDialog;
 import app.colorlab.labwd.ColorLabWdViewModel;
+import app.lorsafen.UnfreezeDialog;
 import colorlab.account.AccountDialog;
 import colorlab.account.AccountViewModel;
 import com.qr.colorlab.ui.main.labw.labm.ColorLabWDMActivity;
 import com.qr.colorlab.ui.main.labw.labm.wunfreeze.ColorLabUnfreezeActivity;
 import app.databinding.DetailPageBinding;
 import data.AppDataManager;
+import labserver.LabServer;
 import testsupport.Jobs;
 
 /** The withdraw jobs through their view models, against the server stand-in. */
@@ -184,15 +195,10 @@ public class WithdrawTest {
             ((DetailPageBinding) page.binding).bottomBar.performClick();
             await(() -> dialog(page, AccountDialog.class) != null);
             AccountDialog form = dialog(page, AccountDialog.class);
-            android.view.View rows = form.binding.firstConversionPageRv;
-            rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                    android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
-            rows.layout(0, 0, 1080, 1920);
-            for (int i = 0; i < 2; i++) {
-                ((android.widget.EditText) ((android.view.ViewGroup) rows).getChildAt(i).findViewById(R.id.et_colorlab_text))
-                        .setText(i == 0 ? "me@example.com" : "Me");
-            }
-            form.submitForm();
+            RecyclerView rows = form.binding.firstConversionPageRv;
+            ((EditText) row(rows, 0).findViewById(R.id.et_colorlab_text)).setText("me@example.com");
+            ((EditText) row(rows, 1).findViewById(R.id.et_colorlab_text)).setText("Me");
+            tap(form.binding.tvColorlabAddIntegral);
             if (chip == 0) {
                 await(() -> dialog(page, ColorLabWDSuccessDialog.class) != null);
                 assertEquals(2.5f, AppDataManager.getInstance().getUserInfo().getMoney(), 0.001f);
@@ -206,7 +212,11 @@ public class WithdrawTest {
         }
     }
 
-    /** J22 on screen: the exchange text and the first channel show; tapping it opens the account dialog, whose submit takes the coins. */
+    /**
+     * J22 on screen: the exchange text and the first channel show; a tap on it opens the account
+     * dialog, whose two fields are laid out, filled and sent by a tap; the withdrawal takes the
+     * coins and shows in the records dialog next to the seed's, row by row.
+     */
     @Test
     public void withdrawPageOpensTheAccountDialogForItsChannel() throws Exception {
         com.qr.colorlab.ui.launcher.LoginViewModel login = new com.qr.colorlab.ui.launcher.LoginViewModel(app);
@@ -216,24 +226,29 @@ public class WithdrawTest {
         await(() -> page.selectedMode != null);
         assertEquals("10000=10", page.binding.tvValue.getText().toString());
         assertEquals("PayPal", page.binding.tvFooter.getText().toString());
-        page.binding.layoutContent.performClick();
+        assertSame(page.binding.layoutContent, tap(page.binding.tvFooter));
         await(() -> dialog(page, AccountDialog.class) != null);
         AccountDialog dialog = dialog(page, AccountDialog.class);
         assertEquals(2, dialog.viewModel.inputItems.size());
+        RecyclerView rows = dialog.binding.firstConversionPageRv;
+        EditText account = row(rows, 0).findViewById(R.id.et_colorlab_text);
+        EditText name = row(rows, 1).findViewById(R.id.et_colorlab_text);
         // An empty field is refused by the dialog itself, naming the field by its hint.
-        android.view.View rows = dialog.binding.firstConversionPageRv;
-        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
-        rows.layout(0, 0, 1080, 1920);
-        dialog.submitForm();
+        assertSame(dialog.binding.tvColorlabAddIntegralLayout, tap(dialog.binding.tvColorlabAddIntegral));
         assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().startsWith("Account e-mail"));
-        for (int i = 0; i < 2; i++) {
-            ((android.widget.EditText) ((android.view.ViewGroup) rows).getChildAt(i).findViewById(R.id.et_colorlab_text))
-                    .setText(i == 0 ? "me@example.com" : "Me");
-        }
-        dialog.submitForm();
+
+        account.setText("me@example.com");
+        name.setText("Me");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        tap(dialog.binding.tvColorlabAddIntegral);
         await(() -> dialog(page, ColorLabWDSuccessDialog.class) != null);
         await(() -> "200".equals(page.binding.tvLabel.getText().toString()));
+        assertTrue(LabServer.state().getAsJsonObject("payAccounts").toString().contains("me@example.com"));
+
+        new ColorLabWdDialog().showDialog(page.getSupportFragmentManager());
+        ColorLabWdDialog records = dialog(page, ColorLabWdDialog.class);
+        await(() -> records.viewModel.items.size() == 2);
+        assertEquals(2, rowsShown(records.binding.rvList));
     }
 
     /** J23 on screen: amounts load, the frozen panel opens the unfreeze page, whose back hands 10000. */
@@ -247,8 +262,15 @@ public class WithdrawTest {
         assertEquals(ColorLabUnfreezeActivity.class.getName(), next.intent.getComponent().getClassName());
         assertEquals(10001, next.requestCode);
 
+        // At VIP 1 the first level can be unfrozen, by a tap on its row's button; every level is laid out.
+        LabServer.state().addProperty("vipExp", 100);
+        LabServer.state().getAsJsonObject("user").addProperty("XlabVIPLevel", 1);
         ColorLabUnfreezeActivity unfreeze = Robolectric.buildActivity(ColorLabUnfreezeActivity.class).setup().get();
         await(() -> unfreeze.viewModel.tkItems.size() == 3);
+        row(unfreeze.binding.tkRecyclerView, 2);
+        tap(row(unfreeze.binding.tkRecyclerView, 0).findViewById(R.id.tv_colorlab_task_btn));
+        await(() -> dialog(unfreeze, UnfreezeDialog.class) != null);
+        assertNotNull(dialog(unfreeze, UnfreezeDialog.class));
         unfreeze.onBackPressed();
         assertEquals(10000, shadowOf(unfreeze).getResultCode());
     }
