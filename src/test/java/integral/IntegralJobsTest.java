@@ -81,7 +81,7 @@ public class IntegralJobsTest {
         assertEquals(2, shadow.getNextStartedActivity().getIntExtra("color_type", 0));
         page.binding.layout1MoreText.performClick();
         assertEquals(IntegralRankingActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
-        page.binding.layout1Root.performClick();
+        assertEquals(page.binding.layout1Root, tap(page.binding.layout3Btn));
         ShadowActivity.IntentForResult reward = shadow.getNextStartedActivityForResult();
         assertEquals(IntegralRewardActivity.class.getName(), reward.intent.getComponent().getClassName());
         assertEquals(10000, reward.requestCode);
@@ -89,9 +89,10 @@ public class IntegralJobsTest {
         assertNotNull(dialog(page, IntegralDialogFragment.class));
     }
 
-    /** The season block holds its button: while the season (1) keeps the block hidden, none of it shows. */
+    /** The season block holds its button: while the first season keeps the block hidden, none of it shows. */
     @Test
     public void hiddenSeasonBlockHidesItsButton() throws Exception {
+        labserver.LabServer.state().getAsJsonObject("integral").addProperty("XlabPointSeason", 1);
         IntegralRootActivity page = Robolectric.buildActivity(IntegralRootActivity.class).setup().get();
         await(() -> page.binding.scrollView.getVisibility() == View.VISIBLE);
         testsupport.Screen.layOut(page);
