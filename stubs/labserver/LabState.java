@@ -250,7 +250,11 @@ final class LabState {
         return out;
     }
 
+    /** Records the withdrawal; its channel becomes the last used (Xlabis_last), the page's choice next time. */
     private void record(JsonObject account, JsonObject channel, double amount) {
+        for (JsonElement e : obj("withdraw").getAsJsonArray("Xlabitem")) {
+            e.getAsJsonObject().addProperty("Xlabis_last", e == channel ? 1 : 0);
+        }
         JsonObject record = new JsonObject();
         record.add("Xlabaccount", account.get("Xlabaccount"));
         record.add("Xlabcompany", channel.get("Xlabname"));

@@ -25,6 +25,11 @@ public final class h_2 {
         return grouped ? String.format("%,d", gold) : String.valueOf(gold);
     }
 
+    /** Gold given to d (the withdraw page's balance) is formatted as gold, as b does. */
+    public static String d(long gold, boolean grouped) {
+        return b(gold, grouped);
+    }
+
     /** Dollars with two decimals, for PayPal. */
     public static String a(float money) {
         return "$" + new DecimalFormat("0.00").format(money);

@@ -24,6 +24,7 @@ import app.databinding.LabWBinding
 import app.colorlab.support.Md5Utils
 import app.colorlab.support.NetworkUtil
 import app.cash.DialogObserver
+import app.cash.ResultObserver
 
 class ColorLabWDCActivity : BaseActivity<LabWBinding, ColorLabWDViewModel>(),
     AccountDialog.Listener,
@@ -33,8 +34,8 @@ class ColorLabWDCActivity : BaseActivity<LabWBinding, ColorLabWDViewModel>(),
     TipDialog.Listener {
 
     /**
-     * Stays null until the first config arrives. After that, observeData keeps the same id across
-     * reloads, and formatAmount reads its name.
+     * Stays null until the first config arrives. Each config then selects its last-used channel
+     * (or the first), and formatAmount reads its name.
      */
     @JvmField var selectedMode: WithdrawInfo.WithdrawItem? = null
 
@@ -174,21 +175,7 @@ class ColorLabWDCActivity : BaseActivity<LabWBinding, ColorLabWDViewModel>(),
     }
 
     override fun observeData() {
-        viewModel.events.configLiveData.observe(this) { config ->
-            val items = config?.items ?: return@observe
-            val current = selectedMode
-            // If the remembered id is missing from the new list, selectedMode and the views keep
-            // the old item.
-            if (current != null) {
-                items.firstOrNull { item -> item.id == current.id }?.let { item ->
-                    showMode(item)
-                }
-            } else if (items.isNotEmpty()) {
-                // With no previous selection the first item is chosen. An empty list leaves
-                // nothing selected.
-                showMode(items[0])
-            }
-        }
+        viewModel.events.configLiveData.observe(this, ResultObserver(this))
 
         viewModel.events.payAccountLiveData.observe(this, DialogObserver(this))
     }

@@ -225,6 +225,7 @@ public class WithdrawTest {
         ColorLabWDCActivity page = Robolectric.buildActivity(ColorLabWDCActivity.class).setup().get();
         await(() -> page.selectedMode != null);
         assertEquals("10000=10", page.binding.tvValue.getText().toString());
+        assertTrue(page.binding.tvValue.isShown() && page.binding.tvLabel.isShown());
         assertEquals("PayPal", page.binding.tvFooter.getText().toString());
         assertSame(page.binding.layoutContent, tap(page.binding.tvFooter));
         await(() -> dialog(page, AccountDialog.class) != null);
