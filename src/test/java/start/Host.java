@@ -9,7 +9,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.KeyEvent;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
@@ -52,6 +51,7 @@ import app.colorlab.support.AppContextHolder;
 import app.network.NetworkClient;
 import data.AppDataManager;
 import labserver.LabServer;
+import testsupport.Screen;
 
 /**
  * The Android host around the app under Robolectric: starts the launcher, follows the activities
@@ -375,16 +375,7 @@ public final class Host {
 
     private View frontRoot() {
         Dialog dialog = frontDialog();
-        return layOut(dialog != null ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView());
-    }
-
-    /** A laid-out screen, as a device shows it, so lists hold the rows that fit on it. */
-    private static View layOut(View root) {
-        DisplayMetrics metrics = root.getResources().getDisplayMetrics();
-        root.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
-        return root;
+        return Screen.layOut(dialog != null ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView());
     }
 
     /** Runs one command line; returns false for quit. */
@@ -509,7 +500,7 @@ public final class Host {
             view = new Search(front, withId, n, true, true).run();
             View activity = top().getWindow().getDecorView();
             if (view == null && activity != front) {
-                view = new Search(layOut(activity), withId, n, true, true).run();
+                view = new Search(Screen.layOut(activity), withId, n, true, true).run();
             }
             if (view == null && n == 1) {
                 // Not shown (gone or invisible), as findViewById finds it.
@@ -614,7 +605,7 @@ public final class Host {
                         continue;
                     }
                     list.scrollToPosition(p);
-                    layOut(root);
+                    Screen.layOut(root);
                     holder = list.findViewHolderForAdapterPosition(p);
                     if (holder == null) {
                         continue;
