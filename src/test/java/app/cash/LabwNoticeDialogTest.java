@@ -2,6 +2,7 @@ package app.cash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -39,10 +40,11 @@ public class LabwNoticeDialogTest {
         return dialog;
     }
 
-    /** J13: at 100 % the button opens withdrawal (request 257) and closes the notice. */
+    /** J13: the balance is read out to the cent; at 100 % the button opens withdrawal (request 257) and closes the notice. */
     @Test
     public void fullProgressOpensWithdrawal() {
-        LabwNoticeDialog dialog = show(12f, 10f);
+        LabwNoticeDialog dialog = show(12.7f, 10f);
+        assertTrue(dialog.binding.detailText.getText().toString().endsWith("$12.7"));
         assertEquals("100%", dialog.binding.cancelButton.getText().toString());
         dialog.binding.retryButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -2,6 +2,7 @@ package com.google.android.gms.internal.ads;
 
 import com.qr.colorlab.bean.ColorlabUserInfoBean;
 
+import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
@@ -17,7 +18,8 @@ public final class h_2 {
         DecimalFormat format = new DecimalFormat("#,##0.##");
         format.setRoundingMode(round ? RoundingMode.HALF_UP : RoundingMode.DOWN);
         ColorlabUserInfoBean user = AppDataManager.getInstance().getUserInfo();
-        return (user == null ? "$" : user.getMonetaryUnit()) + format.format(money);
+        // The float's own decimal digits (3.6f, not 3.5999999), so a cut does not drop a cent.
+        return (user == null ? "$" : user.getMonetaryUnit()) + format.format(new BigDecimal(Float.toString(money)));
     }
 
     /** Gold as a whole number, with thousands separators when grouped. */
