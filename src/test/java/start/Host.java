@@ -26,6 +26,7 @@ import com.qr.color.game.ColorLabGameActivity;
 import com.qr.color.game.ColorNativeMethodClass;
 import com.qr.color.lab.ColorLabCallNative;
 import com.qr.colorlab.ui.launcher.LauncherViewActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 import org.robolectric.Robolectric;
@@ -403,6 +404,19 @@ public final class Host {
                 }
                 break;
             }
+            case "refresh":
+            case "more": {
+                // A finger pulls the list in front down (refresh) or up past its end (load more).
+                SmartRefreshLayout pulled = pulled(frontRoot());
+                if (pulled == null) {
+                    print("no list to pull on this screen");
+                } else if (words[0].equals("refresh")) {
+                    pulled.autoRefresh();
+                } else {
+                    pulled.autoLoadMore();
+                }
+                break;
+            }
             case "back":
                 back();
                 break;
@@ -410,12 +424,31 @@ public final class Host {
                 game(line.trim().split("\\s+", 4));
                 break;
             default:
-                print("commands: tap <id> [n], tap \"<text>\", type <id> [n] <text>, back, game <action> <json> [callback], quit");
+                print("commands: tap <id> [n], tap \"<text>\", type <id> [n] <text>, refresh, more, back, game <action> <json> [callback], quit");
                 return true;
         }
         settle();
         printScreen();
         return true;
+    }
+
+    /** The first pull-to-refresh list shown on the screen under the view, in layout order. */
+    private static SmartRefreshLayout pulled(View view) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
+            return null;
+        }
+        if (view instanceof SmartRefreshLayout) {
+            return (SmartRefreshLayout) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SmartRefreshLayout found = pulled(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private void back() {
@@ -651,7 +684,8 @@ public final class Host {
                 print("  " + (id == null ? "-" : id) + ": \"" + text + "\"" + (tappable(view) ? " [tap]" : ""));
             }
         } else if (view instanceof ProgressBar && id != null) {
-            print("  " + id + ": " + ((ProgressBar) view).getProgress() + "%");
+            ProgressBar bar = (ProgressBar) view;
+            print("  " + id + ": " + bar.getProgress() * 100 / Math.max(1, bar.getMax()) + "%");
         } else if (id != null && view.isClickable()) {
             print("  " + id + " [tap]");
         }
