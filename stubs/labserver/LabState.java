@@ -557,6 +557,9 @@ final class LabState {
             JsonObject item = e.getAsJsonObject();
             if (item.get("XlabType").getAsInt() == type && item.get("XlabBtnStatus").getAsInt() == 2) {
                 item.addProperty("XlabBtnStatus", 3);
+                // The page's header counts what achievements have paid so far.
+                addDouble(obj("achievements"), "XlabAchieveMoney", item.get("XlabRewardMoney").getAsDouble());
+                addLong(obj("achievements"), "XlabAchieveGold", item.get("XlabRewardGold").getAsLong());
                 return award(item.get("Xlabtitle").getAsString(), item.get("XlabRewardGold").getAsLong(),
                         item.get("XlabRewardMoney").getAsDouble(), 0, item.get("XlabRewardDiamond").getAsLong(), 0,
                         item.get("XlabRewardExp").getAsLong(), 0);
