@@ -417,6 +417,12 @@ public final class Host {
                 }
                 break;
             }
+            case "server":
+                // The server stand-in starts again from its seed: the sessions it gave are gone.
+                LabServer.stop();
+                serve();
+                print("server: restarted");
+                break;
             case "back":
                 back();
                 break;
@@ -424,7 +430,7 @@ public final class Host {
                 game(line.trim().split("\\s+", 4));
                 break;
             default:
-                print("commands: tap <id> [n], tap \"<text>\", type <id> [n] <text>, refresh, more, back, game <action> <json> [callback], quit");
+                print("commands: tap <id> [n], tap \"<text>\", type <id> [n] <text>, refresh, more, server restart, back, game <action> <json> [callback], quit");
                 return true;
         }
         settle();

@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.login.ColorlabLoginDialog;
 import data.AppDataManager;
-import labserver.LabServer;
 import testsupport.Jobs;
 
 /** J3: the session is kept across starts and dropped when the server answers 4004. */
@@ -55,8 +54,7 @@ public class SessionTest {
         host.command("tap tv_title_colorlab_text");
         ColorLabGameActivity game = (ColorLabGameActivity) host.top();
         // The server forgets its sessions (a restart): the token now reads as expired.
-        LabServer.stop();
-        Host.serve();
+        host.command("server restart");
         host.command("game HttpRequestAction {\"apiType\":\"ColorMarQueeApi\"} cb");
         assertEquals("reduceEnergy4004", host.events.get(host.events.size() - 1)[1]);
         assertTrue(game.isDestroyed());
@@ -76,8 +74,7 @@ public class SessionTest {
         host.command("tap fb_colorlab_login");
         assertTrue(host.top() instanceof ColorLabGameActivity);
         assertEquals("1", AppDataManager.getInstance().userInfo.getLoginType());
-        LabServer.stop();
-        Host.serve();
+        host.command("server restart");
         host.command("game HttpRequestAction {\"apiType\":\"ColorMarQueeApi\"} cb");
         assertTrue(host.top() instanceof LauncherViewActivity);
         assertTrue(host.frontDialogFragment() instanceof ColorlabLoginDialog);
