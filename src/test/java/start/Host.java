@@ -4,11 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
@@ -18,6 +22,7 @@ import android.widget.Toast;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -27,6 +32,7 @@ import com.qr.color.game.ColorNativeMethodClass;
 import com.qr.color.lab.ColorLabCallNative;
 import com.qr.colorlab.ui.launcher.LauncherViewActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.willy.ratingbar.BaseRatingBar;
 
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 import org.robolectric.Robolectric;
@@ -354,21 +360,46 @@ public final class Host {
         return true;
     }
 
-    /** The dialog in front, if one shows over the top activity. */
+    /**
+     * The dialog in front, if one shows over the top activity: the last shown of those still
+     * showing (a dialog opened over another covers it; once it closes, the one below is in front).
+     */
     public Dialog frontDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog dialog = shown.get(i);
+            if (dialog.isShowing() && ownedByTop(dialog.getContext())) {
+                return dialog;
+            }
+        }
+        return null;
     }
 
-    /** The dialog fragment whose dialog is in front, if one is. */
+    /** Whether a dialog of this context shows over the top activity (one of no activity does too). */
+    private boolean ownedByTop(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return !(context instanceof Activity) || context == top();
+    }
+
+    /** The dialog fragment whose dialog is in front, if one is (child fragment managers too). */
     public DialogFragment frontDialogFragment() {
         Dialog dialog = frontDialog();
         if (dialog == null || !(top() instanceof FragmentActivity)) {
             return null;
         }
-        for (Fragment f : ((FragmentActivity) top()).getSupportFragmentManager().getFragments()) {
+        return owner(((FragmentActivity) top()).getSupportFragmentManager(), dialog);
+    }
+
+    private static DialogFragment owner(FragmentManager manager, Dialog dialog) {
+        for (Fragment f : manager.getFragments()) {
             if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() == dialog) {
                 return (DialogFragment) f;
+            }
+            DialogFragment child = f.isAdded() ? owner(f.getChildFragmentManager(), dialog) : null;
+            if (child != null) {
+                return child;
             }
         }
         return null;
@@ -388,6 +419,11 @@ public final class Host {
             case "quit":
                 return false;
             case "tap": {
+                String[] star = line.trim().split("\\s+");
+                if (star.length == 4 && star[2].equals("star")) {
+                    touchStar(star[1], star[3]);
+                    break;
+                }
                 View view = tapTarget(line.trim().substring(3).trim());
                 if (view != null) {
                     view.performClick();
@@ -430,12 +466,37 @@ public final class Host {
                 game(line.trim().split("\\s+", 4));
                 break;
             default:
-                print("commands: tap <id> [n], tap \"<text>\", type <id> [n] <text>, refresh, more, server restart, back, game <action> <json> [callback], quit");
+                print("commands: tap <id> [n], tap \"<text>\", tap <id> star <k>, type <id> [n] <text>, refresh, more, server restart, back, game <action> <json> [callback], quit");
                 return true;
         }
         settle();
         printScreen();
         return true;
+    }
+
+    /** A finger touches the k-th star (from 1) of the rating bar with the id and lifts there. */
+    private void touchStar(String idName, String k) {
+        View view = find(idName, 1);
+        if (!(view instanceof BaseRatingBar)) {
+            if (view != null) {
+                print(idName + " is no rating bar");
+            }
+            return;
+        }
+        BaseRatingBar bar = (BaseRatingBar) view;
+        int star = k.matches("\\d+") ? Integer.parseInt(k) : 0;
+        if (star < 1 || star > bar.getNumStars()) {
+            print("tap <id-name> star <k>: k from 1 to " + bar.getNumStars());
+            return;
+        }
+        float x = (star - 0.5f) * bar.getWidth() / bar.getNumStars();
+        float y = bar.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+            bar.dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 
     /** The first pull-to-refresh list shown on the screen under the view, in layout order. */
@@ -692,6 +753,9 @@ public final class Host {
         } else if (view instanceof ProgressBar && id != null) {
             ProgressBar bar = (ProgressBar) view;
             print("  " + id + ": " + bar.getProgress() * 100 / Math.max(1, bar.getMax()) + "%");
+        } else if (view instanceof BaseRatingBar && id != null) {
+            BaseRatingBar bar = (BaseRatingBar) view;
+            print("  " + id + ": " + bar.getRating() + " of " + bar.getNumStars() + " stars [tap star]");
         } else if (id != null && view.isClickable()) {
             print("  " + id + " [tap]");
         }
