@@ -425,7 +425,9 @@ public final class Host {
                     break;
                 }
                 View view = tapTarget(line.trim().substring(3).trim());
-                if (view != null) {
+                if (view != null && !view.isEnabled()) {
+                    print("disabled: a touch does nothing");
+                } else if (view != null) {
                     view.performClick();
                 }
                 break;
