@@ -38,9 +38,16 @@ final class LabState {
     final JsonObject s;
     private final JsonObject user;
 
+    /** The points page's countdowns: the seed gives each one's seconds left at the stand-in's start. */
+    private static final String[] POINT_TIMES = {"XlabPointTime", "XlabPointTagTime", "XlabPointSuperTime"};
+
     LabState(JsonObject seed) {
         this.s = seed;
         this.user = seed.getAsJsonObject("user");
+        long now = System.currentTimeMillis() / 1000;
+        for (String key : POINT_TIMES) {
+            obj("pointEnds").addProperty(key, now + obj("integral").get(key).getAsLong());
+        }
     }
 
     boolean knows(String id) {
@@ -74,7 +81,7 @@ final class LabState {
             case "iswcrjgkno": return invitation();
             case "yxzkfvmptd": return LabServer.page(invites(num(body, "type")), body);
             case "elnhwqmugb": return enterInviter(str(body, "invite_id", ""));
-            case "aqlpwofkyj": return obj("integral");
+            case "aqlpwofkyj": return integral();
             case "bvhrzmgitx": return claimPoints(num(body, "type"));
             case "xomzrhpuek": return ownRow();
             case "yntgwsjcfd": return ranking(body);
@@ -179,11 +186,18 @@ final class LabState {
 
     // --- withdrawal ---
 
+    /** The withdraw pages' settings; Xlabwithdraw_drawing: what the records still in review (status 1) add up to. */
     private JsonObject withdrawInfo() {
         JsonObject out = obj("withdraw").deepCopy();
         out.add("Xlabgold", user.get("Xlabgold"));
         out.add("Xlabmoney", user.get("Xlabmoney"));
         out.add("XlabMoneyLock", user.get("XlabMoneyLock"));
+        out.addProperty("Xlabwithdraw_drawing", 0);
+        for (JsonElement e : arr("withdrawRecords")) {
+            if (e.getAsJsonObject().get("Xlabstatus").getAsInt() == 1) {
+                addDouble(out, "Xlabwithdraw_drawing", e.getAsJsonObject().get("Xlabmoney").getAsDouble());
+            }
+        }
         return out;
     }
 
@@ -250,7 +264,7 @@ final class LabState {
         return out;
     }
 
-    /** Records the withdrawal; its channel becomes the last used (Xlabis_last), the page's choice next time. */
+    /** Records the withdrawal, in review (status 1); its channel becomes the last used (Xlabis_last), the page's choice next time. */
     private void record(JsonObject account, JsonObject channel, double amount) {
         for (JsonElement e : obj("withdraw").getAsJsonArray("Xlabitem")) {
             e.getAsJsonObject().addProperty("Xlabis_last", e == channel ? 1 : 0);
@@ -261,7 +275,7 @@ final class LabState {
         record.addProperty("Xlabcreated_at", System.currentTimeMillis() / 1000);
         record.addProperty("Xlaberror_msg", "");
         record.addProperty("Xlabmoney", amount);
-        record.addProperty("Xlabstatus", 0);
+        record.addProperty("Xlabstatus", 1);
         record.addProperty("Xlabtitle", channel.get("Xlabname").getAsString());
         arr("withdrawRecords").add(record);
     }
@@ -431,6 +445,16 @@ final class LabState {
 
     // --- points ---
 
+    /** The points page: each countdown answers the seconds left to its end time. */
+    private JsonObject integral() {
+        JsonObject out = obj("integral").deepCopy();
+        long now = System.currentTimeMillis() / 1000;
+        for (String key : POINT_TIMES) {
+            out.addProperty(key, Math.max(0, obj("pointEnds").get(key).getAsLong() - now));
+        }
+        return out;
+    }
+
     private JsonObject claimPoints(int type) {
         JsonObject root = obj("integral");
         String button = type == 2 ? "XlabPointInviteBtn" : "XlabPointTaskBtn";
@@ -524,9 +548,11 @@ final class LabState {
         for (JsonElement e : tasks.getAsJsonArray("Xlabcontent")) {
             JsonObject task = e.getAsJsonObject();
             int status = task.get("Xlabtype").getAsInt() == type ? task.get("Xlabstatus").getAsInt() : 0;
-            // A done task (2) is claimed; a video task (1) is claimed as soon as its video ends.
+            // A done task (2) is claimed; a video task (1) is claimed as soon as its video ends. The
+            // claim brings its progress to the target.
             if (status == 2 || status == 1) {
                 task.addProperty("Xlabstatus", 3);
+                task.add("Xlabprogress_min", task.get("Xlabprogress_max"));
                 long activation = task.get("Xlabaward_activation").getAsLong();
                 addLong(tasks, "XlabTaskActivation", activation);
                 return award(task.get("Xlabtitle").getAsString(), task.get("Xlabaward_gold").getAsLong(),
