@@ -39,12 +39,13 @@ public class IntegralJobsTest {
     @Rule
     public final TestRule server = Jobs.server();
 
-    /** J24: the points page loads, counts the season down, claims task points with a popup (also on the ranking's own row), and back gives 10015. */
+    /** J24: the points page loads, counts the season down, claims task points with a popup (also on the ranking's own row), and back gives 10015; a later visit counts on from where the season stands. */
     @Test
     public void pointsPageClaimsTaskPointsAndGivesResult10015() throws Exception {
         IntegralRootActivity page = Robolectric.buildActivity(IntegralRootActivity.class).setup().get();
         await(() -> page.binding.scrollView.getVisibility() == View.VISIBLE);
         assertEquals("Ava", page.binding.layout1Item1Name.getText().toString());
+        long seasonLeft = page.integralData.getPointTime();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(page.binding.titleTime.getText().toString().contains(" 5d "));
         int points = page.integralData.getMyItem().getPoint();
@@ -65,6 +66,12 @@ public class IntegralJobsTest {
         assertEquals(10015, shadow.getResultCode());
         // The invite points still wait to be claimed, so the claim tab is the one handed back.
         assertEquals(1, shadow.getResultIntent().getIntExtra("index", -1));
+
+        // A later visit finds less of the season left.
+        Thread.sleep(1100);
+        IntegralRootActivity later = Robolectric.buildActivity(IntegralRootActivity.class).setup().get();
+        await(() -> later.binding.scrollView.getVisibility() == View.VISIBLE);
+        assertTrue(later.integralData.getPointTime() < seasonLeft);
     }
 
     /** The page's buttons open the rules (two kinds), the ranking, the season rewards and the super-points dialog. */

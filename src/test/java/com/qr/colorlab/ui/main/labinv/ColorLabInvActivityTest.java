@@ -101,6 +101,8 @@ public class ColorLabInvActivityTest {
         ShareLayoutBinding shareViews = share.binding;
         assertNotNull(((BitmapDrawable) shareViews.qrCodeImage.getDrawable()).getBitmap());
         String shareUrl = AppDataManager.getInstance().userInfo.getShare_url();
+        // The link carries the user's own code, as the share text does.
+        assertTrue(shareUrl.endsWith("/" + AppDataManager.getInstance().userInfo.getHomeId()));
         shareViews.copyLayout.performClick();
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith(shareUrl));

@@ -70,7 +70,7 @@ public class TaskJobsTest {
         assertTrue(tap(button) != button);
     }
 
-    /** J20: the list loads with its countdown; a done task is claimed with a popup, the chest it opens is claimed, back gives 10012. */
+    /** J20: the list loads with its countdown; a done task is claimed with a popup and reads its full progress, the chest it opens is claimed, back gives 10012. */
     @Test
     public void claimsATaskThenItsChestAndGivesResult10012() throws Exception {
         ColorLabTaskActivity page = Robolectric.buildActivity(ColorLabTaskActivity.class).setup().get();
@@ -86,6 +86,8 @@ public class TaskJobsTest {
         await(() -> dialog(page, BigRewardDialog.class) != null || dialog(page, SmallRewardDialog.class) != null);
         await(() -> task(page, 1).getTaskBean().getStatus() == 3);
         assertEquals("30", page.binding.confirmButton.getText().toString());
+        // The claim brings the task's progress to its target.
+        assertEquals("3/3", ((TextView) row(tasks, position(page, 1)).findViewById(R.id.tv_colorlab_progress_text)).getText().toString());
         long gold = AppDataManager.getInstance().userInfo.getGold();
 
         // The box strip runs across, every box in it; a box is its own tap target.

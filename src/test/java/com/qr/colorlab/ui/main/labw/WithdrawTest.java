@@ -69,7 +69,7 @@ public class WithdrawTest {
         return data.getValue();
     }
 
-    /** J22: channels load; the coin withdrawal binds the account and takes its coins; the frozen-balance withdrawal goes through; both show in the records. */
+    /** J22: channels load; the coin withdrawal binds the account and takes its coins; the frozen-balance withdrawal goes through; both show in the records, in review, and in the amount withdrawing. */
     @Test
     public void withdrawThroughABoundChannelAppearsInTheRecords() throws Exception {
         ColorLabWDViewModel wd = new ColorLabWDViewModel(app);
@@ -104,9 +104,15 @@ public class WithdrawTest {
         assertEquals(3, page.size());
         assertEquals("me@example.com", page.get(1).getAccount());
         assertEquals("me@example.com", page.get(page.size() - 1).getAccount());
+        assertEquals(1, page.get(1).getStatus());
+        assertEquals(1, page.get(2).getStatus());
         records.pageLoader.execute();
         assertTrue(value(records.getUiEvents().getEmptyEvent()));
         assertEquals(page.size(), records.items.size());
+        // The seed's record in review and the two new ones: 1 + 1 + 1 withdrawing.
+        ColorLabWDViewModel again = new ColorLabWDViewModel(app);
+        again.request(again.getRepository().getValue().getSettings(), R.id.tzgmyoulhq);
+        assertEquals(3f, value(again.events.getConfigLiveData()).getWithdrawDrawing(), 0.001f);
     }
 
     /** Too few coins or too little balance gives 4010, which the account dialog hears as its tip message. */
@@ -215,7 +221,7 @@ public class WithdrawTest {
     /**
      * J22 on screen: the exchange text and the first channel show; a tap on it opens the account
      * dialog, whose two fields are laid out, filled and sent by a tap; the withdrawal takes the
-     * coins and shows in the records dialog next to the seed's, row by row.
+     * coins, adds to the amount withdrawing and shows in the records dialog next to the seed's, row by row.
      */
     @Test
     public void withdrawPageOpensTheAccountDialogForItsChannel() throws Exception {
@@ -244,6 +250,8 @@ public class WithdrawTest {
         tap(dialog.binding.tvColorlabAddIntegral);
         await(() -> dialog(page, ColorLabWDSuccessDialog.class) != null);
         await(() -> "200".equals(page.binding.tvLabel.getText().toString()));
+        // The seed's record in review and this one: $2 withdrawing.
+        await(() -> page.binding.tvTitle.isShown() && page.binding.tvTitle.getText().toString().endsWith(":$2"));
         assertTrue(LabServer.state().getAsJsonObject("payAccounts").toString().contains("me@example.com"));
 
         new ColorLabWdDialog().showDialog(page.getSupportFragmentManager());

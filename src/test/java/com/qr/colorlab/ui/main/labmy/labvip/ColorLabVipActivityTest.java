@@ -48,24 +48,29 @@ public class ColorLabVipActivityTest {
         Jobs.blankUser();
         MyApplication.getInstance().userData = NetworkClient.getInstance().getClient().create(LabSubmitApi.class)
                 .getSummary().blockingFirst().getData();
+        // At VIP 1: level 0 is claimed from the start, level 1 waits to be claimed.
+        labserver.LabServer.state().addProperty("vipExp", 100);
+        labserver.LabServer.state().getAsJsonObject("user").addProperty("XlabVIPLevel", 1);
         ColorLabVipActivity vip = Robolectric.buildActivity(ColorLabVipActivity.class).setup().get();
         await(() -> !vip.viewModel.taskItems.isEmpty());
         assertEquals(4, vip.viewModel.taskItems.size());
-        assertEquals(2, vip.viewModel.taskItems.get(0).getItem().getStatus());
+        assertEquals(3, vip.viewModel.taskItems.get(0).getItem().getStatus());
+        assertEquals(2, vip.viewModel.taskItems.get(1).getItem().getStatus());
         assertEquals(1, vip.getIndex());
 
         assertEquals(1, vip.viewModel.taskItems.get(3).getItem().getStatus());
         assertEquals("Locked", button(vip, 3).getText().toString());
-        assertEquals("Claimable task button", button(vip, 0).getText().toString());
+        assertEquals("Claimed task button", button(vip, 0).getText().toString());
+        assertEquals("Claimable task button", button(vip, 1).getText().toString());
 
-        tap(button(vip, 0));
+        tap(button(vip, 1));
         await(() -> vip.viewModel.taskItems.size() == 4
-                && vip.viewModel.taskItems.get(0).getItem().getStatus() == 3);
-        assertEquals(3, vip.viewModel.taskItems.get(0).getItem().getStatus());
+                && vip.viewModel.taskItems.get(1).getItem().getStatus() == 3);
+        assertEquals(3, vip.viewModel.taskItems.get(1).getItem().getStatus());
         assertEquals(0, vip.getIndex());
 
-        assertEquals("Claimed task button", button(vip, 0).getText().toString());
-        tap(button(vip, 0));
+        assertEquals("Claimed task button", button(vip, 1).getText().toString());
+        tap(button(vip, 1));
         assertNotNull(dialog(vip, VipConfigDialog.class));
 
         vip.onBackPressed();
