@@ -41,7 +41,7 @@ public class StartTest {
         host.command("tap tv_title_colorlab_text");
         assertTrue(host.top() instanceof ColorLabGameActivity);
         MyApplication app = MyApplication.getInstance();
-        assertEquals("Money", app.userData.getMoneyAlt());
+        assertEquals("Log in with Facebook", app.userData.getMoneyAlt());
         assertEquals(1, app.clientSettings.getGrid());
         AppDataManager data = AppDataManager.getInstance();
         assertTrue(data.isLogin);

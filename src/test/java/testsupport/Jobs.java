@@ -33,13 +33,14 @@ public final class Jobs {
     private Jobs() {
     }
 
-    /** Each test gets a freshly seeded server stand-in and the client pointed at it. */
+    /** Each test gets a freshly seeded server stand-in, no session from an earlier test, and the client pointed at it. */
     public static TestRule server() {
         return new ExternalResource() {
             @Override
             protected void before() throws Throwable {
                 LabServer.stop();
                 LabServer.start();
+                AppDataManager.getInstance().token = null;
                 useClient(ApiConfig.baseUrls[0]);
             }
 
