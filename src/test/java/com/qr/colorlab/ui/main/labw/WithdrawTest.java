@@ -183,7 +183,7 @@ public class WithdrawTest {
         await(() -> unfreeze.tkItems.size() == 3 && unfreeze.tkItems.get(0).getBean().getStatus() == 1);
     }
 
-    /** J23 on the page: a chip and the channel picked, the submit sends the form and pays out of the balance; a chip above it is refused. */
+    /** J23 on the page: a chip and the channel picked, the submit sends the form, pays out of the balance and shows the amount withdrawn; a chip above it is refused. */
     @Test
     public void frozenBalancePageWithdrawsThePickedChip() throws Exception {
         ColorLabWDMActivity page = Robolectric.buildActivity(ColorLabWDMActivity.class).setup().get();
@@ -202,6 +202,8 @@ public class WithdrawTest {
             if (chip == 0) {
                 await(() -> dialog(page, ColorLabWDSuccessDialog.class) != null);
                 assertEquals(2.5f, AppDataManager.getInstance().getUserInfo().getMoney(), 0.001f);
+                // The success dialog shows the amount withdrawn (PayPal's two decimals), not the balance left.
+                assertEquals("$1.00", dialog(page, ColorLabWDSuccessDialog.class).binding.moneyText.getText().toString());
                 await(() -> dialog(page, AccountDialog.class) == null);
                 // The submit bar takes one click in 500 ms.
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));

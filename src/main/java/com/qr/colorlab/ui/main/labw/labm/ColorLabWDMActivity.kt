@@ -165,15 +165,15 @@ class ColorLabWDMActivity : BaseActivity<DetailPageBinding, ColorLabWDViewModel>
     override fun onWithdrawSubmitted(bean: WithdrawSubmitBean) {
         // RESULT_OK tells the launching screen that a withdraw went through.
         setResult(Activity.RESULT_OK)
-        // money must be non-null here or this throws.
-        val floatValue = bean.money!!
+        // moneyWithdraw must be non-null here or this throws.
+        val floatValue = bean.moneyWithdraw!!
         // PayPal (any letter case) is formatted with h_2.a. Every other type, and no selection
         // yet, uses h_2.d.
         val formattedAmount = if (selectedBean?.name?.lowercase() == "paypal")
             h_2.a(floatValue)
         else
             h_2.d(floatValue, true)
-        ColorLabWDSuccessDialog.newInstance(formattedAmount, bean.money!!).show(supportFragmentManager)
+        ColorLabWDSuccessDialog.newInstance(formattedAmount, bean.moneyWithdraw!!).show(supportFragmentManager)
         // 刷新數據
         refreshData()
 
