@@ -14,11 +14,16 @@ import static testsupport.Screen.tap;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalmetia.android.R;
 import com.calvofen.lab.int_.ra.IntegralRankingActivity;
 import com.calvofen.lab.integral.reward.IntegralRewardActivity;
 import com.calvofen.lab.integral.rules.IntegralRulesActivity;
+import com.qr.colorlab.base.MyApplication;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,6 +35,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
+import app.network.NetworkClient;
+import app.network.api.LabSubmitApi;
 import app.reward.dialog.BigRewardDialog;
 import testsupport.Jobs;
 
@@ -67,9 +74,11 @@ public class IntegralJobsTest {
         assertEquals(1, shadow.getResultIntent().getIntExtra("index", -1));
     }
 
-    /** The page's buttons open the rules (two kinds), the ranking, the season rewards and the super-points dialog. */
+    /** The page's buttons open the rules (two kinds, each with rule rows under its three headings), the ranking, the season rewards and the super-points dialog. */
     @Test
     public void rootButtonsOpenTheirPages() throws Exception {
+        MyApplication.getInstance().userData = NetworkClient.getInstance().getClient().create(LabSubmitApi.class)
+                .getSummary().blockingFirst().getData();
         IntegralRootActivity page = Robolectric.buildActivity(IntegralRootActivity.class).setup().get();
         await(() -> page.binding.scrollView.getVisibility() == View.VISIBLE);
         ShadowActivity shadow = shadowOf(page);
@@ -77,8 +86,11 @@ public class IntegralJobsTest {
         Intent rules = shadow.getNextStartedActivity();
         assertEquals(IntegralRulesActivity.class.getName(), rules.getComponent().getClassName());
         assertEquals(1, rules.getIntExtra("color_type", 0));
+        assertRuleRows(rules, "Type1");
         page.binding.ruleImage2.performClick();
-        assertEquals(2, shadow.getNextStartedActivity().getIntExtra("color_type", 0));
+        Intent rules2 = shadow.getNextStartedActivity();
+        assertEquals(2, rules2.getIntExtra("color_type", 0));
+        assertRuleRows(rules2, "Type2");
         page.binding.layout1MoreText.performClick();
         assertEquals(IntegralRankingActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         assertEquals(page.binding.layout1Root, tap(page.binding.layout3Btn));
@@ -87,6 +99,16 @@ public class IntegralJobsTest {
         assertEquals(10000, reward.requestCode);
         page.binding.layout1Item2.performClick();
         assertNotNull(dialog(page, IntegralDialogFragment.class));
+    }
+
+    /** The rules page the intent opens shows two rule rows (the lines of its text) under each of its three headings. */
+    private static void assertRuleRows(Intent intent, String kind) {
+        IntegralRulesActivity rules = Robolectric.buildActivity(IntegralRulesActivity.class, intent).setup().get();
+        RecyclerView[] lists = {rules.binding.list1, rules.binding.list2, rules.binding.list3};
+        for (int i = 0; i < 3; i++) {
+            assertEquals(2, rowsShown(lists[i]));
+            assertEquals(kind + " rule" + (i + 1) + " line2", ((TextView) ((ViewGroup) row(lists[i], 1)).getChildAt(0)).getText().toString());
+        }
     }
 
     /** The season block holds its button: while the first season keeps the block hidden, none of it shows. */

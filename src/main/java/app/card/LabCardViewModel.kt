@@ -4,6 +4,9 @@ import androidx.databinding.ObservableField
 import com.google.android.gms.internal.measurement.z2_2
 
 /** One line of a rules list. */
-class LabCardViewModel : z2_2() {
+class LabCardViewModel(line: String) : z2_2() {
     @JvmField val text = ObservableField<String>()
+    init {
+        text.set(line)
+    }
 }

@@ -1193,6 +1193,12 @@ data class ColorlabTranslateBean(
     @JvmField
     var type1ListText2: String = ""
     fun getType1ListText2(): String = type1ListText2
+    @SerializedName("Xlabtype1Rules1")
+    var type1Rules1: String = ""
+    @SerializedName("Xlabtype1Rules2")
+    var type1Rules2: String = ""
+    @SerializedName("Xlabtype1Rules3")
+    var type1Rules3: String = ""
     @SerializedName("Xlabtype1StatusText")
     @JvmField
     var type1StatusText: String = ""
@@ -1209,6 +1215,12 @@ data class ColorlabTranslateBean(
     @JvmField
     var type2ListText2: String = ""
     fun getType2ListText2(): String = type2ListText2
+    @SerializedName("Xlabtype2Rules1")
+    var type2Rules1: String = ""
+    @SerializedName("Xlabtype2Rules2")
+    var type2Rules2: String = ""
+    @SerializedName("Xlabtype2Rules3")
+    var type2Rules3: String = ""
     @SerializedName("Xlabtype2StatusText")
     @JvmField
     var type2StatusText: String = ""
