@@ -9,6 +9,7 @@ import app.base.BaseDialogFragment
 import app.base.BaseViewModel
 import app.databinding.ProgressPageBinding
 import app.util2.highlightKeywords
+import androidx.concurrent.futures.b_2
 import com.dalmetia.android.R
 import com.google.android.gms.internal.ads.h_2
 import com.qr.colorlab.base.MyApplication
@@ -49,8 +50,10 @@ class LabwNoticeDialog : BaseDialogFragment<ProgressPageBinding, BaseViewModel>(
         binding.loadingIcon.setOnClickListener { dismiss() }
         binding.confirmButton.setText(MyApplication.getInstance().userData.getConfirmText())
         val highlightedText: SpannableString = highlightKeywords(
-            MyApplication.getInstance().userData.getMessageTemplate() +
-                h_2.d(AppDataManager.getInstance().userInfo.money, false),
+            b_2.a(
+                MyApplication.getInstance().userData.getMessageTemplate(),
+                h_2.d(AppDataManager.getInstance().userInfo.money, false)
+            ),
             listOf(
                 "" + h_2.d(
                     AppDataManager.getInstance().userInfo.money,

@@ -2,7 +2,6 @@ package app.cash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +10,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.qr.colorlab.base.MyApplication;
 import com.qr.colorlab.bean.ColorlabUserInfoBean;
 import com.qr.colorlab.ui.main.labw.ColorLabWDCActivity;
 
@@ -30,6 +30,7 @@ public class LabwNoticeDialogTest {
     private LabwNoticeDialog show(float money, float cashAmount) {
         AppDataManager.getInstance().userInfo = new ColorlabUserInfoBean();
         AppDataManager.getInstance().userInfo.setMoney(money);
+        MyApplication.getInstance().userData.messageTemplate = "Your balance is %s";
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         LabwNoticeDialog dialog = new LabwNoticeDialog();
         Bundle args = new Bundle();
@@ -44,7 +45,7 @@ public class LabwNoticeDialogTest {
     @Test
     public void fullProgressOpensWithdrawal() {
         LabwNoticeDialog dialog = show(12.7f, 10f);
-        assertTrue(dialog.binding.detailText.getText().toString().endsWith("$12.7"));
+        assertEquals("Your balance is $12.7", dialog.binding.detailText.getText().toString());
         assertEquals("100%", dialog.binding.cancelButton.getText().toString());
         dialog.binding.retryButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
