@@ -6,7 +6,7 @@ import app.databinding.SettingsBinding
 import com.dalmetia.android.R
 import com.qr.colorlab.base.MyApplication
 
-/** The Me page's help: the app's version. */
+/** The Me page's help: the app's version, under its label. */
 class HelpDialog : BaseDialogFragment<SettingsBinding, BaseViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.dialog_lababout_us
@@ -14,7 +14,8 @@ class HelpDialog : BaseDialogFragment<SettingsBinding, BaseViewModel>() {
     override fun bindViews() {
         val context = requireContext()
         binding.tvColorlabTitleText.text = MyApplication.getInstance().userData.getHelpMenuTitle()
-        binding.tvColorlabVersionText.text =
+        binding.tvColorlabVersionText.text = MyApplication.getInstance().userData.versionText
+        binding.tvColorlabVersion.text =
             context.packageManager.getPackageInfo(context.packageName, 0).versionName
         binding.ivColorlabClose.setOnClickListener { dismiss() }
     }

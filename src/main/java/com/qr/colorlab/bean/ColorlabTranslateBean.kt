@@ -1278,6 +1278,8 @@ data class ColorlabTranslateBean(
     fun getUpdateRightText(): String = updateRightText
     @SerializedName("XlabusdExchangRate")
     var usdExchangRate: String = ""
+    @SerializedName("XlabversionText")
+    var versionText: String = ""
     @SerializedName("XlabvideoIdFinalAlt")
     var videoIdFinalAlt: String = ""
     @SerializedName("XlabvideoLimitReachedText")

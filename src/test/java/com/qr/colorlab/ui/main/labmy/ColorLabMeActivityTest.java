@@ -88,7 +88,7 @@ public class ColorLabMeActivityTest {
         assertTrue(dialog(activity, IxreTorDialog.class) != null);
         tap(row(activity.binding.txtRvView, 4).findViewById(R.id.tv_colorlab_text));
         assertTrue(dialog(activity, HelpDialog.class) != null);
-        assertEquals("1.0", dialog(activity, HelpDialog.class).binding.tvColorlabVersionText.getText().toString());
+        assertEquals("1.0", dialog(activity, HelpDialog.class).binding.tvColorlabVersion.getText().toString());
 
         tap(row(activity.binding.txtRvView, 6).findViewById(R.id.tv_colorlab_text));
         Intent next = shadowOf(activity).getNextStartedActivity();
