@@ -9,11 +9,13 @@ import app.base.BaseViewModel
 import app.databinding.ContactDialogBinding
 import app.util.ToastUtil
 import com.dalmetia.android.R
+import com.qr.colorlab.base.MyApplication
 import data.AppDataManager
 
 /**
  * A VIP level that is unlocked through customer service: shows the level's note (argument
- * "color_VIPConfig"), the service's Facebook id and the user's id, each with a copy button.
+ * "color_VIPConfig"), the service's Facebook id and the user's id, each under its label from the text
+ * table and with a copy button.
  */
 class VipConfigDialog : BaseDialogFragment<ContactDialogBinding, BaseViewModel>() {
 
@@ -21,6 +23,12 @@ class VipConfigDialog : BaseDialogFragment<ContactDialogBinding, BaseViewModel>(
 
     override fun bindViews() {
         val user = AppDataManager.getInstance().userInfo
+        val texts = MyApplication.getInstance().userData
+        binding.titleText.text = texts.vipContactTitle
+        binding.root.findViewById<TextView>(R.id.tv_colorlab_facebook).text = texts.vipFacebookLabel
+        binding.vipTipText.text = texts.vipIdLabel
+        binding.copyFacebookButton.text = texts.vipCopyText
+        binding.vipCopyButton.text = texts.vipCopyText
         binding.tipText.text = arguments?.getString("color_VIPConfig") ?: ""
         binding.facebookIdText.text = user?.FBCustomerServiceNumber ?: ""
         binding.vipIdText.text = user?.homeId?.toString() ?: ""

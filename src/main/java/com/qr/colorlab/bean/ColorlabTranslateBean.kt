@@ -1290,6 +1290,14 @@ data class ColorlabTranslateBean(
     @JvmField
     var videoUnavailableText: String = ""
     fun getVideoUnavailableText(): String = videoUnavailableText
+    @SerializedName("XlabvipContactTitle")
+    var vipContactTitle: String = ""
+    @SerializedName("XlabvipCopyText")
+    var vipCopyText: String = ""
+    @SerializedName("XlabvipFacebookLabel")
+    var vipFacebookLabel: String = ""
+    @SerializedName("XlabvipIdLabel")
+    var vipIdLabel: String = ""
     @SerializedName("XlabvipLockedText")
     var vipLockedText: String = ""
     @SerializedName("XlabwdEmptyText")
