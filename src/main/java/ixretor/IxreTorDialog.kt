@@ -71,14 +71,18 @@ class IxreTorDialog : BaseDialogFragment<PrideLayoutBinding, IxreTorViewModel>()
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
             override fun onPageSelected(position: Int) {
-                // highlight the tab and reload the list of the selected page
+                // highlight the tab and reload the list of the selected page from its first page
                 if (position == 0) {
                     selectLeftTab()
                     val item = getFragmentAt(0)
+                    item.viewModel.page = 1
+                    item.viewModel.refreshing = false
                     item.viewModel.loadInvites(item.typeId)
                 } else {
                     selectRightTab()
                     val item = getFragmentAt(1)
+                    item.viewModel.page = 1
+                    item.viewModel.refreshing = false
                     item.viewModel.loadInvites(item.typeId)
                 }
             }

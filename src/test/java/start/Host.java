@@ -425,7 +425,9 @@ public final class Host {
                     break;
                 }
                 View view = tapTarget(line.trim().substring(3).trim());
-                if (view != null && !view.isEnabled()) {
+                if (view != null && (!view.isShown() || view.getRootView() != frontRoot().getRootView())) {
+                    print("not on the screen in front: a touch cannot reach it");
+                } else if (view != null && !view.isEnabled()) {
                     print("disabled: a touch does nothing");
                 } else if (view != null) {
                     view.performClick();

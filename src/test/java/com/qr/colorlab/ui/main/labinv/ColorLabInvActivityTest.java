@@ -21,6 +21,7 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.dalmetia.android.R;
 import com.qr.color.game.ColorLabGameActivity;
 import com.qr.colorlab.base.MyApplication;
 
@@ -145,7 +146,7 @@ public class ColorLabInvActivityTest {
         assertTrue(codeDialog.isAdded());
     }
 
-    /** A tap on the invite gold opens the records; load-more asks for the next page and appends it; an empty page ends the list. */
+    /** A tap on the invite gold opens the records; load-more asks for the next page and appends it; an empty page ends the list; a tab shown again starts over. */
     @Test
     public void recordsLoadPageByPage() throws Exception {
         ColorLabInvActivity activity = page();
@@ -162,6 +163,12 @@ public class ColorLabInvActivityTest {
         assertEquals(3, first.viewModel.page);
         assertEquals(12, first.viewModel.items.size());
         first.viewModel.itemAdapter.execute();
+        await(() -> first.viewModel.items.size() == 10 && first.viewModel.page == 1);
+        // A tab shown again starts over at its first page, with no row twice.
+        first.viewModel.secondaryAdapter.execute();
+        await(() -> first.viewModel.items.size() == 12);
+        tap(records.requireView().findViewById(R.id.tv_colorlab_no_pride));
+        tap(records.requireView().findViewById(R.id.tv_colorlab_pride));
         await(() -> first.viewModel.items.size() == 10 && first.viewModel.page == 1);
     }
 }

@@ -38,11 +38,13 @@ class ColorLabFbListActivity : BaseActivity<FavoriteListBinding, FeedListViewMod
     }
 
     /**
-     * The page reloads on every resume, so returning from another screen refreshes it with the
-     * view model's current page.
+     * The page reloads on every resume, so returning from another screen refreshes it from its
+     * first page.
      */
     override fun onResume() {
         super.onResume()
+        viewModel.page = 1
+        viewModel.loadingMore = false
         viewModel.loadPage()
     }
 
