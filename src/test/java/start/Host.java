@@ -9,6 +9,8 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -41,7 +43,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.PrintStream;
 import java.time.Duration;
@@ -151,8 +155,14 @@ public final class Host {
         AppContextHolder.application = null;
     }
 
-    /** Starts the launcher as the system does from the home screen, and settles. */
+    /** Starts the launcher as the system does from the home screen, on Wi-Fi, and settles. */
     public Host start() {
+        // The device's connection: Wi-Fi, named as a device names it (Robolectric's has no name).
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(wifi);
         stack.add(new Entry(Robolectric.buildActivity(LauncherViewActivity.class).setup(), null, null, -1));
         settle();
         return this;
@@ -458,8 +468,13 @@ public final class Host {
                 break;
             }
             case "server":
-                // The server stand-in starts again from its seed: the sessions it gave are gone.
+                // stop: the server is unreachable; restart (or start): it starts again from its
+                // seed, and the sessions it gave are gone.
                 LabServer.stop();
+                if (line.trim().endsWith("stop")) {
+                    print("server: stopped");
+                    break;
+                }
                 serve();
                 print("server: restarted");
                 break;
@@ -467,10 +482,10 @@ public final class Host {
                 back();
                 break;
             case "game":
-                game(line.trim().split("\\s+", 4));
+                game(line.trim().split("\\s+", 3));
                 break;
             default:
-                print("commands: tap <id> [n], tap \"<text>\", tap <id> star <k>, type <id> [n] <text>, refresh, more, server restart, back, game <action> <json> [callback], quit");
+                print("commands: tap <id> [n], tap \"<text>\", tap <id> star <k>, type <id> [n] <text>, refresh, more, server restart|stop, back, game <action> <json> [callback], quit");
                 return true;
         }
         settle();
@@ -539,12 +554,38 @@ public final class Host {
     private void game(String[] words) {
         String action = words.length > 1 ? words[1] : "";
         String json = words.length > 2 ? words[2] : "";
-        String callback = words.length > 3 ? words[3] : "";
+        String callback = "";
+        // A JSON argument ends at its closing brace (it may hold spaces); a word after it is the
+        // callback. Any other argument is the whole rest of the line.
+        int end = json.startsWith("{") ? closingBrace(json) : -1;
+        if (end > 0) {
+            callback = json.substring(end + 1).trim();
+            json = json.substring(0, end + 1);
+        }
         if ("GetPrametersAction".equals(action)) {
             print("game got: " + ColorLabCallNative.onCocosData(action, json, callback));
         } else {
             ColorLabCallNative.invoke(action, json, callback);
         }
+    }
+
+    /** The index of the brace that closes the JSON object the text starts with, or -1. */
+    private static int closingBrace(String text) {
+        int depth = 0;
+        boolean quoted = false;
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c == '\\') {
+                i++;
+            } else if (c == '"') {
+                quoted = !quoted;
+            } else if (!quoted && (c == '{' || c == '[')) {
+                depth++;
+            } else if (!quoted && (c == '}' || c == ']') && --depth == 0) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /**
