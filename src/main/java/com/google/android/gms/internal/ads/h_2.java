@@ -32,8 +32,10 @@ public final class h_2 {
         return b(gold, grouped);
     }
 
-    /** Dollars with two decimals, for PayPal. */
+    /** PayPal's amount, in dollars whatever the user's unit: at most two decimals, rounded half up. */
     public static String a(float money) {
-        return "$" + new DecimalFormat("0.00").format(money);
+        DecimalFormat format = new DecimalFormat("#,##0.##");
+        format.setRoundingMode(RoundingMode.HALF_UP);
+        return "$" + format.format(new BigDecimal(Float.toString(money)));
     }
 }

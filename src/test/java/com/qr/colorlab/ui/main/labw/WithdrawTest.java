@@ -208,8 +208,8 @@ public class WithdrawTest {
             if (chip == 0) {
                 await(() -> dialog(page, ColorLabWDSuccessDialog.class) != null);
                 assertEquals(2.5f, AppDataManager.getInstance().getUserInfo().getMoney(), 0.001f);
-                // The success dialog shows the amount withdrawn (PayPal's two decimals), not the balance left.
-                assertEquals("$1.00", dialog(page, ColorLabWDSuccessDialog.class).binding.moneyText.getText().toString());
+                // The success dialog shows the amount withdrawn, not the balance left.
+                assertEquals("$1", dialog(page, ColorLabWDSuccessDialog.class).binding.moneyText.getText().toString());
                 await(() -> dialog(page, AccountDialog.class) == null);
                 // The submit bar takes one click in 500 ms.
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
