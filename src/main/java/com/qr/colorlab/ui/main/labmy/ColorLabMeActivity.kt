@@ -175,6 +175,15 @@ class ColorLabMeActivity : BaseActivity<MyPageBaseBinding, MeViewModel>(), LabIn
         })
     }
 
+    /** Back from withdrawal (request code 257, NavClickListener): the balances are drawn again. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 257) {
+            binding.txtViewText.text = "" + h_2.d(AppDataManager.getInstance().getUserInfo().money, true)
+            binding.txtViewNum3.text = h_2.b(AppDataManager.getInstance().getUserInfo().gold, true)
+        }
+    }
+
     // 公共
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)

@@ -10,6 +10,7 @@ import static testsupport.Screen.row;
 import static testsupport.Screen.rowsShown;
 import static testsupport.Screen.tap;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.dalmetia.android.R;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import app.coindetail.CoinDetailDialog;
 import data.AppDataManager;
@@ -55,7 +57,8 @@ public class ColorLabMeActivityTest {
     }
 
     /**
-     * J17: the page shows the user; its cash and coin tiles hold their amounts and open withdrawal;
+     * J17: the page shows the user; its cash and coin tiles hold their amounts, open withdrawal and
+     * show the balances left after it;
      * the menu lays out all seven rows, which open the money and coin histories (filled from the
      * server), the invite records, help (with the app's version) and, tapped, the privacy screen.
      */
@@ -69,8 +72,12 @@ public class ColorLabMeActivityTest {
         assertSame(activity.binding.tvColorlabRefreshesLayout, tap(activity.binding.txtViewText));
         assertEquals(257, shadowOf(activity).getNextStartedActivityForResult().requestCode);
         assertSame(activity.binding.tvColorlabIntercostLayout, tap(activity.binding.txtViewNum3));
-        assertEquals(ColorLabWDCActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        ShadowActivity.IntentForResult toWithdraw = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(ColorLabWDCActivity.class.getName(), toWithdraw.intent.getComponent().getClassName());
+        // Back from withdrawal, the tiles show the balances left.
+        AppDataManager.getInstance().userInfo.setGold(200);
+        shadowOf(activity).receiveResult(toWithdraw.intent, Activity.RESULT_OK, null);
+        assertEquals("200", activity.binding.txtViewNum3.getText().toString());
 
         activity.viewModel.menuItems.get(1).itemAdapter.execute();
         await(() -> dialog(activity, CoinDetailDialog.class) != null
