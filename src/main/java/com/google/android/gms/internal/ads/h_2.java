@@ -15,11 +15,15 @@ public final class h_2 {
 
     /** Money in the user's currency unit, at most two decimals: rounded half up, else cut. */
     public static String d(float money, boolean round) {
+        ColorlabUserInfoBean user = AppDataManager.getInstance().getUserInfo();
+        return (user == null ? "$" : user.getMonetaryUnit()) + amount(money, round);
+    }
+
+    private static String amount(float money, boolean round) {
         DecimalFormat format = new DecimalFormat("#,##0.##");
         format.setRoundingMode(round ? RoundingMode.HALF_UP : RoundingMode.DOWN);
-        ColorlabUserInfoBean user = AppDataManager.getInstance().getUserInfo();
         // The float's own decimal digits (3.6f, not 3.5999999), so a cut does not drop a cent.
-        return (user == null ? "$" : user.getMonetaryUnit()) + format.format(new BigDecimal(Float.toString(money)));
+        return format.format(new BigDecimal(Float.toString(money)));
     }
 
     /** Gold as a whole number, with thousands separators when grouped. */
@@ -34,8 +38,6 @@ public final class h_2 {
 
     /** PayPal's amount, in dollars whatever the user's unit: at most two decimals, rounded half up. */
     public static String a(float money) {
-        DecimalFormat format = new DecimalFormat("#,##0.##");
-        format.setRoundingMode(RoundingMode.HALF_UP);
-        return "$" + format.format(new BigDecimal(Float.toString(money)));
+        return "$" + amount(money, true);
     }
 }
