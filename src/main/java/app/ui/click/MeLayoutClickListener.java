@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.qr.colorlab.ui.main.labmy.ColorLabMeActivity;
-import com.qr.colorlab.ui.main.labw.ColorLabWDCActivity;
+import com.qr.colorlab.ui.main.labw.labm.ColorLabWDMActivity;
 
 /** Click handler whose behaviour is chosen by the action index given at construction. */
 public final class MeLayoutClickListener implements View.OnClickListener {
@@ -18,11 +18,11 @@ public final class MeLayoutClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Action 1: the Me page's cash tile opens withdrawal with request code 257, as the coin
-        // tile does through NavClickListener.
+        // Action 1: the Me page's cash tile opens the money withdrawal with request code 257, as the
+        // coin tile opens the coin withdrawal through NavClickListener.
         if (action == 1) {
             ColorLabMeActivity activity = (ColorLabMeActivity) target;
-            activity.startActivityForResult(new Intent(activity, ColorLabWDCActivity.class), 257);
+            activity.startActivityForResult(new Intent(activity, ColorLabWDMActivity.class), 257);
         }
     }
 }

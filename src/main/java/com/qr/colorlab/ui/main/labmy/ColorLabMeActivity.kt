@@ -175,7 +175,7 @@ class ColorLabMeActivity : BaseActivity<MyPageBaseBinding, MeViewModel>(), LabIn
         })
     }
 
-    /** Back from withdrawal (request code 257, NavClickListener): the balances are drawn again. */
+    /** Back from a withdrawal page (request code 257, both tiles): the balances are drawn again. */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 257) {

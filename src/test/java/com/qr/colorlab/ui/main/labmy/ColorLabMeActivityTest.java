@@ -16,6 +16,7 @@ import android.content.Intent;
 import com.dalmetia.android.R;
 import com.qr.colorlab.bean.ColorlabUserInfoBean;
 import com.qr.colorlab.ui.main.labw.ColorLabWDCActivity;
+import com.qr.colorlab.ui.main.labw.labm.ColorLabWDMActivity;
 import com.qr.colorlab.ui.main.labmy.lababoutus.PrivacyWebActivity;
 
 import org.junit.Before;
@@ -70,7 +71,9 @@ public class ColorLabMeActivityTest {
         assertEquals(7, rowsShown(activity.binding.txtRvView));
 
         assertSame(activity.binding.tvColorlabRefreshesLayout, tap(activity.binding.txtViewText));
-        assertEquals(257, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+        ShadowActivity.IntentForResult toCash = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(257, toCash.requestCode);
+        assertEquals(ColorLabWDMActivity.class.getName(), toCash.intent.getComponent().getClassName());
         assertSame(activity.binding.tvColorlabIntercostLayout, tap(activity.binding.txtViewNum3));
         ShadowActivity.IntentForResult toWithdraw = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(ColorLabWDCActivity.class.getName(), toWithdraw.intent.getComponent().getClassName());
