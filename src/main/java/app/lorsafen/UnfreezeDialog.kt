@@ -42,9 +42,7 @@ class UnfreezeDialog : BaseDialogFragment<AbstractBannerItemBinding, BaseViewMod
             lockedMoney = it.getFloat("moneyLock")
         }
         binding.banner.setOnClickListener { dismiss() }
-        // The listener is notified before the dialog closes.
         binding.actionButton.setOnClickListener {
-            listener?.onUnfreezeConfirmed()
             dismiss()
         }
         binding.shareButton.text = MyApplication.getInstance().userData.unfreezeShareText();
@@ -80,7 +78,10 @@ class UnfreezeDialog : BaseDialogFragment<AbstractBannerItemBinding, BaseViewMod
         binding.statusText.text = spannable;
     }
 
-    override fun onDialogDismiss() {}
+    /** The unfreeze is done once this dialog shows, so the listener is told however it closes. */
+    override fun onDialogDismiss() {
+        listener?.onUnfreezeConfirmed()
+    }
 
     override fun getDialogWidth(): Int = -1
 

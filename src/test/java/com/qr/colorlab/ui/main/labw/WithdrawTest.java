@@ -2,7 +2,6 @@ package com.qr.colorlab.ui.main.labw;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -262,7 +261,7 @@ public class WithdrawTest {
         assertEquals(2, rowsShown(records.binding.rvList));
     }
 
-    /** J23 on screen: amounts load, the frozen panel opens the unfreeze page, whose back hands 10000. */
+    /** J23 on screen: amounts load, the frozen panel opens the unfreeze page, whose back hands 10000 and, after an unfreeze, a refresh. */
     @Test
     public void frozenBalancePageOpensUnfreezeAndHearsItsResult() throws Exception {
         ColorLabWDMActivity page = Robolectric.buildActivity(ColorLabWDMActivity.class).setup().get();
@@ -281,8 +280,11 @@ public class WithdrawTest {
         row(unfreeze.binding.tkRecyclerView, 2);
         tap(row(unfreeze.binding.tkRecyclerView, 0).findViewById(R.id.tv_colorlab_task_btn));
         await(() -> dialog(unfreeze, UnfreezeDialog.class) != null);
-        assertNotNull(dialog(unfreeze, UnfreezeDialog.class));
+        // Closed by its X as by its button, the done unfreeze has the caller reload.
+        tap(dialog(unfreeze, UnfreezeDialog.class).binding.banner);
+        await(() -> dialog(unfreeze, UnfreezeDialog.class) == null);
         unfreeze.onBackPressed();
         assertEquals(10000, shadowOf(unfreeze).getResultCode());
+        assertTrue(shadowOf(unfreeze).getResultIntent().getBooleanExtra("isRefresh", false));
     }
 }
