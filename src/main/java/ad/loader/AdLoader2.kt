@@ -16,9 +16,11 @@ class AdLoader2 {
 
         // Loads the configured backup ad (or a built-in default), keeping the scene id of the given bean
         fun load(activity: Activity?, sceneType: AdLoader.AdType, bean: AdBean, callback: (Int) -> Unit) {
-            // With no configured backup ad, a default bean of type 3 is used, which
-            // loadWithFallback sends to the AppLovin rewarded loader.
-            val b = AppDataManager.getInstance().getUserInfo().backupAd ?: AdBean("YOUR_AD_UNIT_ID", 3)
+            // With no configured backup ad, or one whose type no loader handles, a default bean
+            // of type 3 is used, which loadWithFallback sends to the AppLovin rewarded loader.
+            val b = AppDataManager.getInstance().getUserInfo().backupAd?.takeIf { ad ->
+                (1..3).any { t -> t == ad.type } || AdManager.AdPlatform.values().any { it.value == ad.type }
+            } ?: AdBean("YOUR_AD_UNIT_ID", 3)
             // Keeps the caller's scene id, so the backup load runs under the original scene.
             b.sId = bean.sId
             loadWithFallback(activity, sceneType, b, callback)

@@ -13,6 +13,7 @@ import com.applovin.mediation.ads.MaxRewardedAd;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.qr.colorlab.base.MyApplication;
+import com.qr.colorlab.bean.AdBean;
 import com.qr.colorlab.bean.ColorlabUserInfoBean;
 
 import org.junit.After;
@@ -165,13 +166,19 @@ public class AdLauncherTest {
         assertEquals(Integer.valueOf(2), results.get(1));
         assertEquals(2, eventTypes(from).stream().filter(t -> t == 8).count());
 
+        // A slot and a backup ad of a type no loader handles end on the default ad.
+        slot().addProperty("Xlabtype", 9);
+        AppDataManager.getInstance().getUserInfo().setBackupAd(new AdBean("backup", 9, 0));
+        show(AdLoader.AdType.VideoAdId);
+        assertEquals(Integer.valueOf(1), results.get(2));
+
         // With no slot for the position the stand-in refuses the request.
         LabServer.state().getAsJsonObject("ads").remove(KEY);
         from = events().size();
         show(AdLoader.AdType.VideoAdId);
-        assertEquals(Integer.valueOf(1), results.get(2));
+        assertEquals(Integer.valueOf(1), results.get(3));
         assertEquals("YOUR_AD_UNIT_ID", events().get(from).getAsJsonObject().get("Xlabsource_id").getAsString());
-        assertEquals(3, PrefsHelper.getInt(context, KEY, -1));
+        assertEquals(2, PrefsHelper.getInt(context, KEY, -1));
     }
 
     @Test
