@@ -51,6 +51,11 @@ class RewardedAdListener(
             rewardedAd.showAd(scene, extraStr)
         } else {
             owner.onLoadFail(null, null) { callback(it) }
+            if (activity != null && !activity.isFinishing) {
+                loadingDialog?.apply {
+                    if (isShowing) dismiss()
+                }
+            }
         }
     }
 
