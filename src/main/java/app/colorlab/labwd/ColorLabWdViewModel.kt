@@ -95,9 +95,11 @@ class ColorLabWdViewModel(application: Application) : BaseViewModel(application)
                     uiEvents.refreshEvent.setValue(null)
                 }
                 isEmpty.set(items.isEmpty())
-                // Carries only this page, not the accumulated items. The dialog's visibility
-                // therefore follows the latest page.
-                uiEvents.listEvent.setValue(list)
+                // Carries only this page, not the accumulated items. An empty page is not sent
+                // while items are already loaded, so the dialog keeps showing them.
+                if (list.isNotEmpty() || items.isEmpty()) {
+                    uiEvents.listEvent.setValue(list)
+                }
             } else {
                 loadingVisibility.set(View.GONE)
                 emptyVisibility.set(View.GONE)

@@ -259,6 +259,10 @@ public class WithdrawTest {
         ColorLabWdDialog records = dialog(page, ColorLabWdDialog.class);
         await(() -> records.viewModel.items.size() == 2);
         assertEquals(2, rowsShown(records.binding.rvList));
+        // A next page that comes back empty leaves the records shown.
+        records.viewModel.pageLoader.execute();
+        await(() -> Boolean.TRUE.equals(records.viewModel.getUiEvents().getEmptyEvent().getValue()));
+        assertTrue(records.binding.layoutContent.isShown());
     }
 
     /** J23 on screen: amounts load, the frozen panel opens the unfreeze page, whose back hands 10000 and, after an unfreeze, a refresh. */
