@@ -25,8 +25,8 @@ public final class LocaleUtils {
     }
 
     /**
-     * Sets the process default locale and the layout direction. Below API 24 the resources are
-     * updated in place through updateConfiguration.
+     * Sets the process default locale and the layout direction. On all API levels the resources
+     * are updated in place through updateConfiguration.
      */
     public static void setLocale(Context context, int languageId) {
         String langCode = codeForLanguageId(languageId);
@@ -37,7 +37,7 @@ public final class LocaleUtils {
         config.setLayoutDirection(locale);
         if (Build.VERSION.SDK_INT >= 24) {
             config.setLocale(locale);
-            context.createConfigurationContext(config);
+            resources.updateConfiguration(config, resources.getDisplayMetrics());
         } else {
             config.locale = locale;
             resources.updateConfiguration(config, resources.getDisplayMetrics());
