@@ -20,8 +20,8 @@ import com.qr.colorlab.widget.ColorlabStrokeTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binds the feed list layout. Dirty bits: 0x1 listVisibility, 0x2 items, 0x4 emptyVisibility,
- * 0x8 loadingVisibility, 0x10 the view model variable, 0x20 a full invalidate.
+ * Binds the feed list layout. Dirty bits: 0x1 emptyVisibility, 0x2 items, 0x4 loadingVisibility,
+ * 0x8 listVisibility, 0x10 the view model variable, 0x20 a full invalidate.
  */
 public final class FbListBindingImpl extends FavoriteListBinding  {
 
@@ -143,7 +143,7 @@ public final class FbListBindingImpl extends FavoriteListBinding  {
         return false;
     }
     /**
-     * Slot 2 is emptyVisibility, whatever the method name says. It drives the progress bar.
+     * Slot 2 is loadingVisibility, whatever the method name says. It drives the progress bar.
      */
     public final boolean onChangeVisibilityObservable(int fieldId) {
         if (fieldId == 0) {
@@ -155,7 +155,7 @@ public final class FbListBindingImpl extends FavoriteListBinding  {
         return false;
     }
     /**
-     * Slot 3 is loadingVisibility, whatever the method name says. It drives the refresh layout.
+     * Slot 3 is listVisibility, whatever the method name says. It drives the refresh layout.
      */
     public final boolean onChangeViewModelLoadingVisibility(int fieldId) {
         if (fieldId == 0) {
@@ -194,7 +194,7 @@ public final class FbListBindingImpl extends FavoriteListBinding  {
             if ((dirtyFlags & 0x31l) != 0) {
 
                     if (viewModel != null) {
-                        viewModelEmptyVisibility = viewModel.listVisibility;
+                        viewModelEmptyVisibility = viewModel.emptyVisibility;
                     }
                     // Registration runs even when the value is null, so an old model's observable
                     // stops marking this binding dirty. With no model the visibility stays 0,
@@ -222,7 +222,7 @@ public final class FbListBindingImpl extends FavoriteListBinding  {
             if ((dirtyFlags & 0x34l) != 0) {
 
                     if (viewModel != null) {
-                        viewModelLoadingVisibility = viewModel.emptyVisibility;
+                        viewModelLoadingVisibility = viewModel.loadingVisibility;
                     }
                     updateRegistration(2, viewModelLoadingVisibility);
 
@@ -233,7 +233,7 @@ public final class FbListBindingImpl extends FavoriteListBinding  {
             if ((dirtyFlags & 0x38l) != 0) {
 
                     if (viewModel != null) {
-                        viewModelRefreshVisibility = viewModel.loadingVisibility;
+                        viewModelRefreshVisibility = viewModel.listVisibility;
                     }
                     updateRegistration(3, viewModelRefreshVisibility);
 
