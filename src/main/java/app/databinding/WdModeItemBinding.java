@@ -172,7 +172,7 @@ public final class WdModeItemBinding extends WdModeBaseBinding {
     if ((dirtyFlags & 0xeL) != 0L) {
       // Icon is shown as the start compound drawable of the text.
       TextView textView = mboundView1;
-      Drawable icon = ContextCompat.getDrawable(textView.getContext(), iconRes);
+      Drawable icon = iconRes != 0 ? ContextCompat.getDrawable(textView.getContext(), iconRes) : null;
       if (icon != null) {
         // setCompoundDrawablesRelative draws with the drawable's own bounds, so they are set to
         // the intrinsic size first.
