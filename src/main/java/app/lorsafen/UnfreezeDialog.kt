@@ -35,8 +35,9 @@ class UnfreezeDialog : BaseDialogFragment<AbstractBannerItemBinding, BaseViewMod
         arguments?.let {
             frozenAmount = it.getFloat("freeze")
         }
+        var money = 0f
         arguments?.let {
-            it.getFloat("money")
+            money = it.getFloat("money")
         }
         arguments?.let {
             lockedMoney = it.getFloat("moneyLock")
@@ -48,7 +49,7 @@ class UnfreezeDialog : BaseDialogFragment<AbstractBannerItemBinding, BaseViewMod
         binding.shareButton.text = MyApplication.getInstance().userData.unfreezeShareText();
         binding.actionButton.text = MyApplication.getInstance().userData.unfreezeActionText();
         binding.nameText.text = h_2.d(frozenAmount, false)
-        binding.dateText.text = h_2.d(frozenAmount, false)
+        binding.dateText.text = h_2.d(money, false)
 
         // 获取本地化模板并替换图标
         var template = MyApplication.getInstance().userData.unfreezeAmountTemplate();
