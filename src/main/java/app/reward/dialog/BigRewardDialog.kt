@@ -43,6 +43,7 @@ class BigRewardDialog: BaseDialogFragment<HeaderBinding, BaseViewModel>() {
                 dismiss()
             }
             llColorlabLayout.setOnClickListener {
+                listener?.onClaim()
                 dismiss()
             }
             tvColorlabWithdrawal.text = MyApplication.getInstance().userData.rewardTitleText()
