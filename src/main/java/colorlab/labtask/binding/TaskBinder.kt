@@ -59,8 +59,7 @@ class TaskBinder<T> : BindingRecyclerViewAdapter<T>() {
             val imgDollar = binding.root.context.getDrawable(R.mipmap.color_task_cion_reward_icon)
             //active
             val awardActiveValue: Long = itemModel.taskBean.awardActivationValue!!
-            // The activation reward is shown only when positive; otherwise its visibility is left
-            // as it was.
+            // The activation reward is shown only when positive; otherwise it is hidden.
             if (awardActiveValue > 0) {
                 binding.valueText!!.visibility = View.VISIBLE
                 val img = binding.root.context.getDrawable(R.mipmap.color_task_active_reward_icon)
@@ -69,16 +68,20 @@ class TaskBinder<T> : BindingRecyclerViewAdapter<T>() {
                     img.setBounds(0, 3, img.minimumWidth, img.minimumHeight)
                     binding.valueText!!.setCompoundDrawables(img, null, null, null)
                 }
+            } else {
+                binding.valueText!!.visibility = View.GONE
             }
             //coin
             val awardGoldValue: Int = itemModel.taskBean.awardGoldValue!!
-            // Gold text is set only when the gold value is positive.
+            // Gold text is set when the gold value is positive and cleared otherwise.
             if (awardGoldValue > 0) {
                 if (imgDollar != null) {
                     imgDollar.setBounds(0, 0, imgDollar.minimumWidth, imgDollar.minimumHeight)
                     binding.labelText!!.setCompoundDrawables(imgDollar, null, null, null)
                 }
                 binding.labelText!!.text = "${AppDataManager.getInstance().getUserInfo().rewardPrefix}${itemModel.taskBean.awardGoldValue}"
+            } else {
+                binding.labelText!!.text = ""
             }
             // This runs whether or not gold is positive, so the icon always ends with a top offset
             // of 3.
