@@ -116,6 +116,7 @@ class IntegralDialogFragment : BaseDialogFragment<TextDialogBinding, BaseViewMod
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        timer.cancel()
     }
 
     /**
