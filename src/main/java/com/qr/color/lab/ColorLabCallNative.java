@@ -28,10 +28,12 @@ public class ColorLabCallNative {
             if (type == 1) {
                 try {
                     // The name must match a declared ColorlabUserInfoBean field exactly. An unknown name
-                    // surfaces as a RuntimeException, and a null field value makes toString throw.
+                    // surfaces as a RuntimeException; a missing user or a null field value yields "".
                     Field field = ColorlabUserInfoBean.class.getDeclaredField(listenerBridgeBean.getPrametersName());
                     field.setAccessible(true);
-                    return field.get(AppDataManager.getInstance().getUserInfo()).toString();
+                    Object userInfo = AppDataManager.getInstance().getUserInfo();
+                    Object value = userInfo == null ? null : field.get(userInfo);
+                    return value == null ? "" : value.toString();
                 } catch (NoSuchFieldException e) {
                     throw new RuntimeException(e);
                 } catch (IllegalAccessException e) {
@@ -43,7 +45,9 @@ public class ColorLabCallNative {
                     // userData.
                     Field field = ColorlabTranslateBean.class.getDeclaredField(listenerBridgeBean.getPrametersName());
                     field.setAccessible(true);
-                    return field.get(MyApplication.getInstance().userData).toString();
+                    Object userData = MyApplication.getInstance().userData;
+                    Object value = userData == null ? null : field.get(userData);
+                    return value == null ? "" : value.toString();
                 } catch (NoSuchFieldException e) {
                     throw new RuntimeException(e);
                 } catch (IllegalAccessException e) {
