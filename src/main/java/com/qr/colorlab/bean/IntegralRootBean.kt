@@ -84,5 +84,5 @@ data class IntegralRootBean(
 
         @SerializedName("XlabRewardMoney")
         var money: Float = 0F,              //奖励多少钱
-    )
+    ) : Serializable
 }
