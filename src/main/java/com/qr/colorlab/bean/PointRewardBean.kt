@@ -42,7 +42,7 @@ class PointRewardBean(
         var user_id: Long = 0,
         @SerializedName("Xlabstatus")
         var status: Int = 0
-    ) {
+    ) : Serializable {
         /** Read under these names by the ranking rows. */
         fun readAvatar() = avatar
         fun readNickname() = nickname
