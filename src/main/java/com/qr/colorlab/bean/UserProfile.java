@@ -106,7 +106,7 @@ public final class UserProfile implements Serializable {
     }
 
     // 定位信息
-    public static final class Location {
+    public static final class Location implements Serializable {
 
         /**
          * Holds the id and name of the "location" object.
@@ -134,7 +134,7 @@ public final class UserProfile implements Serializable {
     }
 
     // 头像图片信息
-    public static final class Picture {
+    public static final class Picture implements Serializable {
 
         /**
          * The image fields sit one level deeper, under picture.data.
@@ -150,7 +150,7 @@ public final class UserProfile implements Serializable {
             this.data = data;
         }
 
-        public static final class PictureData {
+        public static final class PictureData implements Serializable {
             /**
              * height and width stay 0 when the keys are absent.
              */
