@@ -47,7 +47,7 @@ data class VipConfigBean(
 
         @SerializedName("XlabVIPConfig")
         var vipConfig: String = "",
-    ) {
+    ) : Serializable {
         override fun toString(): String {
             return "Item(" +
                     "Level=$level, " +
