@@ -12,6 +12,7 @@ import static testsupport.Screen.tap;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.gson.JsonArray;
 import com.qr.colorlab.bean.FeedItemBean;
 import com.qr.colorlab.ui.main.labmy.labfb.detail.ColorLabFbDetailActivity;
 import com.qr.colorlab.ui.main.labmy.labfb.list.ColorLabFbListActivity;
@@ -23,7 +24,9 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import labserver.LabServer;
 import testsupport.Jobs;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +65,28 @@ public class ColorLabFbActivityTest {
         ColorLabFbDetailActivity detail = Robolectric.buildActivity(ColorLabFbDetailActivity.class, toDetail).setup().get();
         await(() -> detail.viewModel.fbDetail.get() != null);
         assertEquals("Thanks, it is fixed in the next update.", ((app.databinding.MainCardBinding) detail.binding).detailText.getText().toString());
+    }
+
+    /** With no feedback yet the list shows its empty view; once one is sent, the list again on return. */
+    @Test
+    public void emptyListShowsItsEmptyViewUntilAFeedbackIsSent() throws Exception {
+        LabServer.state().add("feedback", new JsonArray());
+        ActivityController<ColorLabFbListActivity> screen = Robolectric.buildActivity(ColorLabFbListActivity.class).setup();
+        ColorLabFbListActivity list = screen.get();
+        await(() -> list.viewModel.listVisibility.get() == View.GONE);
+        list.binding.executePendingBindings();
+        assertEquals(View.VISIBLE, list.binding.emptyLayout.getVisibility());
+        assertEquals(View.GONE, list.binding.refreshLayout.getVisibility());
+
+        ColorLabFbActivity form = Robolectric.buildActivity(ColorLabFbActivity.class).setup().get();
+        form.binding.feedbackEdit.setText("Colours fade after level 3");
+        form.binding.submitLayout.performClick();
+        await(form::isFinishing);
+        screen.pause().resume();
+        await(() -> !list.viewModel.items.isEmpty());
+        list.binding.executePendingBindings();
+        assertEquals(View.GONE, list.binding.emptyLayout.getVisibility());
+        assertEquals(View.VISIBLE, list.binding.refreshLayout.getVisibility());
     }
 
     /** An empty text is refused by the server; the screen stays open with nothing added. */

@@ -68,11 +68,13 @@ class FeedListViewModel(
 
                 val resultList: FeedItemBean = data as FeedItemBean
 
-                // An empty refresh returns before the list is cleared, so earlier items stay and
-                // no list event is sent.
+                // An empty refresh clears earlier items, shows the empty view and ends the refresh.
                 if (!loadingMore && resultList.isEmpty()) {
-                    emptyVisibility.set(View.GONE)
+                    items.clear()
+                    emptyVisibility.set(View.VISIBLE)
                     loadingVisibility.set(View.GONE)
+                    listVisibility.set(View.GONE)
+                    events.listEvent.value = null
                     return
                 }
 
@@ -86,6 +88,7 @@ class FeedListViewModel(
                 }
 
                 emptyVisibility.set(View.GONE)
+                loadingVisibility.set(View.GONE)
                 // The load-more event fires only while loading more past page 1. It carries true
                 // when this page returned nothing, which the activity reads as no more data.
                 if (loadingMore && page > 1) {
@@ -96,9 +99,9 @@ class FeedListViewModel(
                 //刷新ui
 
                 if (items.size > 0) {
-                    listVisibility.set(View.GONE)
-                } else {
                     listVisibility.set(View.VISIBLE)
+                } else {
+                    listVisibility.set(View.GONE)
                 }
 
             }
