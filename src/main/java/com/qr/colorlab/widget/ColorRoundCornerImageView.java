@@ -181,16 +181,16 @@ public class ColorRoundCornerImageView extends AppCompatImageView {
                     } else {
                         Bitmap bitmap2 = drawableToBitmap(drawable);
                         bitmap = Bitmap.createBitmap(bitmap2.getWidth(), bitmap2.getHeight(), Bitmap.Config.ARGB_8888);
-                        // Scaled radii are computed on the first draw only and reused afterwards.
+                        // Scaled radii are recomputed on every draw; only the array is reused.
                         // Example: a 400x300 bitmap on a 200x100 view gives scale 2, so a radius
                         // of 10 becomes 20 bitmap pixels.
-                        if (scaledRadii == null) {
+                        if (scaledRadii == null || scaledRadii.length != radii.length) {
                             scaledRadii = new float[radii.length];
-                            float scale = Math.max(bitmap.getWidth(), bitmap.getHeight()) * 1.0f
-                                    / Math.max(getMeasuredWidth(), getMeasuredHeight());
-                            for (int i = 0; i < radii.length; i++) {
-                                scaledRadii[i] = radii[i] * scale;
-                            }
+                        }
+                        float scale = Math.max(bitmap.getWidth(), bitmap.getHeight()) * 1.0f
+                                / Math.max(getMeasuredWidth(), getMeasuredHeight());
+                        for (int i = 0; i < radii.length; i++) {
+                            scaledRadii[i] = radii[i] * scale;
                         }
                         Canvas canvas1 = this.offscreenCanvas;
                         canvas1.setBitmap(bitmap);
