@@ -57,10 +57,10 @@ class LabmDetailsViewModel(application: Application) : BaseViewModel(application
             // Assumes every response for this id is a ColorlabMDetailsBean; any other type throws
             // here.
             val data = response as MoneyDetailsList
-            // An empty result outside a refresh hides both views, records the empty state and
-            // leaves the current items untouched.
+            // An empty result outside a refresh shows the empty view, hides the list, records the
+            // empty state and leaves the current items untouched.
             if (!isRefreshing && data.isEmpty()) {
-                emptyVisibility.set(View.GONE)
+                emptyVisibility.set(View.VISIBLE)
                 listVisibility.set(View.GONE)
                 emptyState.set(data.isEmpty())
                 return
@@ -74,6 +74,7 @@ class LabmDetailsViewModel(application: Application) : BaseViewModel(application
                 items.add(LabmDetailItemViewModel(this, item))
             }
             emptyVisibility.set(View.GONE)
+            listVisibility.set(View.VISIBLE)
             // A refresh past page one reports whether that page was empty; every other load sends
             // a data event with no payload.
             if (isRefreshing && page > 1) {
