@@ -2,7 +2,7 @@ package click;
 
 import android.view.View;
 
-import com.applovin.impl.mediation.debugger.ui.testmode.e_2;
+import com.applovin.impl.mediation.debugger.ui.testmode.ShareOrVipClickListener;
 import com.qr.colorlab.ui.main.labinv.LabInvFragmentUtil;
 
 /**
@@ -18,6 +18,6 @@ public final class FacebookClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        e_2.shareTo(fragment, "com.facebook.katana");
+        ShareOrVipClickListener.shareTo(fragment, "com.facebook.katana");
     }
 }

@@ -8,8 +8,8 @@ import androidx.databinding.ObservableInt
 import app.network.api.LabListApi
 import app.base.BaseViewModel
 import itembinding.ItemBindingList
-import com.applovin.impl.adview.z_2
-import com.applovin.impl.sdk.nativeAd.c_2
+import com.applovin.impl.adview.InviteRecordsRefreshAction
+import com.applovin.impl.sdk.nativeAd.InviteRecordsLoadMoreAction
 import com.dalmetia.android.R
 import com.qr.colorlab.bean.InviteBean
 import event.SingleLiveEvent
@@ -31,10 +31,10 @@ class IxreTorViewModel(application: Application) : BaseViewModel(application) {
     private val apiService by lazy { createService(LabListApi::class.java) }
     val results = LiveEvents()
     @JvmField val itemAdapter = ItemAdapter<InviteItemViewModel>(
-        z_2(this)
+        InviteRecordsRefreshAction(this)
     )
     @JvmField val secondaryAdapter = ItemAdapter<InviteItemViewModel>(
-        c_2(this, 2)
+        InviteRecordsLoadMoreAction(this, 2)
     )
     @JvmField val items = ObservableArrayList<InviteItemViewModel>()
     @JvmField val itemBinding = ItemBindingList.of<InviteItemViewModel>(R.layout.item_labmy_invent)

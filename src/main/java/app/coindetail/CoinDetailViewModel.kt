@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import app.network.api.LabStatsApi
 import app.base.BaseViewModel
-import com.applovin.impl.m10
+import com.applovin.impl.CoinDetailRefreshAction
 import com.dalmetia.android.R
 import com.qr.colorlab.bean.CoinDetailList
 import itembinding.ItemBindingList
@@ -53,7 +53,7 @@ class CoinDetailViewModel(application: Application) :
     val api: LabStatsApi by lazy { createService(LabStatsApi::class.java) }
 
 
-    @JvmField val coinAdapter = ItemAdapter<Any>(m10(this))
+    @JvmField val coinAdapter = ItemAdapter<Any>(CoinDetailRefreshAction(this))
 
     @JvmField val itemAdapter = ItemAdapter<Any>(CoinItemFactory(this))
 

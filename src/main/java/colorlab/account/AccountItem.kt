@@ -1,7 +1,7 @@
 package colorlab.account
 
 import adapter.ItemAdapter
-import com.applovin.impl.nt
+import com.applovin.impl.AccountSelectAction
 import com.google.android.gms.internal.measurement.z2_2
 import com.qr.colorlab.bean.WithdrawInfo
 
@@ -14,5 +14,5 @@ class AccountItem(
 ) : z2_2() {
 
     @JvmField val state = ItemAdapter<Any>(
-        nt(viewModel, this))
+        AccountSelectAction(viewModel, this))
 }

@@ -1,7 +1,7 @@
 package labtask.activebox
 
 import androidx.databinding.ObservableField
-import com.facebook.login.o_2
+import com.facebook.login.ChestClickAction
 import com.google.android.gms.internal.measurement.z2_2
 import com.qr.colorlab.bean.ColorlabTaskBean
 import adapter.ItemAdapter
@@ -20,5 +20,5 @@ class ActiveBoxItemViewModel(
     ObservableField<ColorlabTaskBean.TaskActivationBox>().set(bean)
   }
 
-  @JvmField val clickCommand = ItemAdapter<Any>(o_2(viewModel, this))
+  @JvmField val clickCommand = ItemAdapter<Any>(ChestClickAction(viewModel, this))
 }

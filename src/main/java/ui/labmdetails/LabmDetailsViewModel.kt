@@ -10,7 +10,7 @@ import event.SingleLiveEvent
 import app.network.api.LabStatsApi
 import app.base.BaseViewModel
 import itembinding.ItemBindingList
-import com.applovin.impl.bv
+import com.applovin.impl.MoneyDetailsLoadMoreAction
 import com.dalmetia.android.R
 import com.qr.colorlab.bean.MoneyDetailsList
 import java.util.HashMap
@@ -32,7 +32,7 @@ class LabmDetailsViewModel(application: Application) : BaseViewModel(application
     private val apiService: LabStatsApi? by lazy { createService(LabStatsApi::class.java) }
 
     @JvmField val detailsSource: ItemAdapter<*> = ItemAdapter<Any?>(DetailsRefreshAction(this))
-    @JvmField val summarySource: ItemAdapter<*> = ItemAdapter<Any?>(bv(this))
+    @JvmField val summarySource: ItemAdapter<*> = ItemAdapter<Any?>(MoneyDetailsLoadMoreAction(this))
 
     @JvmField val items: ObservableArrayList<LabmDetailItemViewModel?> =
         ObservableArrayList<LabmDetailItemViewModel?>()

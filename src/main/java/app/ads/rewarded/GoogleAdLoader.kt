@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback
-import com.google.firebase.messaging.g
+import com.google.firebase.messaging.AdLoaderRewardListener
 import ads.fullscreen.FullScreenVideoAdBase
 import dialog.LoadingDialog
 
@@ -75,7 +75,7 @@ class GoogleAdLoader : FullScreenVideoAdBase() {
                             this2
                         ) { callback(it) }
                     )
-                    this2.rewardedInterstitialAd?.show(activity , g(this2))
+                    this2.rewardedInterstitialAd?.show(activity , AdLoaderRewardListener(this2))
                 }
             })
         } else {

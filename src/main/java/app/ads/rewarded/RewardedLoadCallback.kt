@@ -7,8 +7,8 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import com.google.android.gms.ads.rewarded.ServerSideVerificationOptions
 import com.google.gson.Gson
 import com.qr.colorlab.bean.ExtBean
-import com.applovin.impl.sdk.ad.s_2
-import com.applovin.impl.sdk.ad.t_2
+import com.applovin.impl.sdk.ad.RequesterPaidEventListener
+import com.applovin.impl.sdk.ad.RequesterRewardListener
 import data.AppDataManager
 import ads.fullscreen.ResultCallback
 import dialog.LoadingDialog
@@ -59,7 +59,7 @@ class RewardedLoadCallback(
             )
             .build()
         rewardedAd.setServerSideVerificationOptions(options)
-        rewardedAd.onPaidEventListener = s_2(this.outerInstance)
+        rewardedAd.onPaidEventListener = RequesterPaidEventListener(this.outerInstance)
 
         val outterCtx = this.outerInstance;
         outterCtx.rewardedAd = rewardedAd
@@ -72,6 +72,6 @@ class RewardedLoadCallback(
             )
         )
 
-        outterCtx?.rewardedAd?.show(activity , t_2(outterCtx))
+        outterCtx?.rewardedAd?.show(activity , RequesterRewardListener(outterCtx))
     }
 }

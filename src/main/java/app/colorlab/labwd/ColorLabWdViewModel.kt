@@ -7,8 +7,8 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import app.base.BaseViewModel
 import app.network.api.LabDataApi
-import com.applovin.impl.ez
-import com.applovin.impl.sdk.ad.e_2
+import com.applovin.impl.WithdrawRecordsLoadMoreAction
+import com.applovin.impl.sdk.ad.WithdrawRecordsRefreshAction
 import com.dalmetia.android.R
 import com.qr.colorlab.bean.WithdrawRecord
 import itembinding.ItemBindingList
@@ -47,10 +47,10 @@ class ColorLabWdViewModel(application: Application) : BaseViewModel(application)
     }
 
     @JvmField val pageLoader = ItemAdapter<Any>(
-        ez(this)
+        WithdrawRecordsLoadMoreAction(this)
     )
     @JvmField val detailLoader = ItemAdapter<Any>(
-        e_2(this)
+        WithdrawRecordsRefreshAction(this)
     )
 
     // UI 绑定

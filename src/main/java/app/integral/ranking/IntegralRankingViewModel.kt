@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import app.network.api.LabOrderApi
 import app.base.BaseViewModel
-import com.applovin.impl.j10
+import com.applovin.impl.RankingLoadMoreAction
 import com.dalmetia.android.R
 import com.qr.colorlab.bean.PointRewardBean
 import event.SingleLiveEvent
@@ -37,7 +37,7 @@ class IntegralRankingViewModel(
 
     @JvmField val rewardBindings = ItemAdapter<Any>(RewardBindingFactory(this))
 
-    @JvmField val peopleBindings = ItemAdapter<Any>(j10(this, 1))
+    @JvmField val peopleBindings = ItemAdapter<Any>(RankingLoadMoreAction(this, 1))
 
     @JvmField val peopleItems = ObservableArrayList<IntegralRankingItemViewModel>()
     @JvmField val rewardItemBinding = ItemBindingList.of<IntegralRankingItemViewModel>(R.layout.item_labintegral_ranking_reward)

@@ -273,7 +273,7 @@ public class MyApplication extends BaseApplication {
             //初始化FackBook
             FacebookSdk.j(getApplicationContext());
             SmartRefreshLayout.setDefaultRefreshHeaderCreator(new RefreshHeaderCreator());
-            SmartRefreshLayout.setDefaultRefreshFooterCreator(new com.applovin.impl.adview.p(5));
+            SmartRefreshLayout.setDefaultRefreshFooterCreator(new com.applovin.impl.adview.LoadMoreFooterCreator(5));
         }
         // Runs in every process, unlike the block above. entries is created only when null, so an
         // existing list is kept.

@@ -115,7 +115,7 @@ class LabInvFragmentUtil : BaseDialogFragment<ShareLayoutBinding, InvViewModel>(
         updateInviteText()
         binding.copyText.text = MyApplication.getInstance().userData.interactiveMonopolyIconAlt
         StrokeTextSizer.setTextViewWidth(binding.copyText, ColorLabGameActivity.mCocosActivity, 2.0f)
-        binding.copyLayout.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.c_2(this, 1))
+        binding.copyLayout.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.CopyShareTextClickListener(this, 1))
 
         // 设置更换文本
         binding.changeText.text = MyApplication.getInstance().userData.afAdsConfigAlt
@@ -182,7 +182,7 @@ class LabInvFragmentUtil : BaseDialogFragment<ShareLayoutBinding, InvViewModel>(
         // 设置二维码
         binding.qrCodeImage.setImageBitmap(qrBitmap)
         // 设置分享按钮点击事件
-        binding.twitterIcon.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.e_2(this, 1))
+        binding.twitterIcon.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.ShareOrVipClickListener(this, 1))
         binding.phoneIcon.setOnClickListener(ClickHandler(ShareClickListener(this), 500L))
         binding.facebookIcon.setOnClickListener(ClickHandler(FacebookClickListener(this), 400L))
 

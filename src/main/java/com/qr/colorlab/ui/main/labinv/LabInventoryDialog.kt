@@ -12,7 +12,7 @@ import app.colorlab.click.DialogClickListener
 import app.databinding.SearchLayoutBinding
 import app.reward.dialog.RewardDialogLauncher
 import app.util2.highlightKeywords
-import com.applovin.impl.a30
+import com.applovin.impl.InviteCodeOrUnfreezeClickListener
 import com.dalmetia.android.R
 import com.google.android.gms.internal.ads.h_2
 import com.qr.color.lab.ColorLabNativeCallCocos
@@ -90,7 +90,7 @@ class LabInventoryDialog : BaseDialogFragment<SearchLayoutBinding, InvViewModel>
         if (AppDataManager.getInstance().userInfo.InviteId == 0L){
             binding.inputField.hint = MyApplication.getInstance().userData.interactiveLotteryLinkAlt
             binding.actionText.text = MyApplication.getInstance().userData.homeBannerAlt
-            binding.container.setOnClickListener(a30(this, 1))
+            binding.container.setOnClickListener(InviteCodeOrUnfreezeClickListener(this, 1))
         }else{
             binding.inputField.isEnabled = false
             binding.inputField.setBackgroundResource(R.mipmap.color_me_language_bg_sel)

@@ -2,7 +2,7 @@ package com.qr.colorlab.ui.main.labtask
 
 import adapter.ItemAdapter
 import androidx.databinding.ObservableField
-import com.applovin.impl.sdk.ad.k_2
+import com.applovin.impl.sdk.ad.ActivityBoxClickAction
 import com.google.android.gms.internal.measurement.z2_2
 import com.qr.colorlab.bean.ColorlabTaskBean
 
@@ -20,7 +20,7 @@ class AwardItemViewModel(viewModel: ColorLabTaskViewModel, val bean: ColorlabTas
 
     init {
         awardObservable.set(bean)
-        awardBinding = ItemAdapter<Any>(k_2(viewModel))
+        awardBinding = ItemAdapter<Any>(ActivityBoxClickAction(viewModel))
     }
 
 }

@@ -3,7 +3,7 @@ package com.qr.colorlab.ui.main.labw
 import androidx.databinding.ObservableField
 import app.cash.LabwChannelViewModel
 import adapter.ItemAdapter
-import com.applovin.impl.q10
+import com.applovin.impl.ChannelSelectAction
 import com.google.android.gms.internal.measurement.z2_2
 import com.qr.colorlab.bean.WithdrawInfo
 
@@ -28,6 +28,6 @@ class ModeItemViewModel(
         iconRes.set(
             ColorLabWDModeDialog.iconFor(mode)
         )
-        itemState = ItemAdapter(q10(parent, this))
+        itemState = ItemAdapter(ChannelSelectAction(parent, this))
     }
 }

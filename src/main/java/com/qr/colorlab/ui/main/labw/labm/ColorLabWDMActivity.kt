@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
-import com.applovin.impl.a30
+import com.applovin.impl.InviteCodeOrUnfreezeClickListener
 import com.dalmetia.android.R
 import com.facebook.appevents.r_2
 import com.google.android.gms.internal.ads.h_2
@@ -127,7 +127,7 @@ class ColorLabWDMActivity : BaseActivity<DetailPageBinding, ColorLabWDViewModel>
         binding.actionBar.setOnClickListener(WdmClickListener(this@ColorLabWDMActivity))
 
         binding.bottomBar.setOnClickListener(ClickHandler(DialogClickListener(this@ColorLabWDMActivity, 1)))
-        binding.infoPanel.setOnClickListener(ClickHandler(a30(this@ColorLabWDMActivity, 3)))
+        binding.infoPanel.setOnClickListener(ClickHandler(InviteCodeOrUnfreezeClickListener(this@ColorLabWDMActivity, 3)))
 
     }
 

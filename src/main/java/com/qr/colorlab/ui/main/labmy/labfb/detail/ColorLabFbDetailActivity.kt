@@ -7,7 +7,7 @@ import detailmodel.LabCardViewModel
 import app.colorlab.support.DpUtils
 import app.colorlab.support.NetworkUtil
 import app.databinding.DialogBaseBinding
-import com.applovin.impl.gz
+import com.applovin.impl.CloseScreenClickListener
 import com.dalmetia.android.R
 import com.google.android.gms.internal.auth.s2_2
 import com.gyf.immersionbar.ImmersionBar
@@ -38,8 +38,8 @@ class ColorLabFbDetailActivity : BaseActivity<DialogBaseBinding, LabCardViewMode
         }
         binding.okText.text = MyApplication.getInstance().userData.detailOkText()
         binding.titleText.text = MyApplication.getInstance().userData.detailTitle()
-        binding.container.setOnClickListener(ClickHandler(gz(this, 3)))
-        binding.backImage.setOnClickListener(gz(this, 2))
+        binding.container.setOnClickListener(ClickHandler(CloseScreenClickListener(this, 3)))
+        binding.backImage.setOnClickListener(CloseScreenClickListener(this, 2))
         if (!NetworkUtil.useDefaultIcon()) {
             val bitmap = BitmapFactory.decodeResource(resources, R.mipmap.color_back_icon)
             val img = s2_2.f(bitmap)

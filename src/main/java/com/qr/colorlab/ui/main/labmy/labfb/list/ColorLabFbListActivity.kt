@@ -5,7 +5,7 @@ import android.os.Build
 import app.colorlab.support.DpUtils
 import app.colorlab.support.NetworkUtil
 import app.databinding.FavoriteListBinding
-import com.applovin.impl.gz
+import com.applovin.impl.CloseScreenClickListener
 import com.dalmetia.android.R
 import com.google.android.gms.internal.auth.s2_2
 import com.gyf.immersionbar.ImmersionBar
@@ -29,7 +29,7 @@ class ColorLabFbListActivity : BaseActivity<FavoriteListBinding, FeedListViewMod
         binding.stateButton.text = MyApplication.getInstance().userData.stateButtonText()
         binding.titleText.text = MyApplication.getInstance().userData.listTitle()
 
-        binding.iconView.setOnClickListener(gz(this, 2))
+        binding.iconView.setOnClickListener(CloseScreenClickListener(this, 2))
         if (!NetworkUtil.useDefaultIcon()) {
             val bitmap = BitmapFactory.decodeResource(resources, R.mipmap.color_back_icon)
             val img = s2_2.f(bitmap)

@@ -6,8 +6,8 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableInt
 import app.network.api.LabRecordApi
 import app.base.BaseViewModel
-import com.applovin.impl.sdk.ad.n_2
-import com.applovin.impl.sdk.ad.o_2
+import com.applovin.impl.sdk.ad.FeedRefreshAction
+import com.applovin.impl.sdk.ad.FeedLoadMoreAction
 import com.dalmetia.android.R
 import com.qr.colorlab.bean.FeedItemBean
 import itembinding.ItemBindingList
@@ -50,9 +50,9 @@ class FeedListViewModel(
 
     val apiService by lazy { createService(LabRecordApi::class.java) }
 
-    @JvmField val refreshBinding: ItemAdapter<*> = ItemAdapter<Any>(n_2(this))
+    @JvmField val refreshBinding: ItemAdapter<*> = ItemAdapter<Any>(FeedRefreshAction(this))
 
-    @JvmField val loadMoreBinding: ItemAdapter<*> = ItemAdapter<Any>(o_2(this))
+    @JvmField val loadMoreBinding: ItemAdapter<*> = ItemAdapter<Any>(FeedLoadMoreAction(this))
 
     fun loadPage() {
         val params: HashMap<String, Any> = HashMap()

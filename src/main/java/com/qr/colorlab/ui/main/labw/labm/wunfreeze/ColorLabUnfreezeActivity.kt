@@ -4,8 +4,8 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.View
-import com.applovin.impl.mediation.debugger.ui.testmode.d_2
-import com.applovin.impl.mediation.debugger.ui.testmode.e_2
+import com.applovin.impl.mediation.debugger.ui.testmode.UnfreezeBackClickListener
+import com.applovin.impl.mediation.debugger.ui.testmode.ShareOrVipClickListener
 import com.dalmetia.android.R
 import com.google.android.gms.internal.ads.h_2
 import com.google.android.gms.internal.auth.s2_2
@@ -52,7 +52,7 @@ class ColorLabUnfreezeActivity : BaseActivity<VipPageBinding, UnfreezeViewModel>
         binding.underlineText.paintFlags = 8
         // Stays hidden until vipLiveData delivers the detail.
         binding.vipLayout.visibility = View.GONE
-        binding.backIcon.setOnClickListener(d_2(this, 3))
+        binding.backIcon.setOnClickListener(UnfreezeBackClickListener(this, 3))
 
         if (!NetworkUtil.check()) {
             BitmapFactory.decodeResource(resources, R.mipmap.color_back_icon).let {
@@ -60,7 +60,7 @@ class ColorLabUnfreezeActivity : BaseActivity<VipPageBinding, UnfreezeViewModel>
             }
         }
 
-        binding.actionButton.setOnClickListener(ClickHandler(e_2(this, 3)))
+        binding.actionButton.setOnClickListener(ClickHandler(ShareOrVipClickListener(this, 3)))
     }
 
     /**

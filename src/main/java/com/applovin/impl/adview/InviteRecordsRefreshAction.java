@@ -6,10 +6,10 @@ import ixretor.IxreTorViewModel;
 /**
  * App code: pull-to-refresh of an invite record list; loads its first page again.
  */
-public final class z_2 implements Action {
+public final class InviteRecordsRefreshAction implements Action {
     public final IxreTorViewModel viewModel;
 
-    public z_2(IxreTorViewModel viewModel) {
+    public InviteRecordsRefreshAction(IxreTorViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.view.View;
 
 /** Back control of a screen: closes it. */
-public final class gz implements View.OnClickListener {
+public final class CloseScreenClickListener implements View.OnClickListener {
     public final Activity activity;
     public final int kind;
 
-    public gz(Activity activity, int kind) {
+    public CloseScreenClickListener(Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

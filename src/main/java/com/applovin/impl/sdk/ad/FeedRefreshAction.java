@@ -4,18 +4,18 @@ import com.qr.colorlab.ui.main.labmy.labfb.list.FeedListViewModel;
 
 import command.Action;
 
-/** Load-more of the feedback list: asks for the next page and appends it. */
-public final class o_2 implements Action {
+/** Pull-to-refresh of the feedback list: loads the first page again. */
+public final class FeedRefreshAction implements Action {
     public final FeedListViewModel viewModel;
 
-    public o_2(FeedListViewModel viewModel) {
+    public FeedRefreshAction(FeedListViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public void call() {
-        viewModel.setPage(viewModel.getPage() + 1);
-        viewModel.setLoadingMore(true);
+        viewModel.setPage(1);
+        viewModel.setLoadingMore(false);
         viewModel.loadPage();
     }
 }

@@ -4,10 +4,10 @@ import app.colorlab.labwd.ColorLabWdViewModel;
 import command.Action;
 
 /** Load-more of the withdraw records: asks for the next page. */
-public final class ez implements Action {
+public final class WithdrawRecordsLoadMoreAction implements Action {
     public final ColorLabWdViewModel viewModel;
 
-    public ez(ColorLabWdViewModel viewModel) {
+    public WithdrawRecordsLoadMoreAction(ColorLabWdViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

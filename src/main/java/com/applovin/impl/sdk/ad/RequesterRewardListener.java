@@ -10,10 +10,10 @@ import app.ads.rewarded.GoogleRequester;
  * GoogleRequester's reward listener: like the Pangle and MAX ones, it reports Reward and marks the
  * close as rewarded.
  */
-public final class t_2 implements OnUserEarnedRewardListener {
+public final class RequesterRewardListener implements OnUserEarnedRewardListener {
     public final GoogleRequester requester;
 
-    public t_2(GoogleRequester requester) {
+    public RequesterRewardListener(GoogleRequester requester) {
         this.requester = requester;
     }
 

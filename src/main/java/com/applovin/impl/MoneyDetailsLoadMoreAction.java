@@ -4,10 +4,10 @@ import command.Action;
 import ui.labmdetails.LabmDetailsViewModel;
 
 /** Load-more of the money details: asks for the next page and appends it. */
-public final class bv implements Action {
+public final class MoneyDetailsLoadMoreAction implements Action {
     public final LabmDetailsViewModel viewModel;
 
-    public bv(LabmDetailsViewModel viewModel) {
+    public MoneyDetailsLoadMoreAction(LabmDetailsViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -4,10 +4,10 @@ import app.colorlab.labwd.ColorLabWdViewModel;
 import command.Action;
 
 /** Refresh of the withdraw records: asks for the first page again. */
-public final class e_2 implements Action {
+public final class WithdrawRecordsRefreshAction implements Action {
     public final ColorLabWdViewModel viewModel;
 
-    public e_2(ColorLabWdViewModel viewModel) {
+    public WithdrawRecordsRefreshAction(ColorLabWdViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

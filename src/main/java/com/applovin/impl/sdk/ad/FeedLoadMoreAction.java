@@ -4,18 +4,18 @@ import com.qr.colorlab.ui.main.labmy.labfb.list.FeedListViewModel;
 
 import command.Action;
 
-/** Pull-to-refresh of the feedback list: loads the first page again. */
-public final class n_2 implements Action {
+/** Load-more of the feedback list: asks for the next page and appends it. */
+public final class FeedLoadMoreAction implements Action {
     public final FeedListViewModel viewModel;
 
-    public n_2(FeedListViewModel viewModel) {
+    public FeedLoadMoreAction(FeedListViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public void call() {
-        viewModel.setPage(1);
-        viewModel.setLoadingMore(false);
+        viewModel.setPage(viewModel.getPage() + 1);
+        viewModel.setLoadingMore(true);
         viewModel.loadPage();
     }
 }

@@ -21,11 +21,11 @@ import app.util.ToastUtil;
  * "invite_id", and the dialog's view model receives the reward. Kind 3: the frozen-balance panel
  * of the withdraw screen opens the unfreeze screen for result 10001.
  */
-public final class a30 implements View.OnClickListener {
+public final class InviteCodeOrUnfreezeClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public a30(Object target, int kind) {
+    public InviteCodeOrUnfreezeClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

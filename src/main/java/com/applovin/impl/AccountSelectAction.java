@@ -5,11 +5,11 @@ import colorlab.account.AccountViewModel;
 import command.Action;
 
 /** Account-type row tap: hands the row's entry to the dialog as the selected account. */
-public final class nt implements Action {
+public final class AccountSelectAction implements Action {
     public final AccountViewModel viewModel;
     public final AccountItem item;
 
-    public nt(AccountViewModel viewModel, AccountItem item) {
+    public AccountSelectAction(AccountViewModel viewModel, AccountItem item) {
         this.viewModel = viewModel;
         this.item = item;
     }

@@ -14,11 +14,11 @@ import data.AppDataManager;
  * App code: kind 1 copies the share dialog's invite text plus the user's share link to the
  * clipboard, as ShareClickListener shares them.
  */
-public final class c_2 implements View.OnClickListener {
+public final class CopyShareTextClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public c_2(Object target, int kind) {
+    public CopyShareTextClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -5,10 +5,10 @@ import com.qr.colorlab.ui.main.labtask.ColorLabTaskViewModel;
 import command.Action;
 
 /** A tapped box of the activity bar asks the task screen to open the activity-box chest. */
-public final class k_2 implements Action {
+public final class ActivityBoxClickAction implements Action {
     public final ColorLabTaskViewModel viewModel;
 
-    public k_2(ColorLabTaskViewModel viewModel) {
+    public ActivityBoxClickAction(ColorLabTaskViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -9,13 +9,13 @@ import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
 import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper;
 
 /**
- * Default load-more footer of every SmartRefreshLayout, set in MyApplication as p(5): a spinner.
+ * Default load-more footer of every SmartRefreshLayout, set in MyApplication as LoadMoreFooterCreator(5): a spinner.
  * kind is the merged lambda's case; 5 is the one in use.
  */
-public final class p implements DefaultRefreshFooterCreator {
+public final class LoadMoreFooterCreator implements DefaultRefreshFooterCreator {
     public final int kind;
 
-    public p(int kind) {
+    public LoadMoreFooterCreator(int kind) {
         this.kind = kind;
     }
 

@@ -10,10 +10,10 @@ import app.ads.rewarded.GoogleRequester;
  * GoogleRequester's paid-event listener: the value goes out as cpm, the currency and precision as
  * rewardName and rewardAmount, in a Revenue event.
  */
-public final class s_2 implements OnPaidEventListener {
+public final class RequesterPaidEventListener implements OnPaidEventListener {
     public final GoogleRequester requester;
 
-    public s_2(GoogleRequester requester) {
+    public RequesterPaidEventListener(GoogleRequester requester) {
         this.requester = requester;
     }
 

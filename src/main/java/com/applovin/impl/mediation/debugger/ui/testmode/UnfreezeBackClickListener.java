@@ -5,11 +5,11 @@ import android.view.View;
 import com.qr.colorlab.ui.main.labw.labm.wunfreeze.ColorLabUnfreezeActivity;
 
 /** The unfreeze screen's back icon: leaves as the back key does, so the result reaches the caller. */
-public final class d_2 implements View.OnClickListener {
+public final class UnfreezeBackClickListener implements View.OnClickListener {
     public final ColorLabUnfreezeActivity activity;
     public final int kind;
 
-    public d_2(ColorLabUnfreezeActivity activity, int kind) {
+    public UnfreezeBackClickListener(ColorLabUnfreezeActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -17,11 +17,11 @@ import data.AppDataManager;
  * without the app installed, the system chooser offers the other apps. Kind 3: the unfreeze
  * screen's "get VIP" button opens the VIP screen.
  */
-public final class e_2 implements View.OnClickListener {
+public final class ShareOrVipClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public e_2(Object target, int kind) {
+    public ShareOrVipClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -4,10 +4,10 @@ import app.coindetail.CoinDetailViewModel;
 import command.Action;
 
 /** Pull-to-refresh of the coin history: loads the first page again. */
-public final class m10 implements Action {
+public final class CoinDetailRefreshAction implements Action {
     public final CoinDetailViewModel viewModel;
 
-    public m10(CoinDetailViewModel viewModel) {
+    public CoinDetailRefreshAction(CoinDetailViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -6,11 +6,11 @@ import ixretor.IxreTorViewModel;
 /**
  * App code: kind 2 is the load-more of an invite record list; it asks for the next page.
  */
-public final class c_2 implements Action {
+public final class InviteRecordsLoadMoreAction implements Action {
     public final Object target;
     public final int kind;
 
-    public c_2(Object target, int kind) {
+    public InviteRecordsLoadMoreAction(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

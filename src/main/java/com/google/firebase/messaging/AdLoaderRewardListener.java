@@ -9,10 +9,10 @@ import app.ads.rewarded.GoogleAdLoader;
 /**
  * GoogleAdLoader's reward listener: it reports Reward; the close alone gives the result.
  */
-public final class g implements OnUserEarnedRewardListener {
+public final class AdLoaderRewardListener implements OnUserEarnedRewardListener {
     public final GoogleAdLoader loader;
 
-    public g(GoogleAdLoader loader) {
+    public AdLoaderRewardListener(GoogleAdLoader loader) {
         this.loader = loader;
     }
 

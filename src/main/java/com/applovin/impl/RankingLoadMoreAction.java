@@ -4,11 +4,11 @@ import app.integral.ranking.IntegralRankingViewModel;
 import command.Action;
 
 /** App class: load-more of the points ranking (kind 1) asks for the next page. */
-public final class j10 implements Action {
+public final class RankingLoadMoreAction implements Action {
     public final IntegralRankingViewModel viewModel;
     public final int kind;
 
-    public j10(IntegralRankingViewModel viewModel, int kind) {
+    public RankingLoadMoreAction(IntegralRankingViewModel viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }
