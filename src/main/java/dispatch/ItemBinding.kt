@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.RewardRankBinding
 import com.calvofen.lab.integral.reward.IntegralRewardItemViewModel
 import com.dalmetia.android.R
-import com.google.android.gms.internal.ads.h_2
+import com.google.android.gms.internal.ads.MoneyText
 import com.qr.colorlab.base.MyApplication
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 
@@ -25,7 +25,7 @@ class ItemBinding<T> : BindingRecyclerViewAdapter<T>() {
             3 -> binding.rankImage.setImageResource(R.mipmap.color_integral_rank_icon3)
         }
         binding.rankText.text = if (bean.ranking > 3) "${bean.ranking}" else ""
-        binding.integralText.text = h_2.d(bean.money, true)
+        binding.integralText.text = MoneyText.money(bean.money, true)
         // 1 can be claimed, 2 is claimed, anything else has nothing to claim.
         when (bean.status) {
             1 -> { binding.taskButton.text = texts.btnTextMid; binding.rankContainer.setBackgroundResource(R.drawable.dialog_color_click_btn3) }

@@ -2,7 +2,7 @@ package input
 
 import adapter.ItemAdapter
 import colorlab.account.AccountViewModel
-import com.google.android.gms.internal.measurement.z2_2
+import com.google.android.gms.internal.measurement.ListItemViewModel
 import com.qr.colorlab.bean.WithdrawInfo
 
 /**
@@ -13,6 +13,6 @@ class SearchViewModel(
     viewModel: AccountViewModel,
     @JvmField val inputField: WithdrawInfo.InputField,
     @JvmField val item: WithdrawInfo.WithdrawItem
-) : z2_2() {
+) : ListItemViewModel() {
     @JvmField val command = ItemAdapter<Any> { viewModel.events.loading.value = inputField }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.AbstractAvatarItemBinding
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import com.dalmetia.android.R
-import com.google.android.gms.internal.ads.h_2
+import com.google.android.gms.internal.ads.MoneyText
 import com.bumptech.glide.Glide
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -40,7 +40,7 @@ class InviteItemBinder<T> : BindingRecyclerViewAdapter<T>() {
                 tipText.visibility = View.VISIBLE
                 nameText.visibility = View.VISIBLE
                 tipText.text = "" + viewModel.bean.inviteExpParent
-                nameText.text = "+" + h_2.b(viewModel.bean.inviteGoldParent, true)
+                nameText.text = "+" + MoneyText.gold(viewModel.bean.inviteGoldParent, true)
             } else {
                 tipText.visibility = View.GONE
                 nameText.visibility = View.GONE

@@ -1,13 +1,13 @@
 package ixretor
 
 import androidx.databinding.ObservableField
-import com.google.android.gms.internal.measurement.z2_2
+import com.google.android.gms.internal.measurement.ListItemViewModel
 import com.qr.colorlab.bean.InviteBean
 
 /**
  * Row model. InviteItemBinder reads bean and type from it.
  */
-class InviteItemViewModel(viewModel: IxreTorViewModel, val bean: InviteBean, val type: Int) : z2_2() {
+class InviteItemViewModel(viewModel: IxreTorViewModel, val bean: InviteBean, val type: Int) : ListItemViewModel() {
 
     init {
         ObservableField<InviteBean>().set(bean)

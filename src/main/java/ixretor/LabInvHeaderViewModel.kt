@@ -3,13 +3,13 @@ package ixretor
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import com.google.android.gms.internal.measurement.z2_2
+import com.google.android.gms.internal.measurement.ListItemViewModel
 import com.qr.colorlab.ui.main.labinv.InvViewModel
 
 /**
  * Header text is exposed through the title, vip and coin fields.
  */
-class LabInvHeaderViewModel(parent: InvViewModel, titleName: String, coin: String, vip: String, expineName: Int) : z2_2() {
+class LabInvHeaderViewModel(parent: InvViewModel, titleName: String, coin: String, vip: String, expineName: Int) : ListItemViewModel() {
     @JvmField val title = ObservableField<String>()
     @JvmField val vip = ObservableField<String>()
     @JvmField val coin = ObservableField<String>()

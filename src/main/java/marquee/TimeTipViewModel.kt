@@ -1,7 +1,7 @@
 package marquee
 
-import com.google.android.gms.internal.measurement.z2_2
+import com.google.android.gms.internal.measurement.ListItemViewModel
 import com.qr.colorlab.bean.MarqueeList
 
 /** One message row. */
-class TimeTipViewModel(val viewModel: ToolbarViewModel, @JvmField val marquee: MarqueeList.Marquee) : z2_2()
+class TimeTipViewModel(val viewModel: ToolbarViewModel, @JvmField val marquee: MarqueeList.Marquee) : ListItemViewModel()

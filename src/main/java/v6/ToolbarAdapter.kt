@@ -6,7 +6,7 @@ import marquee.TimeTipViewModel
 import app.util2.fillPlaceholders
 import com.bumptech.glide.Glide
 import com.dalmetia.android.R
-import com.google.android.gms.internal.ads.h_2
+import com.google.android.gms.internal.ads.MoneyText
 import com.qr.colorlab.base.MyApplication
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import java.text.SimpleDateFormat
@@ -19,7 +19,7 @@ class ToolbarAdapter : BindingRecyclerViewAdapter<TimeTipViewModel>() {
         if (binding !is RoundImageItemBaseBinding) return
         val marquee = item.marquee
         val texts = MyApplication.getInstance().userData
-        val money = " " + h_2.d(marquee.money, false)
+        val money = " " + MoneyText.money(marquee.money, false)
         if (marquee.type == 2) {
             binding.image.setImageResource(R.mipmap.color_msg_system_img)
         } else {

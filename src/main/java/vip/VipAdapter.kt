@@ -2,7 +2,7 @@ package vip
 
 import androidx.databinding.ViewDataBinding
 import app.databinding.TaskItemBinding2
-import com.google.android.gms.internal.ads.h_2
+import com.google.android.gms.internal.ads.MoneyText
 import com.qr.colorlab.base.MyApplication
 import com.qr.colorlab.ui.main.labmy.labvip.LabVipItemViewModel
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
@@ -15,7 +15,7 @@ class VipAdapter<T> : BindingRecyclerViewAdapter<T>() {
         val reward = (item as LabVipItemViewModel).item
         val texts = MyApplication.getInstance().userData
         row.titleOne.text = "VIP${reward.level}"
-        row.titleTwo.text = "+" + h_2.b(reward.rewardGold, true)
+        row.titleTwo.text = "+" + MoneyText.gold(reward.rewardGold, true)
         row.taskButton.text = when (reward.status) {
             2 -> texts.getClaimableTaskButtonText()
             3 -> texts.getClaimedTaskButtonText()

@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.ads.h_2;
+import com.google.android.gms.internal.ads.MoneyText;
 import com.qr.colorlab.bean.DrawBean;
 
 import org.junit.Test;
@@ -37,7 +37,7 @@ public class RewardDialogLauncherTest {
         RewardDialogLauncher.show(pair, host.getSupportFragmentManager());
         shadowOf(Looper.getMainLooper()).idle();
         SmallRewardDialog small = (SmallRewardDialog) host.getSupportFragmentManager().findFragmentByTag("SmallRewardDialog");
-        assertEquals("+" + h_2.b(500L, false), small.binding.award1Text.getText().toString());
-        assertEquals("+" + h_2.d(0.5f, false), small.binding.award2Text.getText().toString());
+        assertEquals("+" + MoneyText.gold(500L, false), small.binding.award1Text.getText().toString());
+        assertEquals("+" + MoneyText.money(0.5f, false), small.binding.award2Text.getText().toString());
     }
 }

@@ -23,15 +23,15 @@ import java.util.Map;
 
 import dialog.LoadingDialog;
 import event.SingleLiveEvent;
-import n1.a_2;
-import n1.b_2;
-import n1.c_2;
+import n1.VisibilityAware;
+import n1.ShowVisibleTask;
+import n1.FragmentVisibility;
 
 /**
  * Subclasses give the layout and, as the second type argument, the view model class. The lifecycle
  * callbacks are final, so the order below holds for every screen.
  */
-public abstract class BaseBindingFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment implements a_2 {
+public abstract class BaseBindingFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment implements VisibilityAware {
     public V binding;
     public VM viewModel;
     public LoadingDialog fragmentListener;
@@ -40,7 +40,7 @@ public abstract class BaseBindingFragment<V extends ViewDataBinding, VM extends 
     public void initObservers() {}
     public void initData() {}
     public void initListeners() {}
-    public final c_2 visibilityDelegate = new c_2(this);
+    public final FragmentVisibility visibilityDelegate = new FragmentVisibility(this);
 
     @Override
     public final boolean a() {
@@ -163,7 +163,7 @@ public abstract class BaseBindingFragment<V extends ViewDataBinding, VM extends 
                     if (visibilityDelegate.f == null) {
                         visibilityDelegate.f = new Handler(Looper.getMainLooper());
                     }
-                    visibilityDelegate.f.post(new b_2(visibilityDelegate));
+                    visibilityDelegate.f.post(new ShowVisibleTask(visibilityDelegate));
                 } else {
                     visibilityDelegate.a(true);
                 }
@@ -193,7 +193,7 @@ public abstract class BaseBindingFragment<V extends ViewDataBinding, VM extends 
                     if (visibilityDelegate.f == null) {
                         visibilityDelegate.f = new Handler(Looper.getMainLooper());
                     }
-                    visibilityDelegate.f.post(new b_2(visibilityDelegate));
+                    visibilityDelegate.f.post(new ShowVisibleTask(visibilityDelegate));
                 } else {
                     visibilityDelegate.a(true);
                 }
@@ -258,7 +258,7 @@ public abstract class BaseBindingFragment<V extends ViewDataBinding, VM extends 
             if (visibilityDelegate.f == null) {
                 visibilityDelegate.f = new Handler(Looper.getMainLooper());
             }
-            visibilityDelegate.f.post(new b_2(visibilityDelegate));
+            visibilityDelegate.f.post(new ShowVisibleTask(visibilityDelegate));
         }
     }
 

@@ -10,8 +10,8 @@ import app.databinding.WunfreezeBinding
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import app.ui.click.DimenUtils
 import com.dalmetia.android.R
-import com.facebook.appevents.r_2
-import com.google.android.gms.internal.ads.h_2
+import com.facebook.appevents.TextWidth
+import com.google.android.gms.internal.ads.MoneyText
 import com.qr.colorlab.base.MyApplication
 import com.qr.colorlab.ui.main.labw.labm.wunfreeze.UnfreezeItem
 import com.qr.colorlab.widget.ColorlabStrokeTextView
@@ -41,7 +41,7 @@ class PromoAdapter<T> : BindingRecyclerViewAdapter<T>() {
 
             // RewardMoneyUnlock must be non-null here, or the !! throws NullPointerException.
             val amount =
-                h_2.d(vipBean.RewardMoneyUnlock!!,true)
+                MoneyText.money(vipBean.RewardMoneyUnlock!!,true)
 
             tvSecond.text = amount
             val status = vipBean.Status
@@ -87,7 +87,7 @@ class PromoAdapter<T> : BindingRecyclerViewAdapter<T>() {
             // 按文字宽度设置按钮宽度
             val context = viewDataBinding.root.context
             val params2 = tvStroke.layoutParams
-            var  buf =  r_2.a(tvStroke, tvStroke.paint)
+            var  buf =  TextWidth.of(tvStroke, tvStroke.paint)
 
             params2.width = DimenUtils.dpToPxPlus(
                 2f,

@@ -1,10 +1,10 @@
 package app.card
 
 import androidx.databinding.ObservableField
-import com.google.android.gms.internal.measurement.z2_2
+import com.google.android.gms.internal.measurement.ListItemViewModel
 
 /** One line of a rules list. */
-class LabCardViewModel(line: String) : z2_2() {
+class LabCardViewModel(line: String) : ListItemViewModel() {
     @JvmField val text = ObservableField<String>()
     init {
         text.set(line)

@@ -1,11 +1,11 @@
 package app.cash
 
 import androidx.databinding.ObservableField
-import com.google.android.gms.internal.measurement.z2_2
+import com.google.android.gms.internal.measurement.ListItemViewModel
 import com.qr.colorlab.ui.main.labw.ColorLabWDViewModel
 
 class LabwBeanItem(viewModel: ColorLabWDViewModel, bean: String) :
-    z2_2() {
+    ListItemViewModel() {
 
     @JvmField val bean:ObservableField<String> = ObservableField<String>()
 

@@ -9,9 +9,8 @@ import app.base.BaseDialogFragment
 import app.base.BaseViewModel
 import app.databinding.ProgressPageBinding
 import app.util2.highlightKeywords
-import androidx.concurrent.futures.b_2
 import com.dalmetia.android.R
-import com.google.android.gms.internal.ads.h_2
+import com.google.android.gms.internal.ads.MoneyText
 import com.qr.colorlab.base.MyApplication
 import data.AppDataManager
 import common.ClickHandler
@@ -50,12 +49,12 @@ class LabwNoticeDialog : BaseDialogFragment<ProgressPageBinding, BaseViewModel>(
         binding.loadingIcon.setOnClickListener { dismiss() }
         binding.confirmButton.setText(MyApplication.getInstance().userData.getConfirmText())
         val highlightedText: SpannableString = highlightKeywords(
-            b_2.a(
+            String.format(
                 MyApplication.getInstance().userData.getMessageTemplate(),
-                h_2.d(AppDataManager.getInstance().userInfo.money, false)
+                MoneyText.money(AppDataManager.getInstance().userInfo.money, false)
             ),
             listOf(
-                "" + h_2.d(
+                "" + MoneyText.money(
                     AppDataManager.getInstance().userInfo.money,
                     false
                 )
@@ -63,7 +62,7 @@ class LabwNoticeDialog : BaseDialogFragment<ProgressPageBinding, BaseViewModel>(
             "#1A1A1A"
         )
         binding.detailText.setText(highlightedText)
-        binding.hintText.setText(h_2.d(cashAmount, false))
+        binding.hintText.setText(MoneyText.money(cashAmount, false))
         // shared with the click listener below
         val progress = Ref.IntRef()
         // A balance at or above the target shows 100%. This also covers a zero cashAmount with a

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.databinding.LabWBinding;
 
-import com.google.android.gms.internal.ads.h_2;
+import com.google.android.gms.internal.ads.MoneyText;
 import com.qr.colorlab.base.MyApplication;
 import com.qr.colorlab.bean.WithdrawInfo;
 import com.qr.colorlab.ui.main.labw.ColorLabWDCActivity;
@@ -35,13 +35,13 @@ public final class ResultObserver implements Observer {
         ((LabWBinding) activity.binding).tvStrokeFooter.setText(
                 AppDataManager.getInstance().getUserInfo().getMonetaryUnit() + (AppDataManager.getInstance().getUserInfo().getExchangeRate() * result.getScale())
         );
-        ((LabWBinding) activity.binding).tvLabel.setText(h_2.d(result.getGold().longValue(), false));
+        ((LabWBinding) activity.binding).tvLabel.setText(MoneyText.gold(result.getGold().longValue(), false));
         // The drawing label and its click target appear only for a positive amount; otherwise
         // tvTitle is set to View.GONE (8)
         if (result.getWithdrawDrawing() > 0.0f) {
             ((LabWBinding) activity.binding).tvTitle.setText(
                     MyApplication.getInstance().userData.getDrawingLabel() + ":" +
-                    h_2.d(result.getWithdrawDrawing(), false)
+                    MoneyText.money(result.getWithdrawDrawing(), false)
             );
             ((LabWBinding) activity.binding).tvTitle.setVisibility(0);
             ((LabWBinding) activity.binding).tvTitle.setOnClickListener(new ClickHandler(

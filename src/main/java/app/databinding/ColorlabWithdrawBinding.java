@@ -195,7 +195,7 @@ public final class ColorlabWithdrawBinding extends LabWBinding {
         // If the view model, the account field or its value is null, gold stays 0 and this call
         // still runs with 0. The label is therefore overwritten rather than keeping stale text.
         javaLangStringViewModelAccountGoldCharacter =
-            com.google.android.gms.internal.ads.h_2.b(viewModelAccountGold, false);
+            com.google.android.gms.internal.ads.MoneyText.gold(viewModelAccountGold, false);
       }
     }
     // View writes use the local snapshot and run outside the lock.

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.colorlab.labwd.ColorLabWdItemViewModel;
-import com.google.android.gms.internal.ads.h_2;
-import com.google.android.gms.internal.ads.hz;
+import com.google.android.gms.internal.ads.MoneyText;
+import com.google.android.gms.internal.ads.TimeText;
 import com.qr.colorlab.bean.WithdrawRecord;
 import viewadapter.VisibilityBindingAdapters;
 
@@ -165,10 +165,10 @@ public final class ItemInfoBinding extends TwoTextBinding  {
                 }
 
 
-                // read h_2.d(viewModel.bean.get().money, false)
-                numbersFormatViewModelBeanMoney = h_2.d(viewModelBeanMoney, false);
-                // read hz.d(viewModel.bean.get().createdAt)
-                numbersFormatViewModelBeanCreatedAt = hz.d(viewModelBeanCreatedAt);
+                // read MoneyText.money(viewModel.bean.get().money, false)
+                numbersFormatViewModelBeanMoney = MoneyText.money(viewModelBeanMoney, false);
+                // read TimeText.dateTime(viewModel.bean.get().createdAt)
+                numbersFormatViewModelBeanCreatedAt = TimeText.dateTime(viewModelBeanCreatedAt);
                 // read viewModel.bean.get().mStatus == 3
                 viewModelBeanMTypeAPISTATUS = (viewModelBeanMStatus) == 3;
                 // read String.format("%s %s", viewModel.bean.get().errorMsg, viewModel.bean.get().account)

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.baseAdapters.BR;
 
 import com.dalmetia.android.R;
-import com.google.android.gms.internal.ads.hz;
+import com.google.android.gms.internal.ads.TimeText;
 import com.qr.colorlab.bean.MoneyDetailsList.MoneyDetailsBeanItem;
 import ui.labmdetails.LabmDetailItemViewModel;
 
@@ -174,7 +174,7 @@ public final class MoneyInfoBindingImpl extends ThreeTextBaseBinding {
 
 
 						// Without a bean value, the title stays null and createdAt stays 0. That 0
-						// is still formatted by hz.d below.
+						// is still formatted by TimeText.dateTime below.
 						if (viewModelBeanGet != null) {
 							// read viewModel.bean.get().createdAt
 							viewModelBeanCreatedAt = viewModelBeanGet.getCreated_at();
@@ -184,7 +184,7 @@ public final class MoneyInfoBindingImpl extends ThreeTextBaseBinding {
 
 
 						// format viewModel.bean.get().createdAt
-						createDate = hz.d(viewModelBeanCreatedAt);
+						createDate = TimeText.dateTime(viewModelBeanCreatedAt);
 				}
 				// A null view model, field or value reaches safeUnbox as null and becomes 0.
 				if ((dirtyFlags & 0x1aL) != 0) {

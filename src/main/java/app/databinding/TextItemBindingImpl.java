@@ -159,8 +159,8 @@ public final class TextItemBindingImpl extends LabTextBindingBase  {
                     }
 
 
-                    // read hz.d(viewModel.item.get().readCreatedAt())
-                    itemCreatedAtText = com.google.android.gms.internal.ads.hz.d(itemReadCreatedAt);
+                    // read TimeText.dateTime(viewModel.item.get().readCreatedAt())
+                    itemCreatedAtText = com.google.android.gms.internal.ads.TimeText.dateTime(itemReadCreatedAt);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -11,7 +11,7 @@ import app.base.BaseDialogFragment
 import app.base.BaseViewModel
 import app.databinding.AbstractBannerItemBinding
 import com.dalmetia.android.R
-import com.google.android.gms.internal.ads.h_2
+import com.google.android.gms.internal.ads.MoneyText
 import com.qr.colorlab.base.MyApplication
 
 class UnfreezeDialog : BaseDialogFragment<AbstractBannerItemBinding, BaseViewModel>() {
@@ -48,8 +48,8 @@ class UnfreezeDialog : BaseDialogFragment<AbstractBannerItemBinding, BaseViewMod
         }
         binding.shareButton.text = MyApplication.getInstance().userData.unfreezeShareText();
         binding.actionButton.text = MyApplication.getInstance().userData.unfreezeActionText();
-        binding.nameText.text = h_2.d(frozenAmount, false)
-        binding.dateText.text = h_2.d(money, false)
+        binding.nameText.text = MoneyText.money(frozenAmount, false)
+        binding.dateText.text = MoneyText.money(money, false)
 
         // 获取本地化模板并替换图标
         var template = MyApplication.getInstance().userData.unfreezeAmountTemplate();
@@ -72,7 +72,7 @@ class UnfreezeDialog : BaseDialogFragment<AbstractBannerItemBinding, BaseViewMod
         spannable.setSpan(imageSpan, index, index + marker.length, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         // The leading space keeps the amount apart from the icon, and the colour covers the whole
         // appended text.
-        val red = SpannableString(" " + h_2.d(lockedMoney, true))
+        val red = SpannableString(" " + MoneyText.money(lockedMoney, true))
         red.setSpan(ForegroundColorSpan(Color.parseColor("#159EA6")), 0, red.length, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         spannable.append(red)

@@ -11,7 +11,7 @@ import app.colorlab.support.DpUtils
 import app.colorlab.support.NetworkUtil
 import app.databinding.MoneyBinding
 import com.dalmetia.android.R
-import com.google.android.gms.internal.ads.h_2
+import com.google.android.gms.internal.ads.MoneyText
 
 class WdTaskAdapter<T> : BindingRecyclerViewAdapter<T>(){
     override fun onBindBinding(binding: ViewDataBinding, variableId: Int, @LayoutRes layoutId: Int, position: Int, data: T) {
@@ -25,7 +25,7 @@ class WdTaskAdapter<T> : BindingRecyclerViewAdapter<T>(){
                 val bean = viewModel.taskBean
                 val money = bean.money
                 // A null money value leaves the text null.
-                var text = if (money != null) h_2.d(money.toFloat(), true) else null
+                var text = if (money != null) MoneyText.money(money.toFloat(), true) else null
                 bindings.moneyText.text = text
                 // Rows are recycled, so the defaults are set first. A status other than 1 or 2
                 // keeps these defaults.

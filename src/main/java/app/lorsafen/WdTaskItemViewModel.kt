@@ -3,9 +3,9 @@ package app.lorsafen
 import adapter.ItemAdapter
 import com.qr.colorlab.bean.WithdrawTaskBean
 import com.qr.colorlab.ui.main.labw.ColorLabWDViewModel
-import com.google.android.gms.internal.measurement.z2_2
+import com.google.android.gms.internal.measurement.ListItemViewModel
 
-class WdTaskItemViewModel(viewModel: ColorLabWDViewModel, taskBean: WithdrawTaskBean) : z2_2() {
+class WdTaskItemViewModel(viewModel: ColorLabWDViewModel, taskBean: WithdrawTaskBean) : ListItemViewModel() {
     @JvmField val lazyState: ItemAdapter<*>
     @JvmField val taskBean: WithdrawTaskBean
     init {

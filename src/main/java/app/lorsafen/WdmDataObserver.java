@@ -12,8 +12,8 @@ import app.colorlab.support.Md5Utils;
 import app.databinding.DetailPageBinding;
 
 import com.dalmetia.android.R;
-import com.facebook.appevents.r_2;
-import com.google.android.gms.internal.ads.h_2;
+import com.facebook.appevents.TextWidth;
+import com.google.android.gms.internal.ads.MoneyText;
 import com.qr.colorlab.base.MyApplication;
 import com.qr.colorlab.bean.WithdrawInfo;
 import com.qr.colorlab.ui.main.labw.labm.ColorLabWDMActivity;
@@ -37,14 +37,14 @@ public final class WdmDataObserver implements Observer {
     // Stored on the activity because the click listener and order observer read dialogHelper for
     // their status checks.
     activity.dialogHelper = info;
-    ((DetailPageBinding) activity.binding).priceText.setText(h_2.d(info.getMoneyLock(), false));
+    ((DetailPageBinding) activity.binding).priceText.setText(MoneyText.money(info.getMoneyLock(), false));
     // The info panel shows only for a positive locked amount; zero or negative hides it.
     if (info.getMoneyLock() > 0.0F) {
       ((DetailPageBinding) activity.binding).infoPanel.setVisibility(View.VISIBLE);
     } else {
       ((DetailPageBinding) activity.binding).infoPanel.setVisibility(View.GONE);
     }
-    ((DetailPageBinding) activity.binding).countText.setText(h_2.d(info.getMoney(), false));
+    ((DetailPageBinding) activity.binding).countText.setText(MoneyText.money(info.getMoney(), false));
     if (info.getVipThawingDot() == 1) {
       ((DetailPageBinding) activity.binding).shareIcon.setVisibility(View.VISIBLE);
     } else {
@@ -73,12 +73,12 @@ public final class WdmDataObserver implements Observer {
     // Runs after the switch so the width follows the text just set. For example, with textWidth
     // 120 and a dpToPx result of 6, the width becomes 126.
     ViewGroup.LayoutParams layoutParams = button.getLayoutParams();
-    int textWidth = (int) r_2.a(button, button.getPaint());
+    int textWidth = (int) TextWidth.of(button, button.getPaint());
     layoutParams.width = Md5Utils.dpToPx(2.0F, activity) + textWidth;
     button.setLayoutParams(layoutParams);
     if (info.getWithdrawDrawing() > 0.0F) {
       ((DetailPageBinding) activity.binding).titleText.setText(
-          MyApplication.getInstance().userData.getWithdrawingLabel() + ":" + h_2.d(info.getWithdrawDrawing(), false));
+          MyApplication.getInstance().userData.getWithdrawingLabel() + ":" + MoneyText.money(info.getWithdrawDrawing(), false));
       ((DetailPageBinding) activity.binding).titleText.setVisibility(View.VISIBLE);
       ((DetailPageBinding) activity.binding).titleText.setOnClickListener(
           new ClickHandler(new ActivityClickListener(activity, 1)));

@@ -1,9 +1,9 @@
 package app.util2
 
-import com.google.android.gms.internal.ads.hz
+import com.google.android.gms.internal.ads.TimeText
 import java.io.File
 
-open class RecursiveDeleter : hz() {
+open class RecursiveDeleter : TimeText() {
     companion object {
         @JvmStatic
         fun deleteRecursively(file: File) {

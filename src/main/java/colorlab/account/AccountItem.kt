@@ -2,7 +2,7 @@ package colorlab.account
 
 import adapter.ItemAdapter
 import com.applovin.impl.AccountSelectAction
-import com.google.android.gms.internal.measurement.z2_2
+import com.google.android.gms.internal.measurement.ListItemViewModel
 import com.qr.colorlab.bean.WithdrawInfo
 
 /**
@@ -11,7 +11,7 @@ import com.qr.colorlab.bean.WithdrawInfo
 class AccountItem(
     viewModel: AccountViewModel,
     @JvmField val account: WithdrawInfo.ItemInfo
-) : z2_2() {
+) : ListItemViewModel() {
 
     @JvmField val state = ItemAdapter<Any>(
         AccountSelectAction(viewModel, this))

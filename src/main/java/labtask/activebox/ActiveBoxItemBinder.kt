@@ -5,8 +5,8 @@ import android.graphics.Color
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import com.dalmetia.android.R
-import com.facebook.appevents.r_2
-import com.google.android.gms.internal.ads.h_2
+import com.facebook.appevents.TextWidth
+import com.google.android.gms.internal.ads.MoneyText
 import com.qr.colorlab.base.MyApplication
 import app.databinding.TaskItemBinding
 import app.ui.click.DimenUtils
@@ -42,7 +42,7 @@ class ActiveBoxItemBinder<T> : BindingRecyclerViewAdapter<T>() {
           binding.image2.setImageResource(R.mipmap.color_task_activ_box_vip_icon_sel)
         }
         bean.rewardValue!! > 0 -> {
-          binding.title2Text.text = h_2.b(
+          binding.title2Text.text = MoneyText.gold(
             bean.rewardValue!!,
             true
           )
@@ -100,7 +100,7 @@ class ActiveBoxItemBinder<T> : BindingRecyclerViewAdapter<T>() {
         width = DimenUtils.dpToPxPlus(
           2f,
           binding.rootLayout.context,
-          r_2.a(binding.taskButton, binding.taskButton.paint).toInt()
+          TextWidth.of(binding.taskButton, binding.taskButton.paint).toInt()
         )
       }
     }

@@ -2,14 +2,14 @@ package labtask.activebox
 
 import androidx.databinding.ObservableField
 import com.facebook.login.ChestClickAction
-import com.google.android.gms.internal.measurement.z2_2
+import com.google.android.gms.internal.measurement.ListItemViewModel
 import com.qr.colorlab.bean.ColorlabTaskBean
 import adapter.ItemAdapter
 
 class ActiveBoxItemViewModel(
   viewModel: ActiveBoxViewModel,
   bean: ColorlabTaskBean.TaskActivationBox
-) : z2_2() {
+) : ListItemViewModel() {
 
   /**
    * ActiveBoxItemBinder reads this box to fill the row.

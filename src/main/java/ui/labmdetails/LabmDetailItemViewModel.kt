@@ -2,13 +2,13 @@ package ui.labmdetails
 
 import android.graphics.Color
 import androidx.databinding.ObservableField
-import com.google.android.gms.internal.ads.h_2
-import com.google.android.gms.internal.measurement.z2_2
+import com.google.android.gms.internal.ads.MoneyText
+import com.google.android.gms.internal.measurement.ListItemViewModel
 import com.qr.colorlab.bean.MoneyDetailsList.MoneyDetailsBeanItem
 import kotlin.math.abs
 
 class LabmDetailItemViewModel(viewModel: LabmDetailsViewModel, bean: MoneyDetailsBeanItem) :
-    z2_2() {
+    ListItemViewModel() {
     @JvmField val bean: ObservableField<MoneyDetailsBeanItem> = ObservableField<MoneyDetailsBeanItem>()
     @JvmField val colorRes: ObservableField<Int?> = ObservableField<Int?>()
     @JvmField val changeText: ObservableField<String?> = ObservableField<String?>()
@@ -19,10 +19,10 @@ class LabmDetailItemViewModel(viewModel: LabmDetailsViewModel, bean: MoneyDetail
         // minus sign and the absolute value, so -12.5 shows as "-" plus the formatted 12.5.
         if (bean.money > 0) {
             colorRes.set(Color.parseColor("#377D4D"))
-            changeText.set("+" + h_2.d(this.bean.get()!!.money, true))
+            changeText.set("+" + MoneyText.money(this.bean.get()!!.money, true))
         } else {
             colorRes.set(Color.parseColor("#E54D11"))
-            changeText.set("-" + h_2.d(abs(bean.money), true))
+            changeText.set("-" + MoneyText.money(abs(bean.money), true))
         }
     }
 }

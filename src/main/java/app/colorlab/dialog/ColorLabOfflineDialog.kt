@@ -18,8 +18,8 @@ import app.ui.click.OfflineDialogClickListener
 import data.AppDataManager
 import common.ClickHandler
 import com.dalmetia.android.R
-import com.facebook.appevents.r_2
-import com.google.android.gms.internal.auth.s2_2
+import com.facebook.appevents.TextWidth
+import com.google.android.gms.internal.auth.MirroredBitmap
 import com.qr.colorlab.base.MyApplication
 import ad.loader.AdLoader
 
@@ -48,11 +48,11 @@ class ColorLabOfflineDialog : BaseDialogFragment<OfflineRewardBaseBinding, BaseV
             listener = parentFragment
         }
 
-        // Only when offline is the bubble background replaced with the result of s2_2.f on the
+        // Only when offline is the bubble background replaced with the result of MirroredBitmap.of on the
         // bubble bitmap.
         if (!NetworkUtil.isNetworkAvailable()) {
             val bitmap = BitmapFactory.decodeResource(resources, R.mipmap.color_offline_hight_bubble)
-            val bitmap2 = s2_2.f(bitmap)
+            val bitmap2 = MirroredBitmap.of(bitmap)
             binding.llColorlabBtnBubble.background = BitmapDrawable(resources, bitmap2)
         }
         binding.tvColorlabTitleText.text = MyApplication.getInstance().userData.offlineTitle()
@@ -65,10 +65,10 @@ class ColorLabOfflineDialog : BaseDialogFragment<OfflineRewardBaseBinding, BaseV
         binding.tvColorlabCancel.text = MyApplication.getInstance().userData.offlineCancel()
         binding.tvColorlabBubbleText.text = AppDataManager.getInstance().getUserInfo().rewardPrefix + AppDataManager.getInstance().getUserInfo().offlineRewardHigh
         val videoAdId = AdLoader.AdType.VideoAdId
-        // The cast throws unless the button's parent is a LinearLayout; width is r_2.a truncated
+        // The cast throws unless the button's parent is a LinearLayout; width is TextWidth.of truncated
         // to Int plus 5dp in pixels.
         val params = (binding.tvColorlabText.getLayoutParams() as LinearLayout.LayoutParams).apply {
-            this.width = r_2.a(binding.tvColorlabText, binding.tvColorlabText.paint).toInt() + Md5Utils.dpToPx(5.0f, context)
+            this.width = TextWidth.of(binding.tvColorlabText, binding.tvColorlabText.paint).toInt() + Md5Utils.dpToPx(5.0f, context)
         }
         // Setting the params back requests a layout so the new width takes effect.
         binding.tvColorlabText.setLayoutParams(params)

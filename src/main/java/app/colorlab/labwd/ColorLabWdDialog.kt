@@ -12,9 +12,9 @@ import app.colorlab.support.NetworkUtil
 import app.databinding.LabListBindingBase
 import app.ui.click.DimenUtils
 import com.dalmetia.android.R
-import com.facebook.appevents.r_2
-import com.google.android.gms.internal.ads.h_2
-import com.google.android.gms.internal.auth.s2_2
+import com.facebook.appevents.TextWidth
+import com.google.android.gms.internal.ads.MoneyText
+import com.google.android.gms.internal.auth.MirroredBitmap
 import com.qr.colorlab.base.MyApplication
 import data.AppDataManager
 
@@ -57,21 +57,21 @@ class ColorLabWdDialog : BaseDialogFragment<LabListBindingBase, ColorLabWdViewMo
         binding.tvTitle.text = MyApplication.getInstance().userData.wdTitleText()
         binding.tvEmpty.text = MyApplication.getInstance().userData.wdEmptyText()
 
-        binding.tvLeft.text = "${h_2.d(AppDataManager.getInstance().getUserInfo().money, true)}"
+        binding.tvLeft.text = "${MoneyText.money(AppDataManager.getInstance().getUserInfo().money, true)}"
 
         val textView = binding.tvLeft
         val context = binding.layoutContent.context
         val params = textView.layoutParams
         // The width is worked out from the text view and its paint, so the money text must be
         // assigned before this line.
-        params.width = DimenUtils.dpToPxPlus(2f, context, r_2.a(textView, textView.paint).toInt())
+        params.width = DimenUtils.dpToPxPlus(2f, context, TextWidth.of(textView, textView.paint).toInt())
         textView.layoutParams = params
 
         // The bitmap background is applied only when there is no connection. Otherwise the layout
         // keeps the background from its layout file.
         if (!NetworkUtil.isConnected()) {
             var bitmap = BitmapFactory.decodeResource(resources, R.mipmap.color_dialog_wd_title_bg);
-            binding.layoutContent.setBackgroundDrawable(BitmapDrawable(resources, s2_2.f(bitmap)));
+            binding.layoutContent.setBackgroundDrawable(BitmapDrawable(resources, MirroredBitmap.of(bitmap)));
         }
     }
 

@@ -2,7 +2,7 @@ package app.colorlab.labwd
 
 import android.graphics.Color
 import androidx.databinding.ObservableField
-import com.google.android.gms.internal.measurement.z2_2
+import com.google.android.gms.internal.measurement.ListItemViewModel
 import com.qr.colorlab.base.MyApplication
 import com.qr.colorlab.bean.WithdrawRecord
 
@@ -11,7 +11,7 @@ import com.qr.colorlab.bean.WithdrawRecord
  * status, when the row is built.
  */
 class ColorLabWdItemViewModel(viewModel: ColorLabWdViewModel, bean: WithdrawRecord) :
-    z2_2() {
+    ListItemViewModel() {
     @JvmField val bean: ObservableField<WithdrawRecord> = ObservableField()
     @JvmField val title: ObservableField<String> = ObservableField()
     @JvmField val titleColor: ObservableField<Int> = ObservableField()

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.facebook.appevents.r_2;
+import com.facebook.appevents.TextWidth;
 
 import app.ui.click.DimenUtils;
 
@@ -15,7 +15,7 @@ public final class StrokeTextSizer {
 
     public static void setTextViewWidth(TextView textView, Context context, float dp) {
         ViewGroup.LayoutParams params = textView.getLayoutParams();
-        params.width = DimenUtils.dpToPxPlus(dp, context, (int) r_2.a(textView, textView.getPaint()));
+        params.width = DimenUtils.dpToPxPlus(dp, context, (int) TextWidth.of(textView, textView.getPaint()));
         textView.setLayoutParams(params);
     }
 

@@ -1,13 +1,13 @@
 package app.integral.ranking
 
 import androidx.databinding.ObservableField
-import com.google.android.gms.internal.measurement.z2_2
+import com.google.android.gms.internal.measurement.ListItemViewModel
 import com.qr.colorlab.bean.PointRewardBean
 
 class IntegralRankingItemViewModel internal constructor(
     viewModel: IntegralRankingViewModel,
     val bean: PointRewardBean.Item
-) : z2_2() {
+) : ListItemViewModel() {
     /**
      * Observable copy of bean for layout binding, set once in init.
      */

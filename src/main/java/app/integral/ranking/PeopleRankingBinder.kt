@@ -5,7 +5,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import app.databinding.RankItemBinding2
 import com.dalmetia.android.R
-import com.google.android.gms.internal.ads.h_2
+import com.google.android.gms.internal.ads.MoneyText
 import com.bumptech.glide.Glide
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 
@@ -51,7 +51,7 @@ class PeopleRankingBinder<T> : BindingRecyclerViewAdapter<T>() {
                 }
                 val points = viewModel.bean.readPoint()
                 binding.integralText.text = "" + points
-                binding.rewardText.text = h_2.d(viewModel.bean.readMoney(), true)
+                binding.rewardText.text = MoneyText.money(viewModel.bean.readMoney(), true)
             }
         }
     }

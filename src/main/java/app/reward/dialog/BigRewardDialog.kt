@@ -8,8 +8,8 @@ import app.base.BaseViewModel
 import app.databinding.HeaderBinding
 import app.ui.click.DimenUtils
 import com.dalmetia.android.R
-import com.facebook.appevents.r_2
-import com.google.android.gms.internal.ads.h_2
+import com.facebook.appevents.TextWidth
+import com.google.android.gms.internal.ads.MoneyText
 import com.google.gson.Gson
 import com.qr.colorlab.base.MyApplication
 import com.qr.colorlab.bean.DrawBean
@@ -54,11 +54,11 @@ class BigRewardDialog: BaseDialogFragment<HeaderBinding, BaseViewModel>() {
             when(type) {
                 1 -> {
                     tvColorlabNumber.text =
-                        "+${rewardBean?.goldAwardValue?.let { h_2.b(it, false) }}"
+                        "+${rewardBean?.goldAwardValue?.let { MoneyText.gold(it, false) }}"
                     left.setImageResource(R.mipmap.color_reward_pop_big_coin)
                 }
                 2 -> {
-                    tvColorlabNumber.text = "+${rewardBean?.moneyAwardValue?.let { h_2.d(it, false) }}"
+                    tvColorlabNumber.text = "+${rewardBean?.moneyAwardValue?.let { MoneyText.money(it, false) }}"
                     left.setImageResource(R.mipmap.color_reward_pop_big_money)
                 }
                 3 -> {
@@ -72,7 +72,7 @@ class BigRewardDialog: BaseDialogFragment<HeaderBinding, BaseViewModel>() {
                     left.setImageResource(R.mipmap.color_reward_pop_big_integral)
                 }
                 5 -> {
-                    tvColorlabNumber.text = "+${rewardBean?.moneyLockAwardValue?.let { h_2.d(it, false) }}"
+                    tvColorlabNumber.text = "+${rewardBean?.moneyLockAwardValue?.let { MoneyText.money(it, false) }}"
                     left.setImageResource(R.mipmap.color_reward_pop_big_freeze)
                 }
             }
@@ -84,7 +84,7 @@ class BigRewardDialog: BaseDialogFragment<HeaderBinding, BaseViewModel>() {
                 layoutParams.width = DimenUtils.dpToPxPlus(
                     5f,
                     root.context,
-                    r_2.a(this, this.paint).toInt()
+                    TextWidth.of(this, this.paint).toInt()
                 )
                 this.layoutParams = layoutParams
             }

@@ -8,8 +8,8 @@ import app.base.BaseViewModel
 import app.databinding.AwardDialogBinding
 import app.ui.click.DimenUtils
 import com.dalmetia.android.R
-import com.facebook.appevents.r_2
-import com.google.android.gms.internal.ads.h_2
+import com.facebook.appevents.TextWidth
+import com.google.android.gms.internal.ads.MoneyText
 import com.google.gson.Gson
 import com.qr.colorlab.base.MyApplication
 import com.qr.colorlab.bean.DrawBean
@@ -54,40 +54,40 @@ class SmallRewardDialog : BaseDialogFragment<AwardDialogBinding, BaseViewModel>(
                 dismiss()
             }
             // Each slot shows "+" and a value. If the bean or that field is null, the template
-            // inserts the text "null". Gold goes through h_2.b and money through h_2.d; vip and
+            // inserts the text "null". Gold goes through MoneyText.gold and money through MoneyText.money; vip and
             // activation values print as they are.
             when(type) {
                 1 -> {
                     award1Text.text =
-                        "+${rewardBean?.goldAwardValue?.let { h_2.b(it, false) }}"
+                        "+${rewardBean?.goldAwardValue?.let { MoneyText.gold(it, false) }}"
                     secondImage.setImageResource(R.mipmap.color_reward_pop_small_coin)
-                    award2Text.text = "+${rewardBean?.moneyAwardValue?.let { h_2.d(it, false) }}"
+                    award2Text.text = "+${rewardBean?.moneyAwardValue?.let { MoneyText.money(it, false) }}"
                     thirdImage.setImageResource(R.mipmap.color_reward_pop_small_money)
                 }
                 2 -> {
                     award1Text.text = "+${rewardBean?.vipExpAwardValue}"
                     secondImage.setImageResource(R.mipmap.color_reward_pop_small_vip)
-                    award2Text.text = "+${rewardBean?.goldAwardValue?.let { h_2.b(it, false) }}"
+                    award2Text.text = "+${rewardBean?.goldAwardValue?.let { MoneyText.gold(it, false) }}"
                     thirdImage.setImageResource(R.mipmap.color_reward_pop_small_coin)
                 }
                 3 -> {
                     award1Text.text =
                         "+${rewardBean?.diamondActivationValue}"
                     secondImage.setImageResource(R.mipmap.color_reward_pop_small_active)
-                    award2Text.text = "+${rewardBean?.goldAwardValue?.let { h_2.b(it, false) }}"
+                    award2Text.text = "+${rewardBean?.goldAwardValue?.let { MoneyText.gold(it, false) }}"
                     thirdImage.setImageResource(R.mipmap.color_reward_pop_small_coin)
                 }
                 4 -> {
                     award1Text.text = "+${rewardBean?.vipExpAwardValue}"
                     secondImage.setImageResource(R.mipmap.color_reward_pop_small_vip)
-                    award2Text.text = "+${rewardBean?.moneyAwardValue?.let { h_2.d(it, false) }}"
+                    award2Text.text = "+${rewardBean?.moneyAwardValue?.let { MoneyText.money(it, false) }}"
                     thirdImage.setImageResource(R.mipmap.color_reward_pop_small_money)
                 }
                 5 -> {
                     award1Text.text =
                         "+${rewardBean?.diamondActivationValue}"
                     secondImage.setImageResource(R.mipmap.color_reward_pop_small_active)
-                    award2Text.text = "+${rewardBean?.moneyAwardValue?.let { h_2.d(it, false) }}"
+                    award2Text.text = "+${rewardBean?.moneyAwardValue?.let { MoneyText.money(it, false) }}"
                     thirdImage.setImageResource(R.mipmap.color_reward_pop_small_money)
                 }
                 6 -> {
@@ -106,7 +106,7 @@ class SmallRewardDialog : BaseDialogFragment<AwardDialogBinding, BaseViewModel>(
                 layoutParams.width = DimenUtils.dpToPxPlus(
                     5f,
                     root.context,
-                    r_2.a(this, this.paint).toInt()
+                    TextWidth.of(this, this.paint).toInt()
                 )
                 // Assigning the params back requests a new layout; changing the width field alone
                 // does not.

@@ -16,7 +16,7 @@ import app.colorlab.support.DpUtils
 import app.colorlab.support.NetworkUtil
 import app.databinding.TaskBoxBinding
 import com.dalmetia.android.R
-import com.google.android.gms.internal.auth.s2_2
+import com.google.android.gms.internal.auth.MirroredBitmap
 import com.qr.colorlab.ui.main.labtask.AwardItemViewModel
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 
@@ -100,7 +100,7 @@ class TaskActBinder<T> : BindingRecyclerViewAdapter<T>() {
             // The ok image bitmap is set only when no network is available.
             if (!NetworkUtil.isNetworkAvailable()) {
                 val bitmap = BitmapFactory.decodeResource(binding.root.resources, R.mipmap.color_task_active_icon_ok)
-                binding.boxOkImage.setImageBitmap(s2_2.f(bitmap))
+                binding.boxOkImage.setImageBitmap(MirroredBitmap.of(bitmap))
             }
             val layoutParams = binding.rootLayout.layoutParams
             layoutParams.width = DpUtils.dpToPx(itemW)

@@ -8,8 +8,8 @@ import app.databinding.LabTaskBindingBase
 import app.ui.click.DimenUtils
 import data.AppDataManager
 import com.dalmetia.android.R
-import com.facebook.appevents.r_2
-import com.google.android.gms.internal.ads.hz
+import com.facebook.appevents.TextWidth
+import com.google.android.gms.internal.ads.TimeText
 import com.qr.colorlab.base.MyApplication
 import com.qr.colorlab.ui.main.labtask.TaskItemViewModel
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
@@ -113,7 +113,7 @@ class TaskBinder<T> : BindingRecyclerViewAdapter<T>() {
                 }
                 4 -> {
                     footerLayout!!.setBackgroundResource(R.drawable.dialog_color_click_btn2)
-                    val timeStr = hz.b(itemModel.taskBean.videoTime!!.toLong() * 1000)
+                    val timeStr = TimeText.duration(itemModel.taskBean.videoTime!!.toLong() * 1000)
                     binding.tvColorlabTaskBtn!!.text = timeStr
                     binding.tvColorlabTaskBtn!!.setStrokeColor(Color.parseColor("#424242"))
                 }
@@ -122,7 +122,7 @@ class TaskBinder<T> : BindingRecyclerViewAdapter<T>() {
             // The width is recalculated after the text is set, so it comes from a measurement of
             // the current label.
             val layoutParams = binding.tvColorlabTaskBtn.layoutParams
-            val tw: Int = r_2.a(binding.tvColorlabTaskBtn, binding.tvColorlabTaskBtn.paint).toInt()
+            val tw: Int = TextWidth.of(binding.tvColorlabTaskBtn, binding.tvColorlabTaskBtn.paint).toInt()
             layoutParams.width = DimenUtils.dpToPxPlus(2f, footerLayout!!.context, tw)
             binding.tvColorlabTaskBtn.layoutParams = layoutParams
         }

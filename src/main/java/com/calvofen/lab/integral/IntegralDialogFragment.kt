@@ -10,7 +10,7 @@ import android.view.View
 import android.view.WindowManager
 import app.base.BaseViewModel
 import com.dalmetia.android.R
-import com.google.android.gms.internal.auth.s2_2
+import com.google.android.gms.internal.auth.MirroredBitmap
 import com.qr.colorlab.base.MyApplication
 import core.CountdownTimer
 import app.databinding.TextDialogBinding
@@ -79,13 +79,13 @@ class IntegralDialogFragment : BaseDialogFragment<TextDialogBinding, BaseViewMod
         binding.text4.text = "${integral}"
         binding.okButton.text = MyApplication.getInstance().userData.okText
         binding.timeText.text = "$pointSuper"
-        // When offline, the background is a bundled bitmap passed through s2_2.f.
+        // When offline, the background is a bundled bitmap passed through MirroredBitmap.of.
         if (!NetworkUtil.isConnected()) {
             val bm = BitmapFactory.decodeResource(
                 resources,
                 R.mipmap.color_integral_pop_bg
             )
-            val bitmap2 = s2_2.f(bm)
+            val bitmap2 = MirroredBitmap.of(bm)
             binding.contentLayout.background = BitmapDrawable(resources, bitmap2)
         }
         // Type 1 hides the subtitle and type 2 shows it. Any other value leaves text1 and the

@@ -1,6 +1,6 @@
 package com.calvofen.lab.integral
 
-import com.google.android.gms.internal.ads.hz
+import com.google.android.gms.internal.ads.TimeText
 import com.qr.colorlab.base.MyApplication
 import core.CountdownTimer
 
@@ -14,7 +14,7 @@ class IntegralDialogTickListener(private val dialog: IntegralDialogFragment) :
         dialog.pointSuperTime = dialog.pointSuperTime!! - 1
         if (dialog.pointSuperTime!! > 0) {
             val day = dialog.pointSuperTime!! * 1000 / (86400 * 1000) // Number of days
-            val floorMod: String = hz.b((dialog.pointSuperTime!! * 1000) % (86400 * 1000))
+            val floorMod: String = TimeText.duration((dialog.pointSuperTime!! * 1000) % (86400 * 1000))
             // The day part is always shown here, e.g. " 0d" for less than a day, unlike the root
             // screen.
             val s = " $day" + "d" + " $floorMod"

@@ -18,9 +18,9 @@ import click.Rule2ClickAction
 import click.RootClickAction
 import click.RuleClickAction
 import com.dalmetia.android.R
-import com.facebook.appevents.r_2
-import com.google.android.gms.internal.ads.h_2
-import com.google.android.gms.internal.auth.s2_2
+import com.facebook.appevents.TextWidth
+import com.google.android.gms.internal.ads.MoneyText
+import com.google.android.gms.internal.auth.MirroredBitmap
 import com.gyf.immersionbar.ImmersionBar
 import com.qr.colorlab.base.MyApplication
 import com.qr.colorlab.bean.IntegralRootBean
@@ -124,7 +124,7 @@ class IntegralRootActivity : BaseActivity<ColorlabRankLayoutBinding, IntegralRoo
         titleLayoutParams.width = DimenUtils.dpToPxPlus(
             2f,
             binding.root.context,
-            r_2.a(binding.titleText, binding.titleText.paint).toInt()
+            TextWidth.of(binding.titleText, binding.titleText.paint).toInt()
         )
         binding.titleText.layoutParams = titleLayoutParams
         binding.ruleImage.setOnClickListener(ClickHandler(RuleClickAction(this, 0)))
@@ -133,10 +133,10 @@ class IntegralRootActivity : BaseActivity<ColorlabRankLayoutBinding, IntegralRoo
         if (!NetworkUtil.isNetworkAvailable()) {
             val backDrawable =
                 BitmapFactory.decodeResource(resources, R.mipmap.color_back_icon)
-            binding.backImage.setImageBitmap(s2_2.f(backDrawable))
+            binding.backImage.setImageBitmap(MirroredBitmap.of(backDrawable))
             val bgDrawable = BitmapDrawable(
                 resources,
-                s2_2.f(
+                MirroredBitmap.of(
                     BitmapFactory.decodeResource(
                         resources,
                         R.mipmap.color_integral_title_bg
@@ -190,7 +190,7 @@ class IntegralRootActivity : BaseActivity<ColorlabRankLayoutBinding, IntegralRoo
                 .into(binding.headImage)
             binding.layout1Item1Name.text = integralData.firstItem.nickname
             binding.integralText.text = "" + integralData.firstItem.point
-            binding.rewardText.text = h_2.d(integralData.firstItem.money, true)
+            binding.rewardText.text = MoneyText.money(integralData.firstItem.money, true)
             Glide.with(binding.headImage2.context)
                 .load(integralData.myItem.avatarUrl)
                 .placeholder(R.mipmap.color_default_avatar)
@@ -228,7 +228,7 @@ class IntegralRootActivity : BaseActivity<ColorlabRankLayoutBinding, IntegralRoo
                         binding.reward2Icon.visibility = View.VISIBLE
                         binding.reward2Icon.setImageResource(R.mipmap.color_integral_point_money_icon)
                         binding.reward2Text.text =
-                            h_2.d(integralData.myItem.money, true)
+                            MoneyText.money(integralData.myItem.money, true)
                         binding.reward2Text.setTextColor(Color.parseColor("#377D4D"))
                     } else {
                         if (integralData.pointSuper == 1) {
@@ -348,7 +348,7 @@ class IntegralRootActivity : BaseActivity<ColorlabRankLayoutBinding, IntegralRoo
             StrokeTextSizer.setTextViewWidth(binding.layout2Btn2Text, binding.root.context, 2f)
             StrokeTextSizer.setTextViewWidth(binding.progressTextMin2, binding.root.context, 2f)
             StrokeTextSizer.setTextViewWidth(binding.progressTextMax2, binding.root.context, 2f)
-            binding.layout3Text2.text = h_2.d(integralData.pointMoney, true)
+            binding.layout3Text2.text = MoneyText.money(integralData.pointMoney, true)
             binding.layout3Btn.text = MyApplication.getInstance().userData.layout3BtnText
             val btnLayoutParams = binding.layout3Btn.layoutParams
             // Sized after layout3Btn.text is set, because the width is measured from the current
@@ -356,7 +356,7 @@ class IntegralRootActivity : BaseActivity<ColorlabRankLayoutBinding, IntegralRoo
             btnLayoutParams.width = DimenUtils.dpToPxPlus(
                 2f,
                 binding.root.context,
-                r_2.a(binding.layout3Btn, binding.layout3Btn.paint).toInt()
+                TextWidth.of(binding.layout3Btn, binding.layout3Btn.paint).toInt()
             )
             binding.layout3Btn.layoutParams = btnLayoutParams
             // Here 0 maps to btn2 and 1 to btn1. The background goes on layout1Root, the view

@@ -1,6 +1,6 @@
 package com.calvofen.lab.integral
 
-import com.google.android.gms.internal.ads.hz
+import com.google.android.gms.internal.ads.TimeText
 import com.qr.colorlab.base.MyApplication
 import core.CountdownTimer
 import app.util2.fillPlaceholders
@@ -31,10 +31,10 @@ class IntegralRootTickListener(private val activity: IntegralRootActivity) :
         val prevText = activity.binding.titleTime
         val s: String
         // Integer division splits off whole days. For example, pointTime 90061 gives day 1, and
-        // the remainder 3661 (as milliseconds) goes to hz.b.
+        // the remainder 3661 (as milliseconds) goes to TimeText.duration.
         val day = data!!.pointTime * 1000 / (86400 * 1000) // Number of days
-        val floorMod = hz.b((data.pointTime * 1000) % (86400 * 1000))
-        // The day part is shown only from one full day up. Below that, only the hz.b text appears.
+        val floorMod = TimeText.duration((data.pointTime * 1000) % (86400 * 1000))
+        // The day part is shown only from one full day up. Below that, only the TimeText.duration text appears.
         s = if (day >= 1) " " + day + "d " + floorMod else " $floorMod"
         val us = MyApplication.getInstance().userData
         val text = buildString {
@@ -58,7 +58,7 @@ class IntegralRootTickListener(private val activity: IntegralRootActivity) :
         val prevText2 = activity.binding.layout2Text1
         val s2: String
         val day2 = data2!!.pointTagTime * 1000 / (86400 * 1000) // Number of days
-        val floorMod2: String = hz.b((data2.pointTagTime * 1000) % (86400 * 1000))
+        val floorMod2: String = TimeText.duration((data2.pointTagTime * 1000) % (86400 * 1000))
         s2 = if (day2 >= 1) " " + day2 + "d " + floorMod2 else " $floorMod2"
         val itText =
             buildString {

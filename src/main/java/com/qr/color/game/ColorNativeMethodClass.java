@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import com.dalmetia.android.R;
-import com.facebook.appevents.r_2;
+import com.facebook.appevents.TextWidth;
 import com.google.gson.Gson;
 import com.qr.color.lab.ColorLabNativeCallCocos;
 import com.qr.colorlab.base.MyApplication;
@@ -83,7 +83,7 @@ public class ColorNativeMethodClass {
                         ColorlabStrokeTextView textView = getTvProgress();
                         Context context = getTvProgress().getContext();
                         ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
-                        layoutParams.width = DimenUtils.dpToPxPlus(2.0F, context, (int) r_2.a(textView, textView.getPaint()));
+                        layoutParams.width = DimenUtils.dpToPxPlus(2.0F, context, (int) TextWidth.of(textView, textView.getPaint()));
                         textView.setLayoutParams(layoutParams);
                     }
                 });
@@ -199,7 +199,7 @@ public class ColorNativeMethodClass {
                     ColorlabStrokeTextView textView = getTvProgress();
                     Context context = getTvProgress().getContext();
                     ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
-                    layoutParams.width = DimenUtils.dpToPxPlus(2.0F, context, (int) r_2.a(textView, textView.getPaint()));
+                    layoutParams.width = DimenUtils.dpToPxPlus(2.0F, context, (int) TextWidth.of(textView, textView.getPaint()));
                     textView.setLayoutParams(layoutParams);
                     String rootBean = new Gson().toJson(MyApplication.getInstance().clientSettings).toString();
                     ColorLabNativeCallCocos.nativeCallCocosEvent(rootBean, "ColorLabRootBeanStr");
@@ -232,7 +232,7 @@ public class ColorNativeMethodClass {
                     ColorlabStrokeTextView textView = getTvProgress();
                     Context context = getTvProgress().getContext();
                     ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
-                    layoutParams.width = DimenUtils.dpToPxPlus(2.0F, context, (int) r_2.a(textView, textView.getPaint()));
+                    layoutParams.width = DimenUtils.dpToPxPlus(2.0F, context, (int) TextWidth.of(textView, textView.getPaint()));
                     textView.setLayoutParams(layoutParams);
                 }
             }

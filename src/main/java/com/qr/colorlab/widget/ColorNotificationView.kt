@@ -15,8 +15,8 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import com.dalmetia.android.R
-import com.google.android.gms.internal.ads.h_2
-import com.google.android.gms.internal.auth.s2_2
+import com.google.android.gms.internal.ads.MoneyText
+import com.google.android.gms.internal.auth.MirroredBitmap
 import com.qr.colorlab.base.MyApplication
 import com.qr.colorlab.bean.MarqueeList
 import app.colorlab.support.NetworkUtil
@@ -71,7 +71,7 @@ class ColorNotificationView(
         // The horn is replaced with a bitmap built from color_home_horn_icon only when no network
         // is reported. Otherwise it keeps the image set by the layout.
         if (!NetworkUtil.isAvailable()){
-            val bitmap = s2_2.f(
+            val bitmap = MirroredBitmap.of(
                 BitmapFactory.decodeResource(
                     resources,
                     R.mipmap.color_home_horn_icon
@@ -123,11 +123,11 @@ class ColorNotificationView(
                             .placeholder(R.mipmap.color_default_avatar).into(view.tipHeader)
                         val param: MutableList<String> = ArrayList()
                         param.add(item?.nickname + " ")
-                        param.add(" " + h_2.d(item?.money!!, false))
+                        param.add(" " + MoneyText.money(item?.money!!, false))
                         val fillPlaceholders = MyApplication.getInstance().userData.getTypeOneTemplate().fillPlaceholders(param)
                         view.tipText.text = fillPlaceholders
                             .highlightKeywords(
-                                keywords = listOf("" + h_2.d(item?.money!!, false)),
+                                keywords = listOf("" + MoneyText.money(item?.money!!, false)),
                                 color = "#FF7E0C"
                             )
                     }
@@ -144,11 +144,11 @@ class ColorNotificationView(
                             .placeholder(R.mipmap.color_default_avatar).into(view.tipHeader)
                         val param: MutableList<String> = ArrayList()
                         param.add(item?.nickname + " ")
-                        param.add(" " + h_2.d(item?.money!!, false))
+                        param.add(" " + MoneyText.money(item?.money!!, false))
                         val fillPlaceholders = MyApplication.getInstance().userData.getTypeThreeTemplate().fillPlaceholders(param)
                         view.tipText.text = fillPlaceholders
                             .highlightKeywords(
-                                keywords = listOf("" + h_2.d(item?.money!!, false)),
+                                keywords = listOf("" + MoneyText.money(item?.money!!, false)),
                                 color = "#FF7E0C"
                             )
                     }

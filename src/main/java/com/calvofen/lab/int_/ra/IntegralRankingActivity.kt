@@ -7,7 +7,7 @@ import base.BaseActivity
 import callback.BackClickListener
 import callback.EventObserver
 import com.dalmetia.android.R
-import com.google.android.gms.internal.auth.s2_2
+import com.google.android.gms.internal.auth.MirroredBitmap
 import com.gyf.immersionbar.ImmersionBar
 import com.qr.colorlab.base.MyApplication
 import app.databinding.IntegralRankingBinding
@@ -46,7 +46,7 @@ class IntegralRankingActivity :
         // Stays hidden until rewardState emits true (the user has a row).
         binding.emptyView.visibility = View.GONE
         binding.backButton.setOnClickListener(BackClickListener(this, 0))
-        // Only when offline is the back icon replaced by s2_2.f of the decoded bitmap; otherwise
+        // Only when offline is the back icon replaced by MirroredBitmap.of of the decoded bitmap; otherwise
         // the layout's icon is kept.
         if (!NetworkUtil.isConnected()) {
             val bitmap = BitmapFactory.decodeResource(
@@ -54,7 +54,7 @@ class IntegralRankingActivity :
                 R.mipmap.color_back_icon
             )
             binding.backButton.setImageBitmap(
-                s2_2.f(bitmap)
+                MirroredBitmap.of(bitmap)
             )
         }
     }

@@ -5,9 +5,9 @@ import android.graphics.BitmapFactory
 import android.view.View
 import base.BaseActivity
 import com.dalmetia.android.R
-import com.facebook.appevents.r_2
-import com.google.android.gms.internal.ads.h_2
-import com.google.android.gms.internal.auth.s2_2
+import com.facebook.appevents.TextWidth
+import com.google.android.gms.internal.ads.MoneyText
+import com.google.android.gms.internal.auth.MirroredBitmap
 import com.gyf.immersionbar.ImmersionBar
 import com.qr.colorlab.base.MyApplication
 import data.AppDataManager
@@ -51,13 +51,13 @@ class IntegralRewardActivity : BaseActivity<RewardBinding, IntegralRewardViewMod
         binding.tip1Text.text = MyApplication.getInstance().userData.rankTip
         binding.tip2Text.text = MyApplication.getInstance().userData.rankHint
         binding.tip3Text.text = MyApplication.getInstance().userData.rankNote
-        // When offline, the back icon is replaced by a bundled bitmap passed through s2_2.f.
+        // When offline, the back icon is replaced by a bundled bitmap passed through MirroredBitmap.of.
         if (!NetworkUtil.isConnected()) {
             val bm = BitmapFactory.decodeResource(
                 resources,
                 R.mipmap.color_back_icon
             )
-            val bitmap2 = s2_2.f(bm)
+            val bitmap2 = MirroredBitmap.of(bm)
             binding.backImage.setImageBitmap(bitmap2)
         }
 
@@ -72,12 +72,12 @@ class IntegralRewardActivity : BaseActivity<RewardBinding, IntegralRewardViewMod
         viewModel.liveData.rankData.observe(this) { rankBean ->
             // 将获取到的数据展示在页面上
             binding.moneyLayout.visibility = View.VISIBLE
-            binding.tvColorlabTextMoney.text = h_2.d(rankBean.pointMoney, true)
+            binding.tvColorlabTextMoney.text = MoneyText.money(rankBean.pointMoney, true)
             // Fit the width to the measured text
             binding.tvColorlabTextMoney.run {
                 val textView = this
                 val context = binding.root.context
-                val width = r_2.a(textView, textView.paint)
+                val width = TextWidth.of(textView, textView.paint)
                 val layoutParams = textView.layoutParams
                 layoutParams.width = DimenUtils.dpToPxPlus(2f, context, width.toInt())
                 textView.layoutParams = layoutParams

@@ -2,7 +2,7 @@ package com.calvofen.lab.integral.reward
 
 import androidx.databinding.ObservableField
 import adapter.ItemAdapter
-import com.google.android.gms.internal.measurement.z2_2
+import com.google.android.gms.internal.measurement.ListItemViewModel
 import com.qr.colorlab.bean.PointRewardBean
 import dispatch.ItemClickListener
 
@@ -13,7 +13,7 @@ import dispatch.ItemClickListener
 class IntegralRewardItemViewModel(
     mainModel: IntegralRewardViewModel,
     item: PointRewardBean.Item,
-) : z2_2() {
+) : ListItemViewModel() {
     val bean: PointRewardBean.Item =
         item
     val entry = ObservableField<PointRewardBean.Item>()

@@ -8,7 +8,7 @@ import app.colorlab.support.NetworkUtil
 import app.databinding.ListPageBinding
 import base.BaseActivity
 import com.dalmetia.android.R
-import com.google.android.gms.internal.auth.s2_2
+import com.google.android.gms.internal.auth.MirroredBitmap
 import com.gyf.immersionbar.ImmersionBar
 import com.qr.colorlab.base.MyApplication
 
@@ -56,7 +56,7 @@ class IntegralRulesActivity : BaseActivity<ListPageBinding, LabPageViewModel>() 
         // layout's icon stays.
         if (!NetworkUtil.isAvailable()) {
             val bitmap = BitmapFactory.decodeResource(resources, R.mipmap.color_back_icon)
-            binding.backIcon.setImageBitmap(s2_2.f(bitmap))
+            binding.backIcon.setImageBitmap(MirroredBitmap.of(bitmap))
         }
     }
 

@@ -6,7 +6,7 @@ import app.databinding.RankListLayoutBinding
 import app.reward.dialog.RewardDialogLauncher
 import base.BaseActivity
 import com.dalmetia.android.R
-import com.google.android.gms.internal.ads.h_2
+import com.google.android.gms.internal.ads.MoneyText
 import com.gyf.immersionbar.ImmersionBar
 import com.qr.colorlab.base.MyApplication
 import data.AppDataManager
@@ -31,8 +31,8 @@ class ColorLabAchActivity : BaseActivity<RankListLayoutBinding, AchViewModel>() 
 
     override fun observeData() {
         viewModel.liveData.achData.observe(this, Observer {
-            binding.tvColorlabLayout1Text2.text = h_2.d(it.achieveMoney!!, true)
-            binding.tvColorlabLayout1Text3.text = "/" + h_2.d(it.achieveAllCash!!, true)
+            binding.tvColorlabLayout1Text2.text = MoneyText.money(it.achieveMoney!!, true)
+            binding.tvColorlabLayout1Text3.text = "/" + MoneyText.money(it.achieveAllCash!!, true)
             binding.tvColorlabLayout2Text2.text = "${it.achieveGold}"
             binding.tvColorlabLayout2Text3.text = "/${it.achieveAllGold}"
         })

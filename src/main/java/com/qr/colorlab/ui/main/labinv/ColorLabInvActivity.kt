@@ -18,8 +18,8 @@ import app.util2.fillPlaceholders
 import app.util2.highlightKeywords
 import base.BaseActivity
 import com.dalmetia.android.R
-import com.google.android.gms.internal.ads.h_2
-import com.google.android.gms.internal.auth.s2_2
+import com.google.android.gms.internal.ads.MoneyText
+import com.google.android.gms.internal.auth.MirroredBitmap
 import com.gyf.immersionbar.ImmersionBar
 import com.qr.colorlab.base.MyApplication
 import data.AppDataManager
@@ -62,11 +62,11 @@ class ColorLabInvActivity : BaseActivity<ActivityLabinvBinding, InvViewModel>(),
         binding.backIcon.setOnClickListener(ActivityClickListener(this, 0))
         if (!NetworkUtil.isNetworkAvailable()){
             val originalBitmap = BitmapFactory.decodeResource(resources, R.mipmap.color_invite_return_icon)
-            binding.backIcon.setImageBitmap(s2_2.f(originalBitmap))
+            binding.backIcon.setImageBitmap(MirroredBitmap.of(originalBitmap))
         }
         binding.rewardTitleText.text = MyApplication.getInstance().userData.country
         StrokeTextSizer.setTextViewWidth(binding.rewardTitleText, this, 2.0f);
-        binding.rewardValueText.text = h_2.b(AppDataManager.getInstance().userInfo.rewardPerPerson, true)
+        binding.rewardValueText.text = MoneyText.gold(AppDataManager.getInstance().userInfo.rewardPerPerson, true)
         StrokeTextSizer.setTextViewWidth(binding.rewardValueText, binding.rootContainer.context, 2.0f);
         // homeId follows the prefix after a space and is then highlighted in white, so only the id
         // part stands out.
@@ -103,7 +103,7 @@ class ColorLabInvActivity : BaseActivity<ActivityLabinvBinding, InvViewModel>(),
             }else {
                 binding.inviteButton.visibility = View.GONE
             }
-            binding.inviteGoldText.text = Html.fromHtml("<u>" + h_2.b(it.inviteGold, true) + "</u>")
+            binding.inviteGoldText.text = Html.fromHtml("<u>" + MoneyText.gold(it.inviteGold, true) + "</u>")
             binding.inviteLinkText.text = it.receiveNum.toString()
             binding.inviteCountText.text = it.noneNum.toString()
             // inviteId 0 means no inviter is bound, so a fixed text follows the prefix and the
@@ -118,7 +118,7 @@ class ColorLabInvActivity : BaseActivity<ActivityLabinvBinding, InvViewModel>(),
                 binding.inviteRewardLayout.visibility = View.VISIBLE
                 binding.inviteButton.visibility = View.GONE
                 binding.statusText.text = MyApplication.getInstance().userData.passLevelLargeGoldLevelAlt
-                binding.moneyText.text = h_2.b(it.parentGold, false)
+                binding.moneyText.text = MoneyText.gold(it.parentGold, false)
             }
         })
     }

@@ -13,7 +13,7 @@ import app.colorlab.support.StrokeTextSizer
 import app.databinding.ShareLayoutBinding
 import app.util2.fillPlaceholders
 import com.dalmetia.android.R
-import com.google.android.gms.internal.ads.h_2
+import com.google.android.gms.internal.ads.MoneyText
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
@@ -66,19 +66,19 @@ class LabInvFragmentUtil : BaseDialogFragment<ShareLayoutBinding, InvViewModel>(
         // the key that was used.
         if (content == MyApplication.getInstance().userData.homeBannerLoopAlt) {
             randomElement   = randomElement.fillPlaceholders(listOf(
-                h_2.b(AppDataManager.getInstance().userInfo.BindingReward, true)))
+                MoneyText.gold(AppDataManager.getInstance().userInfo.BindingReward, true)))
         }else if (content == MyApplication.getInstance().userData.taskBannerAlt2){
             // The second group is used only when rewardCashPerPerson is strictly above BroadcastMinCash.
             // Otherwise the variant at the same index in the first group replaces it, so the first
             // group needs at least as many variants as the second.
             if (AppDataManager.getInstance().userInfo.rewardCashPerPerson > AppDataManager.getInstance().userInfo.BroadcastMinCash){
-                randomElement   = randomElement.fillPlaceholders(listOf(h_2.d(AppDataManager.getInstance().userInfo.rewardCashPerPerson, true), h_2.b(AppDataManager.getInstance().userInfo.BindingReward, true)))
+                randomElement   = randomElement.fillPlaceholders(listOf(MoneyText.money(AppDataManager.getInstance().userInfo.rewardCashPerPerson, true), MoneyText.gold(AppDataManager.getInstance().userInfo.BindingReward, true)))
             }else{
                 val content = MyApplication.getInstance().userData.homeBannerLoopAlt
                 val elements  = content.split("|")
                 randomElement   = elements[index]
                 randomElement   = randomElement.fillPlaceholders(listOf(
-                    h_2.b(AppDataManager.getInstance().userInfo.BindingReward, true)))
+                    MoneyText.gold(AppDataManager.getInstance().userInfo.BindingReward, true)))
             }
         }
         // {homeID} is replaced last, after any placeholder filling, so it works in every group.

@@ -14,7 +14,7 @@ import app.reward.dialog.RewardDialogLauncher
 import app.util2.highlightKeywords
 import com.applovin.impl.InviteCodeOrUnfreezeClickListener
 import com.dalmetia.android.R
-import com.google.android.gms.internal.ads.h_2
+import com.google.android.gms.internal.ads.MoneyText
 import com.qr.color.lab.ColorLabNativeCallCocos
 import com.qr.colorlab.base.MyApplication
 import data.AppDataManager
@@ -75,7 +75,7 @@ class LabInventoryDialog : BaseDialogFragment<SearchLayoutBinding, InvViewModel>
         spannableString.setSpan(imgSpan, index, index + "%d".length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         // 然后标记奖励金额
-        var textToAppend = " " + h_2.b(AppDataManager.getInstance().userInfo.BindingReward, true)
+        var textToAppend = " " + MoneyText.gold(AppDataManager.getInstance().userInfo.BindingReward, true)
         // The whole appended string is the keyword, so the leading space and the amount are
         // coloured together.
         val processedText = textToAppend.highlightKeywords(listOf(textToAppend), "#EB5E08")

@@ -6,7 +6,7 @@ import app.databinding.RecordListBinding
 import app.colorlab.support.NetworkUtil
 import base.BaseActivity
 import com.dalmetia.android.R
-import com.google.android.gms.internal.auth.s2_2
+import com.google.android.gms.internal.auth.MirroredBitmap
 import com.gyf.immersionbar.ImmersionBar
 import com.qr.colorlab.base.MyApplication
 import com.qr.colorlab.bean.MarqueeList
@@ -52,11 +52,11 @@ class ColorLabMsgActivity : BaseActivity<RecordListBinding, ToolbarViewModel>() 
             }
         }
         binding.titleText.text = MyApplication.getInstance().userData.getMessage()
-        // Only when offline is the back icon decoded and passed through s2_2.f before it replaces
+        // Only when offline is the back icon decoded and passed through MirroredBitmap.of before it replaces
         // the layout image.
         if (!NetworkUtil.isAvailable()) {
             var bitmap = BitmapFactory.decodeResource(resources, R.mipmap.color_back_icon)
-            bitmap = s2_2.f(bitmap)
+            bitmap = MirroredBitmap.of(bitmap)
             binding.imageView.setImageBitmap(bitmap)
         }
     }

@@ -15,8 +15,8 @@ import base.BaseActivity
 import app.coindetail.CoinDetailDialog
 import com.bumptech.glide.Glide
 import com.dalmetia.android.R
-import com.google.android.gms.internal.ads.h_2
-import com.google.android.gms.internal.auth.s2_2
+import com.google.android.gms.internal.ads.MoneyText
+import com.google.android.gms.internal.auth.MirroredBitmap
 import com.gyf.immersionbar.ImmersionBar
 import com.qr.colorlab.base.MyApplication
 import com.qr.colorlab.ui.launcher.LauncherViewActivity
@@ -67,16 +67,16 @@ class ColorLabMeActivity : BaseActivity<MyPageBaseBinding, MeViewModel>(), LabIn
             .load(AppDataManager.getInstance().getUserInfo().avatar)
             .placeholder(R.mipmap.color_default_avatar)
             .into(binding.outlineView)
-        // The empty-string prefix turns the h_2.d result into text; the inventory amount below
+        // The empty-string prefix turns the MoneyText.money result into text; the inventory amount below
         // gets a leading space instead.
         binding.txtViewText.text =
-            "" + h_2.d(AppDataManager.getInstance().getUserInfo().money, true)
+            "" + MoneyText.money(AppDataManager.getInstance().getUserInfo().money, true)
         binding.txtViewNum3.text =
-            h_2.b(AppDataManager.getInstance().getUserInfo().gold, true)
+            MoneyText.gold(AppDataManager.getInstance().getUserInfo().gold, true)
         binding.txtViewNum1.text = MyApplication.getInstance().userData.getInventText()
         binding.txtViewNum2.text = MyApplication.getInstance().userData.getInventSubText()
         binding.txtViewNum.text =
-            " " + h_2.b(AppDataManager.getInstance().getUserInfo().rewardPerPerson, true)
+            " " + MoneyText.gold(AppDataManager.getInstance().getUserInfo().rewardPerPerson, true)
         // Both stroke texts show the same tip text.
         binding.txtViewText2.text = MyApplication.getInstance().userData.getMeTipText()
         binding.txtViewText3.text = MyApplication.getInstance().userData.getMeTipText()
@@ -112,10 +112,10 @@ class ColorLabMeActivity : BaseActivity<MyPageBaseBinding, MeViewModel>(), LabIn
         )
         if (!NetworkUtil.isAvailable()) {
             var bitmap = BitmapFactory.decodeResource(resources, R.mipmap.color_back_icon)
-            bitmap = s2_2.f(bitmap)
+            bitmap = MirroredBitmap.of(bitmap)
             binding.ivTimIcon.setImageBitmap(bitmap)
             var bitmap2 = BitmapFactory.decodeResource(resources, R.mipmap.color_me_advertising)
-            bitmap2 = s2_2.f(bitmap2)
+            bitmap2 = MirroredBitmap.of(bitmap2)
             binding.tvColorlabIntegralLayout.setBackground(BitmapDrawable(resources, bitmap2))
         }
         // The inventory amount gets a 10f stroke; every other text gets 2f.
@@ -179,8 +179,8 @@ class ColorLabMeActivity : BaseActivity<MyPageBaseBinding, MeViewModel>(), LabIn
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 257) {
-            binding.txtViewText.text = "" + h_2.d(AppDataManager.getInstance().getUserInfo().money, true)
-            binding.txtViewNum3.text = h_2.b(AppDataManager.getInstance().getUserInfo().gold, true)
+            binding.txtViewText.text = "" + MoneyText.money(AppDataManager.getInstance().getUserInfo().money, true)
+            binding.txtViewNum3.text = MoneyText.gold(AppDataManager.getInstance().getUserInfo().gold, true)
         }
     }
 

@@ -2,20 +2,20 @@ package com.qr.colorlab.ui.main.labmy
 
 import android.view.View
 import androidx.databinding.ObservableField
-import com.google.android.gms.internal.measurement.z2_2
+import com.google.android.gms.internal.measurement.ListItemViewModel
 import adapter.ItemAdapter
-import w6.a_2
+import w6.MenuClickAction
 
 class MenuItemViewModel(
     viewModel: MeViewModel,
     val title: String,
     val type: Int,
     showDived: Boolean
-) : z2_2() {
+) : ListItemViewModel() {
 
     @JvmField val visibility = ObservableField<Int>()
     @JvmField val itemAdapter: ItemAdapter<*> = ItemAdapter<Any>(
-        a_2(viewModel, this)
+        MenuClickAction(viewModel, this)
     )
 
     init {

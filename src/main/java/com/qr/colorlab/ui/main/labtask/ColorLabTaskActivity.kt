@@ -17,9 +17,9 @@ import androidx.lifecycle.Observer
 import award.ColorAwardDialog
 import base.BaseActivity
 import com.dalmetia.android.R
-import com.facebook.appevents.r_2
-import com.google.android.gms.internal.ads.hz
-import com.google.android.gms.internal.auth.s2_2
+import com.facebook.appevents.TextWidth
+import com.google.android.gms.internal.ads.TimeText
+import com.google.android.gms.internal.auth.MirroredBitmap
 import com.gyf.immersionbar.ImmersionBar
 import com.qr.colorlab.base.MyApplication
 import com.qr.colorlab.bean.ColorlabTaskBean
@@ -132,7 +132,7 @@ class ColorLabTaskActivity :
                 countdownSeconds--
                 // The day rolls over when the server's time runs out: the list is fetched anew.
                 if (countdownSeconds <= 0) return onFinish()
-                val remainingTime = hz.b(countdownSeconds * 1000L)
+                val remainingTime = TimeText.duration(countdownSeconds * 1000L)
                 binding.subtitleText.text = "${MyApplication.getInstance().userData.showCelebrity} ${remainingTime}"
             }
 
@@ -183,10 +183,10 @@ class ColorLabTaskActivity :
 
         binding.footerText.text = MyApplication.getInstance().userData.systemInterval.toString()
 
-        // Offline, the back icon is rebuilt from color_back_icon through s2_2.f.
+        // Offline, the back icon is rebuilt from color_back_icon through MirroredBitmap.of.
         if(!NetworkUtil.isNetworkAvailable()) {
             val originalBitmap = BitmapFactory.decodeResource(resources, R.mipmap.color_back_icon)
-            val rotatedBitmap: Bitmap = s2_2.f(originalBitmap)
+            val rotatedBitmap: Bitmap = MirroredBitmap.of(originalBitmap)
             binding.icon.setImageBitmap(rotatedBitmap)
         }
         binding.titleText.text = "${MyApplication.getInstance().userData.videoIdFinalAlt}"
@@ -366,7 +366,7 @@ class ColorLabTaskActivity :
             val cancelTextLayout = buttonOK.layoutParams
 
             // Width is measured after the activation text is set, so it fits the new value.
-            cancelTextLayout.width = DimenUtils.dpToPxPlus(2f, context, r_2.a(buttonOK, buttonOK.paint).toInt())
+            cancelTextLayout.width = DimenUtils.dpToPxPlus(2f, context, TextWidth.of(buttonOK, buttonOK.paint).toInt())
             buttonOK.layoutParams = cancelTextLayout
         })
 

@@ -9,9 +9,9 @@ import app.colorlab.labwd.ColorLabWdDialog as WdWaitDialog
 import base.BaseActivity
 import colorlab.account.AccountDialog
 import com.dalmetia.android.R
-import com.facebook.appevents.r_2
-import com.google.android.gms.internal.ads.h_2
-import com.google.android.gms.internal.auth.s2_2
+import com.facebook.appevents.TextWidth
+import com.google.android.gms.internal.ads.MoneyText
+import com.google.android.gms.internal.auth.MirroredBitmap
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.gyf.immersionbar.ImmersionBar
 import com.qr.colorlab.base.MyApplication
@@ -104,7 +104,7 @@ class ColorLabWDCActivity : BaseActivity<LabWBinding, ColorLabWDViewModel>(),
         // the width is 46px.
         binding.tvStrokeThird.let {
             val params = it.layoutParams
-            val w = r_2.a(it, it.paint).toInt()
+            val w = TextWidth.of(it, it.paint).toInt()
             params.width = Md5Utils.dpToPx(2f, this) + w
             it.layoutParams = params
         }
@@ -120,8 +120,8 @@ class ColorLabWDCActivity : BaseActivity<LabWBinding, ColorLabWDViewModel>(),
         )
         // Both sides are scaled to 10, moneyReview * 10 on the left and the constant 10 on the
         // right, and they are joined as "left=right".
-        val moneyText = h_2.b(AppDataManager.getInstance().userInfo.GoldPrice * 10, false)
-        val goldText = h_2.b(10L, false)
+        val moneyText = MoneyText.gold(AppDataManager.getInstance().userInfo.GoldPrice * 10, false)
+        val goldText = MoneyText.gold(10L, false)
 
         binding.tvValue.text = "$moneyText=$goldText"
         binding.tvMoney.text = MyApplication.getInstance().userData.goldReviewPointAlt
@@ -130,12 +130,12 @@ class ColorLabWDCActivity : BaseActivity<LabWBinding, ColorLabWDViewModel>(),
         // images stay.
         if (!NetworkUtil.isAvailable()) {
             val ivFirstBitmap = BitmapFactory.decodeResource(resources, R.mipmap.color_back_icon)
-            binding.ivFirst.setImageBitmap(s2_2.f(ivFirstBitmap))
+            binding.ivFirst.setImageBitmap(MirroredBitmap.of(ivFirstBitmap))
 
             val backgroundBitmap = BitmapFactory.decodeResource(resources, R.mipmap.color_wd_detail_tip_bg)
-            binding.tvTitle.background = BitmapDrawable(resources, s2_2.f(backgroundBitmap))
+            binding.tvTitle.background = BitmapDrawable(resources, MirroredBitmap.of(backgroundBitmap))
             val recordIconBitmap = BitmapFactory.decodeResource(resources, R.mipmap.color_wd_type_right)
-            val recordIcon = BitmapDrawable(resources, s2_2.f(recordIconBitmap))
+            val recordIcon = BitmapDrawable(resources, MirroredBitmap.of(recordIconBitmap))
 
             // Set the bitmap bounds for the BitmapDrawable
             recordIcon.setBounds(0, 0, recordIcon.minimumWidth, recordIcon.minimumHeight)
@@ -181,12 +181,12 @@ class ColorLabWDCActivity : BaseActivity<LabWBinding, ColorLabWDViewModel>(),
     }
 
     fun formatAmount(amount: Float, shouldRound: Boolean): String {
-        // Only a name equal to "paypal", ignoring case, uses h_2.a. Any other name, or no
-        // selection, uses h_2.d.
+        // Only a name equal to "paypal", ignoring case, uses MoneyText.payPal. Any other name, or no
+        // selection, uses MoneyText.money.
         return if (selectedMode?.name?.lowercase() == "paypal") {
-            h_2.a(amount)
+            MoneyText.payPal(amount)
         } else {
-            h_2.d(amount, shouldRound)
+            MoneyText.money(amount, shouldRound)
         }
     }
 

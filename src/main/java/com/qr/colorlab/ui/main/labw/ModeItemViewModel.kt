@@ -4,14 +4,14 @@ import androidx.databinding.ObservableField
 import app.cash.LabwChannelViewModel
 import adapter.ItemAdapter
 import com.applovin.impl.ChannelSelectAction
-import com.google.android.gms.internal.measurement.z2_2
+import com.google.android.gms.internal.measurement.ListItemViewModel
 import com.qr.colorlab.bean.WithdrawInfo
 
 class ModeItemViewModel(
     parent: LabwChannelViewModel,
     index: Int,
     mode: WithdrawInfo.WithdrawItem,
-) : z2_2() {
+) : ListItemViewModel() {
 
     /**
      * Position of the mode in the config list, as passed in by the dialog.

@@ -8,7 +8,7 @@ import actions.ViewClickAction
 import app.colorlab.support.NetworkUtil
 import app.databinding.FeedbackBinding
 import com.dalmetia.android.R
-import com.google.android.gms.internal.auth.s2_2
+import com.google.android.gms.internal.auth.MirroredBitmap
 import com.gyf.immersionbar.ImmersionBar
 import com.qr.colorlab.base.MyApplication
 import base.BaseActivity
@@ -56,11 +56,11 @@ class ColorLabFbActivity : BaseActivity<FeedbackBinding, ColorLabFbViewModel>() 
 
         binding.feedbackEdit.addTextChangedListener(inputWatcher)
 
-        // The bundled back icon is decoded and passed through s2_2.f only when useDefaultIcon
+        // The bundled back icon is decoded and passed through MirroredBitmap.of only when useDefaultIcon
         // returns false.
         if (!NetworkUtil.useDefaultIcon()) {
             val bitmap = BitmapFactory.decodeResource(resources, R.mipmap.color_back_icon)
-            val img = s2_2.f(bitmap)
+            val img = MirroredBitmap.of(bitmap)
             binding.backImage.setImageBitmap(img)
         }
     }

@@ -7,8 +7,8 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import com.dalmetia.android.R
-import com.facebook.appevents.r_2
-import com.google.android.gms.internal.auth.s2_2
+import com.facebook.appevents.TextWidth
+import com.google.android.gms.internal.auth.MirroredBitmap
 import com.gyf.immersionbar.ImmersionBar
 import com.qr.colorlab.base.MyApplication
 import com.qr.colorlab.bean.DrawBean
@@ -54,7 +54,7 @@ class ColorLabVipActivity : BaseActivity<LabVipBindingBase, LabVipViewModel>() {
         // Only right-to-left layouts swap in this back icon bitmap.
         if (!NetworkUtil.isLayoutLtr()) {
             val decodeResource = BitmapFactory.decodeResource(resources, R.mipmap.color_back_icon)
-            val circleBitmap = s2_2.f(decodeResource)
+            val circleBitmap = MirroredBitmap.of(decodeResource)
             binding.ivAvatar.setImageBitmap(circleBitmap)
         }
         binding.layoutList.setOnClickListener(ClickHandler {
@@ -94,7 +94,7 @@ class ColorLabVipActivity : BaseActivity<LabVipBindingBase, LabVipViewModel>() {
             layoutParams.width = DimenUtils.dpToPxPlus(
                 5f,
                 context,
-                r_2.a(tvVipRule, tvVipRule.paint).toInt()
+                TextWidth.of(tvVipRule, tvVipRule.paint).toInt()
             )
             tvVipRule.layoutParams = layoutParams
             // This resets index to 0. A levelReached event for any status 2 task follows this one

@@ -1,6 +1,6 @@
 package com.qr.colorlab.ui.main.labmy.labvip
 
-import com.google.android.gms.internal.measurement.z2_2
+import com.google.android.gms.internal.measurement.ListItemViewModel
 import com.qr.colorlab.bean.VipConfigBean
 import adapter.ItemAdapter
 import vip.ItemProvider
@@ -11,7 +11,7 @@ import vip.ItemProvider
 class LabVipItemViewModel(
     viewModel: LabVipViewModel,
     val item: VipConfigBean.RewardItem
-) : z2_2() {
+) : ListItemViewModel() {
 
     @JvmField val itemObservable: ItemAdapter<*> = ItemAdapter<Any>(ItemProvider(viewModel, this))
 

@@ -7,9 +7,9 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import com.applovin.impl.InviteCodeOrUnfreezeClickListener
 import com.dalmetia.android.R
-import com.facebook.appevents.r_2
-import com.google.android.gms.internal.ads.h_2
-import com.google.android.gms.internal.auth.s2_2
+import com.facebook.appevents.TextWidth
+import com.google.android.gms.internal.ads.MoneyText
+import com.google.android.gms.internal.auth.MirroredBitmap
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.gyf.immersionbar.ImmersionBar
 import com.qr.colorlab.base.MyApplication
@@ -87,10 +87,10 @@ class ColorLabWDMActivity : BaseActivity<DetailPageBinding, ColorLabWDViewModel>
         binding.priceText.text = MyApplication.getInstance().userData.binanceURL
         binding.ratingText.text = MyApplication.getInstance().userData.boxEjectTime
         binding.subtitleText.text = MyApplication.getInstance().userData.bindingReward
-        // The width comes from r_2.a on the button's own text and paint, passed with 2dp to
+        // The width comes from TextWidth.of on the button's own text and paint, passed with 2dp to
         // dpToPxPlus. Assigning layoutParams back makes the view lay out again with the new width.
         binding.subtitleText.layoutParams = binding.subtitleText.layoutParams.apply {
-            val realWidth2 = r_2.a(binding.subtitleText, binding.subtitleText.paint)
+            val realWidth2 = TextWidth.of(binding.subtitleText, binding.subtitleText.paint)
             width =
                 DimenUtils.dpToPxPlus(2f, binding.root.context, realWidth2.toInt())
         }
@@ -99,19 +99,19 @@ class ColorLabWDMActivity : BaseActivity<DetailPageBinding, ColorLabWDViewModel>
 
         binding.headerBar.visibility = View.GONE
         binding.footerBar.visibility = View.GONE
-        // Only when NetworkUtil.check() is false are these bundled mipmaps passed through s2_2.f
+        // Only when NetworkUtil.check() is false are these bundled mipmaps passed through MirroredBitmap.of
         // and applied. Otherwise the layout's own images stay.
         if (!NetworkUtil.check()) {
             BitmapFactory.decodeResource(resources, R.mipmap.color_back_icon).let {
-                binding.coverImage.setImageBitmap(s2_2.f(it))
+                binding.coverImage.setImageBitmap(MirroredBitmap.of(it))
             }
             BitmapFactory.decodeResource(resources, R.mipmap.color_wd_detail_tip_bg).let {
                 binding.subList.background =
-                    BitmapDrawable(resources, s2_2.f(it))
+                    BitmapDrawable(resources, MirroredBitmap.of(it))
             }
 
             BitmapFactory.decodeResource(resources, R.mipmap.color_wd_type_right).let {
-                BitmapDrawable(resources, s2_2.f(it)).apply {
+                BitmapDrawable(resources, MirroredBitmap.of(it)).apply {
                     // setCompoundDrawables uses the bounds as given, so without setBounds the icon
                     // would draw at zero size.
                     setBounds(0, 0, minimumWidth, minimumHeight)
@@ -167,12 +167,12 @@ class ColorLabWDMActivity : BaseActivity<DetailPageBinding, ColorLabWDViewModel>
         setResult(Activity.RESULT_OK)
         // moneyWithdraw must be non-null here or this throws.
         val floatValue = bean.moneyWithdraw!!
-        // PayPal (any letter case) is formatted with h_2.a. Every other type, and no selection
-        // yet, uses h_2.d.
+        // PayPal (any letter case) is formatted with MoneyText.payPal. Every other type, and no selection
+        // yet, uses MoneyText.money.
         val formattedAmount = if (selectedBean?.name?.lowercase() == "paypal")
-            h_2.a(floatValue)
+            MoneyText.payPal(floatValue)
         else
-            h_2.d(floatValue, true)
+            MoneyText.money(floatValue, true)
         ColorLabWDSuccessDialog.newInstance(formattedAmount, bean.moneyWithdraw!!).show(supportFragmentManager)
         // 刷新數據
         refreshData()

@@ -2,7 +2,7 @@ package com.qr.colorlab.ui.main.labw.labm
 
 import android.graphics.Color
 import com.dalmetia.android.R
-import com.google.android.gms.internal.ads.h_2
+import com.google.android.gms.internal.ads.MoneyText
 
 /**
  * Handles selectEvent: clears every task's selected flag, then marks the one whose type equals the
@@ -21,7 +21,7 @@ class SelectionHandler(
                 activity.selectedId = integer
 
                 if (type == integer) {
-                    activity.formattedAmount = h_2.d(money!!, true)
+                    activity.formattedAmount = MoneyText.money(money!!, true)
                     selected = true
                     activity.amountSelected = true
                 }

@@ -7,7 +7,7 @@ import app.colorlab.support.NetworkUtil
 import app.databinding.FavoriteListBinding
 import com.applovin.impl.CloseScreenClickListener
 import com.dalmetia.android.R
-import com.google.android.gms.internal.auth.s2_2
+import com.google.android.gms.internal.auth.MirroredBitmap
 import com.gyf.immersionbar.ImmersionBar
 import com.qr.colorlab.base.MyApplication
 import base.BaseActivity
@@ -32,7 +32,7 @@ class ColorLabFbListActivity : BaseActivity<FavoriteListBinding, FeedListViewMod
         binding.iconView.setOnClickListener(CloseScreenClickListener(this, 2))
         if (!NetworkUtil.useDefaultIcon()) {
             val bitmap = BitmapFactory.decodeResource(resources, R.mipmap.color_back_icon)
-            val img = s2_2.f(bitmap)
+            val img = MirroredBitmap.of(bitmap)
             binding.iconView.setImageBitmap(img)
         }
     }

@@ -1,7 +1,7 @@
 package com.qr.colorlab.ui.main.labmy.labfb.list
 
 import androidx.databinding.ObservableField
-import com.google.android.gms.internal.measurement.z2_2
+import com.google.android.gms.internal.measurement.ListItemViewModel
 import com.qr.colorlab.base.MyApplication
 import com.qr.colorlab.bean.FeedItemBean
 import java.text.SimpleDateFormat
@@ -10,7 +10,7 @@ import adapter.ItemAdapter
 import listener.ItemClickAction
 
 class FeedItemViewModel(viewModel: FeedListViewModel, info: FeedItemBean.FeedItemBeanItem) :
-    z2_2() {
+    ListItemViewModel() {
 
 
     @JvmField val feedInfo = ObservableField<FeedItemBean.FeedItemBeanItem>()

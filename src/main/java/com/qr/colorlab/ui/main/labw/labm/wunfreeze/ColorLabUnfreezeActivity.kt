@@ -7,8 +7,8 @@ import android.view.View
 import com.applovin.impl.mediation.debugger.ui.testmode.UnfreezeBackClickListener
 import com.applovin.impl.mediation.debugger.ui.testmode.ShareOrVipClickListener
 import com.dalmetia.android.R
-import com.google.android.gms.internal.ads.h_2
-import com.google.android.gms.internal.auth.s2_2
+import com.google.android.gms.internal.ads.MoneyText
+import com.google.android.gms.internal.auth.MirroredBitmap
 import com.gyf.immersionbar.ImmersionBar
 import com.qr.colorlab.base.MyApplication
 import com.qr.colorlab.bean.WithdrawUnlockBean
@@ -56,7 +56,7 @@ class ColorLabUnfreezeActivity : BaseActivity<VipPageBinding, UnfreezeViewModel>
 
         if (!NetworkUtil.check()) {
             BitmapFactory.decodeResource(resources, R.mipmap.color_back_icon).let {
-                binding.backIcon.setImageBitmap(s2_2.f(it))
+                binding.backIcon.setImageBitmap(MirroredBitmap.of(it))
             }
         }
 
@@ -90,7 +90,7 @@ class ColorLabUnfreezeActivity : BaseActivity<VipPageBinding, UnfreezeViewModel>
                 val vipList = o as WdVipMListBean
                 binding.vipLayout.visibility = View.VISIBLE
                 binding.vipText.text = "VIP" + vipList.VIPLevel
-                binding.moneyText.text = h_2.d(vipList.MoneyLock!!, true)
+                binding.moneyText.text = MoneyText.money(vipList.MoneyLock!!, true)
             })
         // A picked level becomes a snapshot request for that level. Level must be non-null.
         viewModel.liveHolder.levelLiveData.observe(this,

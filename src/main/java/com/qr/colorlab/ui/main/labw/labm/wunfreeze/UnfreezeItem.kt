@@ -1,7 +1,7 @@
 package com.qr.colorlab.ui.main.labw.labm.wunfreeze
 
 import adapter.ItemAdapter
-import com.google.android.gms.internal.measurement.z2_2
+import com.google.android.gms.internal.measurement.ListItemViewModel
 import com.qr.colorlab.bean.WdVipMListBean
 import unfreeze.FreezeItemFactory
 
@@ -12,7 +12,7 @@ import unfreeze.FreezeItemFactory
 class UnfreezeItem(
     viewModel: UnfreezeViewModel,
     val bean: WdVipMListBean.Item,
-) : z2_2() {
+) : ListItemViewModel() {
 
     @JvmField val observableBean: ItemAdapter<*> = ItemAdapter<Any>(
         FreezeItemFactory(this, viewModel)

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
  * when it left (kept across recreation); d: view destroyed, so dispatches are posted; e: restored
  * as a replaced fragment; f: handler for posted dispatches; h: the fragment.
  */
-public final class c_2 {
+public final class FragmentVisibility {
     public boolean a;
     public boolean b;
     public boolean c;
@@ -18,7 +18,7 @@ public final class c_2 {
     public Handler f;
     public final Fragment h;
 
-    public c_2(a_2 fragment) {
+    public FragmentVisibility(VisibilityAware fragment) {
         this.h = (Fragment) fragment;
     }
 
@@ -29,9 +29,9 @@ public final class c_2 {
         }
         a = visible;
         if (visible) {
-            ((a_2) h).c();
+            ((VisibilityAware) h).c();
         } else {
-            ((a_2) h).b();
+            ((VisibilityAware) h).b();
         }
     }
 }

@@ -3,5 +3,5 @@ package com.google.android.gms.internal.measurement;
 /**
  * App class: base of the list rows' view models.
  */
-public class z2_2 {
+public class ListItemViewModel {
 }

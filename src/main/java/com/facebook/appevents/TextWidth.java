@@ -6,9 +6,9 @@ import android.widget.TextView;
 /**
  * App helper: the width of a text view's text in the given paint.
  */
-public final class r_2 {
+public final class TextWidth {
 
-    public static float a(TextView textView, Paint paint) {
+    public static float of(TextView textView, Paint paint) {
         return paint.measureText(textView.getText().toString());
     }
 }

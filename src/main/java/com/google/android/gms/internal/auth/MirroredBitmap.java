@@ -6,9 +6,9 @@ import android.graphics.Matrix;
 /**
  * App helper: mirrors a bundled image left to right, for right-to-left layouts.
  */
-public final class s2_2 {
+public final class MirroredBitmap {
 
-    public static Bitmap f(Bitmap bitmap) {
+    public static Bitmap of(Bitmap bitmap) {
         Matrix matrix = new Matrix();
         matrix.preScale(-1f, 1f);
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);

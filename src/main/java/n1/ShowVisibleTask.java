@@ -1,10 +1,10 @@
 package n1;
 
 /** Posted by the fragment to mark it visible on the next pass of the main looper. */
-public final class b_2 implements Runnable {
-    public final c_2 delegate;
+public final class ShowVisibleTask implements Runnable {
+    public final FragmentVisibility delegate;
 
-    public b_2(c_2 delegate) {
+    public ShowVisibleTask(FragmentVisibility delegate) {
         this.delegate = delegate;
     }
 

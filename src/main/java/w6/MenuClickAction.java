@@ -6,11 +6,11 @@ import com.qr.colorlab.ui.main.labmy.MenuItemViewModel;
 import command.Action;
 
 /** A tapped Me menu row posts its type for the Me screen to open. */
-public final class a_2 implements Action {
+public final class MenuClickAction implements Action {
     public final MeViewModel viewModel;
     public final MenuItemViewModel item;
 
-    public a_2(MeViewModel viewModel, MenuItemViewModel item) {
+    public MenuClickAction(MeViewModel viewModel, MenuItemViewModel item) {
         this.viewModel = viewModel;
         this.item = item;
     }

@@ -11,10 +11,10 @@ import data.AppDataManager;
 /**
  * App helper: money and gold amounts as text.
  */
-public final class h_2 {
+public final class MoneyText {
 
     /** Money in the user's currency unit, at most two decimals: rounded half up, else cut. */
-    public static String d(float money, boolean round) {
+    public static String money(float money, boolean round) {
         ColorlabUserInfoBean user = AppDataManager.getInstance().getUserInfo();
         return (user == null ? "$" : user.getMonetaryUnit()) + amount(money, round);
     }
@@ -27,17 +27,12 @@ public final class h_2 {
     }
 
     /** Gold as a whole number, with thousands separators when grouped. */
-    public static String b(long gold, boolean grouped) {
+    public static String gold(long gold, boolean grouped) {
         return grouped ? String.format("%,d", gold) : String.valueOf(gold);
     }
 
-    /** Gold given to d (the withdraw page's balance) is formatted as gold, as b does. */
-    public static String d(long gold, boolean grouped) {
-        return b(gold, grouped);
-    }
-
     /** PayPal's amount, in dollars whatever the user's unit: at most two decimals, rounded half up. */
-    public static String a(float money) {
+    public static String payPal(float money) {
         return "$" + amount(money, true);
     }
 }
