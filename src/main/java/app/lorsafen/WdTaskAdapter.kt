@@ -72,7 +72,7 @@ class WdTaskAdapter<T> : BindingRecyclerViewAdapter<T>(){
                     // 8388613 is Gravity.END.
                     3 -> view.setGravity(8388613)
                     // Type 1 uses LEFT (3) or RIGHT (5), depending on text direction.
-                    1 -> if (NetworkUtil.isLeftToRight()) {
+                    1 -> if (NetworkUtil.isLayoutLtr()) {
                         view.setGravity(3)
                     } else {
                         view.setGravity(5)

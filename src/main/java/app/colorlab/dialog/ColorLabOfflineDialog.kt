@@ -48,9 +48,9 @@ class ColorLabOfflineDialog : BaseDialogFragment<OfflineRewardBaseBinding, BaseV
             listener = parentFragment
         }
 
-        // Only when offline is the bubble background replaced with the result of MirroredBitmap.of on the
+        // Only in a right-to-left layout is the bubble background replaced with the result of MirroredBitmap.of on the
         // bubble bitmap.
-        if (!NetworkUtil.isNetworkAvailable()) {
+        if (!NetworkUtil.isLayoutLtr()) {
             val bitmap = BitmapFactory.decodeResource(resources, R.mipmap.color_offline_hight_bubble)
             val bitmap2 = MirroredBitmap.of(bitmap)
             binding.llColorlabBtnBubble.background = BitmapDrawable(resources, bitmap2)

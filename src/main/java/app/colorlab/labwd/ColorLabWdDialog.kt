@@ -67,9 +67,9 @@ class ColorLabWdDialog : BaseDialogFragment<LabListBindingBase, ColorLabWdViewMo
         params.width = DimenUtils.dpToPxPlus(2f, context, TextWidth.of(textView, textView.paint).toInt())
         textView.layoutParams = params
 
-        // The bitmap background is applied only when there is no connection. Otherwise the layout
+        // The bitmap background is applied only in a right-to-left layout. Otherwise the layout
         // keeps the background from its layout file.
-        if (!NetworkUtil.isConnected()) {
+        if (!NetworkUtil.isLayoutLtr()) {
             var bitmap = BitmapFactory.decodeResource(resources, R.mipmap.color_dialog_wd_title_bg);
             binding.layoutContent.setBackgroundDrawable(BitmapDrawable(resources, MirroredBitmap.of(bitmap)));
         }

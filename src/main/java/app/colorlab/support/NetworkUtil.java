@@ -19,30 +19,6 @@ public final class NetworkUtil {
         return TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_LTR;
     }
 
-    public static boolean isLeftToRight() {
-        return isLayoutLtr();
-    }
-
-    public static boolean isAvailable() {
-        return isLayoutLtr();
-    }
-
-    public static boolean isConnected() {
-        return isLayoutLtr();
-    }
-
-    public static boolean isNetworkAvailable() {
-        return isLayoutLtr();
-    }
-
-    public static boolean check() {
-        return isLayoutLtr();
-    }
-
-    public static boolean useDefaultIcon() {
-        return isLayoutLtr();
-    }
-
     /** "WIFI", "MOBILE", another transport's name, or "NONE" without a connection. */
     public static String getNetworkType(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -97,8 +97,8 @@ class TaskActBinder<T> : BindingRecyclerViewAdapter<T>() {
                     typeBoxHighlight = R.mipmap.color_task_active_icon_hig_2
                 }
             }
-            // The ok image bitmap is set only when no network is available.
-            if (!NetworkUtil.isNetworkAvailable()) {
+            // The ok image bitmap is set only in a right-to-left layout.
+            if (!NetworkUtil.isLayoutLtr()) {
                 val bitmap = BitmapFactory.decodeResource(binding.root.resources, R.mipmap.color_task_active_icon_ok)
                 binding.boxOkImage.setImageBitmap(MirroredBitmap.of(bitmap))
             }

@@ -79,8 +79,8 @@ class IntegralDialogFragment : BaseDialogFragment<TextDialogBinding, BaseViewMod
         binding.text4.text = "${integral}"
         binding.okButton.text = MyApplication.getInstance().userData.okText
         binding.timeText.text = "$pointSuper"
-        // When offline, the background is a bundled bitmap passed through MirroredBitmap.of.
-        if (!NetworkUtil.isConnected()) {
+        // In a right-to-left layout, the background is a bundled bitmap passed through MirroredBitmap.of.
+        if (!NetworkUtil.isLayoutLtr()) {
             val bm = BitmapFactory.decodeResource(
                 resources,
                 R.mipmap.color_integral_pop_bg

@@ -129,8 +129,8 @@ class IntegralRootActivity : BaseActivity<ColorlabRankLayoutBinding, IntegralRoo
         binding.titleText.layoutParams = titleLayoutParams
         binding.ruleImage.setOnClickListener(ClickHandler(RuleClickAction(this, 0)))
         binding.backImage.setOnClickListener(BackClickAction(this))
-        // Only runs when no network is available. Otherwise the images from the layout are kept.
-        if (!NetworkUtil.isNetworkAvailable()) {
+        // Only runs in a right-to-left layout. Otherwise the images from the layout are kept.
+        if (!NetworkUtil.isLayoutLtr()) {
             val backDrawable =
                 BitmapFactory.decodeResource(resources, R.mipmap.color_back_icon)
             binding.backImage.setImageBitmap(MirroredBitmap.of(backDrawable))

@@ -68,9 +68,9 @@ class ColorNotificationView(
         tipText = findViewById(R.id.tv_colorlab_tip_text)
         withdrawLayout = findViewById(R.id.ll_colorlab_withdraw_layout)
 
-        // The horn is replaced with a bitmap built from color_home_horn_icon only when no network
-        // is reported. Otherwise it keeps the image set by the layout.
-        if (!NetworkUtil.isAvailable()){
+        // The horn is replaced with a bitmap built from color_home_horn_icon only in a right-to-left
+        // layout. Otherwise it keeps the image set by the layout.
+        if (!NetworkUtil.isLayoutLtr()){
             val bitmap = MirroredBitmap.of(
                 BitmapFactory.decodeResource(
                     resources,

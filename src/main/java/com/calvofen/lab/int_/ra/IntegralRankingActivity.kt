@@ -46,9 +46,9 @@ class IntegralRankingActivity :
         // Stays hidden until rewardState emits true (the user has a row).
         binding.emptyView.visibility = View.GONE
         binding.backButton.setOnClickListener(BackClickListener(this, 0))
-        // Only when offline is the back icon replaced by MirroredBitmap.of of the decoded bitmap; otherwise
+        // Only in a right-to-left layout is the back icon replaced by MirroredBitmap.of of the decoded bitmap; otherwise
         // the layout's icon is kept.
-        if (!NetworkUtil.isConnected()) {
+        if (!NetworkUtil.isLayoutLtr()) {
             val bitmap = BitmapFactory.decodeResource(
                 resources,
                 R.mipmap.color_back_icon

@@ -51,8 +51,8 @@ class IntegralRewardActivity : BaseActivity<RewardBinding, IntegralRewardViewMod
         binding.tip1Text.text = MyApplication.getInstance().userData.rankTip
         binding.tip2Text.text = MyApplication.getInstance().userData.rankHint
         binding.tip3Text.text = MyApplication.getInstance().userData.rankNote
-        // When offline, the back icon is replaced by a bundled bitmap passed through MirroredBitmap.of.
-        if (!NetworkUtil.isConnected()) {
+        // In a right-to-left layout, the back icon is replaced by a bundled bitmap passed through MirroredBitmap.of.
+        if (!NetworkUtil.isLayoutLtr()) {
             val bm = BitmapFactory.decodeResource(
                 resources,
                 R.mipmap.color_back_icon

@@ -52,9 +52,9 @@ class IntegralRulesActivity : BaseActivity<ListPageBinding, LabPageViewModel>() 
             }
         }
 
-        // The back icon bitmap is swapped only when no network is available; otherwise the
+        // The back icon bitmap is swapped only in a right-to-left layout; otherwise the
         // layout's icon stays.
-        if (!NetworkUtil.isAvailable()) {
+        if (!NetworkUtil.isLayoutLtr()) {
             val bitmap = BitmapFactory.decodeResource(resources, R.mipmap.color_back_icon)
             binding.backIcon.setImageBitmap(MirroredBitmap.of(bitmap))
         }

@@ -60,7 +60,7 @@ class ColorLabInvActivity : BaseActivity<ActivityLabinvBinding, InvViewModel>(),
     override fun initView() {
         binding.statusBarView.layoutParams.height = ImmersionBar.getStatusBarHeight(this)
         binding.backIcon.setOnClickListener(ActivityClickListener(this, 0))
-        if (!NetworkUtil.isNetworkAvailable()){
+        if (!NetworkUtil.isLayoutLtr()){
             val originalBitmap = BitmapFactory.decodeResource(resources, R.mipmap.color_invite_return_icon)
             binding.backIcon.setImageBitmap(MirroredBitmap.of(originalBitmap))
         }

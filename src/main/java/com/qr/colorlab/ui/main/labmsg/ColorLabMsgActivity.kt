@@ -52,9 +52,9 @@ class ColorLabMsgActivity : BaseActivity<RecordListBinding, ToolbarViewModel>() 
             }
         }
         binding.titleText.text = MyApplication.getInstance().userData.getMessage()
-        // Only when offline is the back icon decoded and passed through MirroredBitmap.of before it replaces
+        // Only in a right-to-left layout is the back icon decoded and passed through MirroredBitmap.of before it replaces
         // the layout image.
-        if (!NetworkUtil.isAvailable()) {
+        if (!NetworkUtil.isLayoutLtr()) {
             var bitmap = BitmapFactory.decodeResource(resources, R.mipmap.color_back_icon)
             bitmap = MirroredBitmap.of(bitmap)
             binding.imageView.setImageBitmap(bitmap)

@@ -57,7 +57,7 @@ class ColorLabMeActivity : BaseActivity<MyPageBaseBinding, MeViewModel>(), LabIn
         binding.txtViewLine.layoutParams.height =
             ImmersionBar.getStatusBarHeight(this)
 
-        // The avatar image works as the back control; when offline its bitmap is swapped below.
+        // The avatar image works as the back control; in a right-to-left layout its bitmap is swapped below.
         binding.ivTimIcon.setOnClickListener {
             finish()
         }
@@ -110,7 +110,7 @@ class ColorLabMeActivity : BaseActivity<MyPageBaseBinding, MeViewModel>(), LabIn
                 this, 1
             ))
         )
-        if (!NetworkUtil.isAvailable()) {
+        if (!NetworkUtil.isLayoutLtr()) {
             var bitmap = BitmapFactory.decodeResource(resources, R.mipmap.color_back_icon)
             bitmap = MirroredBitmap.of(bitmap)
             binding.ivTimIcon.setImageBitmap(bitmap)

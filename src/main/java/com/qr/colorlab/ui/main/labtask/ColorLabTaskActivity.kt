@@ -183,8 +183,8 @@ class ColorLabTaskActivity :
 
         binding.footerText.text = MyApplication.getInstance().userData.systemInterval.toString()
 
-        // Offline, the back icon is rebuilt from color_back_icon through MirroredBitmap.of.
-        if(!NetworkUtil.isNetworkAvailable()) {
+        // In a right-to-left layout, the back icon is rebuilt from color_back_icon through MirroredBitmap.of.
+        if(!NetworkUtil.isLayoutLtr()) {
             val originalBitmap = BitmapFactory.decodeResource(resources, R.mipmap.color_back_icon)
             val rotatedBitmap: Bitmap = MirroredBitmap.of(originalBitmap)
             binding.icon.setImageBitmap(rotatedBitmap)

@@ -126,9 +126,9 @@ class ColorLabWDCActivity : BaseActivity<LabWBinding, ColorLabWDViewModel>(),
         binding.tvValue.text = "$moneyText=$goldText"
         binding.tvMoney.text = MyApplication.getInstance().userData.goldReviewPointAlt
 
-        // These bitmaps are replaced only when no network is available. Otherwise the layout's own
+        // These bitmaps are replaced only in a right-to-left layout. Otherwise the layout's own
         // images stay.
-        if (!NetworkUtil.isAvailable()) {
+        if (!NetworkUtil.isLayoutLtr()) {
             val ivFirstBitmap = BitmapFactory.decodeResource(resources, R.mipmap.color_back_icon)
             binding.ivFirst.setImageBitmap(MirroredBitmap.of(ivFirstBitmap))
 

@@ -58,7 +58,7 @@ class ColorLabFbActivity : BaseActivity<FeedbackBinding, ColorLabFbViewModel>() 
 
         // The bundled back icon is decoded and passed through MirroredBitmap.of only when useDefaultIcon
         // returns false.
-        if (!NetworkUtil.useDefaultIcon()) {
+        if (!NetworkUtil.isLayoutLtr()) {
             val bitmap = BitmapFactory.decodeResource(resources, R.mipmap.color_back_icon)
             val img = MirroredBitmap.of(bitmap)
             binding.backImage.setImageBitmap(img)

@@ -99,9 +99,9 @@ class ColorLabWDMActivity : BaseActivity<DetailPageBinding, ColorLabWDViewModel>
 
         binding.headerBar.visibility = View.GONE
         binding.footerBar.visibility = View.GONE
-        // Only when NetworkUtil.check() is false are these bundled mipmaps passed through MirroredBitmap.of
+        // Only when NetworkUtil.isLayoutLtr() is false are these bundled mipmaps passed through MirroredBitmap.of
         // and applied. Otherwise the layout's own images stay.
-        if (!NetworkUtil.check()) {
+        if (!NetworkUtil.isLayoutLtr()) {
             BitmapFactory.decodeResource(resources, R.mipmap.color_back_icon).let {
                 binding.coverImage.setImageBitmap(MirroredBitmap.of(it))
             }

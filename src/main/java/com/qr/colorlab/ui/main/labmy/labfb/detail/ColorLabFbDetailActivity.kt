@@ -40,7 +40,7 @@ class ColorLabFbDetailActivity : BaseActivity<DialogBaseBinding, LabCardViewMode
         binding.titleText.text = MyApplication.getInstance().userData.detailTitle()
         binding.container.setOnClickListener(ClickHandler(CloseScreenClickListener(this, 3)))
         binding.backImage.setOnClickListener(CloseScreenClickListener(this, 2))
-        if (!NetworkUtil.useDefaultIcon()) {
+        if (!NetworkUtil.isLayoutLtr()) {
             val bitmap = BitmapFactory.decodeResource(resources, R.mipmap.color_back_icon)
             val img = MirroredBitmap.of(bitmap)
             binding.backImage.setImageBitmap(img)

@@ -30,7 +30,7 @@ class ColorLabFbListActivity : BaseActivity<FavoriteListBinding, FeedListViewMod
         binding.titleText.text = MyApplication.getInstance().userData.listTitle()
 
         binding.iconView.setOnClickListener(CloseScreenClickListener(this, 2))
-        if (!NetworkUtil.useDefaultIcon()) {
+        if (!NetworkUtil.isLayoutLtr()) {
             val bitmap = BitmapFactory.decodeResource(resources, R.mipmap.color_back_icon)
             val img = MirroredBitmap.of(bitmap)
             binding.iconView.setImageBitmap(img)

@@ -54,7 +54,7 @@ class ColorLabUnfreezeActivity : BaseActivity<VipPageBinding, UnfreezeViewModel>
         binding.vipLayout.visibility = View.GONE
         binding.backIcon.setOnClickListener(UnfreezeBackClickListener(this, 3))
 
-        if (!NetworkUtil.check()) {
+        if (!NetworkUtil.isLayoutLtr()) {
             BitmapFactory.decodeResource(resources, R.mipmap.color_back_icon).let {
                 binding.backIcon.setImageBitmap(MirroredBitmap.of(it))
             }
