@@ -23,7 +23,7 @@ public class AppDataManagerTest {
         return (AppDataManager) ObjectStreams.readSerialized(context.openFileInput("security.dat"));
     }
 
-    /** J3: the session saved after login comes back at the next start with its user and token. */
+    /** The session saved after login comes back at the next start with its user and token. */
     @Test
     public void savedSessionComesBackFromSecurityDat() throws Exception {
         AppDataManager data = AppDataManager.getInstance();
@@ -40,7 +40,7 @@ public class AppDataManagerTest {
         assertEquals("Ann", saved.getUserInfo().getNickname());
     }
 
-    /** J3: a 4004 reply clears the session, and the cleared state is what the next start reads. */
+    /** A 4004 reply clears the session, and the cleared state is what the next start reads. */
     @Test
     public void clearedSessionIsSavedEmpty() throws Exception {
         AppDataManager data = AppDataManager.getInstance();

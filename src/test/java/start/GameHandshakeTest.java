@@ -23,7 +23,7 @@ import java.util.List;
 import data.AppDataManager;
 import testsupport.Jobs;
 
-/** J4: the handshake the game asks for once its activity is up. */
+/** The handshake the game asks for once its activity is up. */
 @RunWith(RobolectricTestRunner.class)
 public class GameHandshakeTest {
     private Host host;

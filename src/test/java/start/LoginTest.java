@@ -19,7 +19,7 @@ import app.colorlab.support.ObjectStreams;
 import data.AppDataManager;
 import testsupport.Jobs;
 
-/** J2: Facebook and Google login through the launcher's login dialog. */
+/** Facebook and Google login through the launcher's login dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private Host host;

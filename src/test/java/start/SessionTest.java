@@ -20,7 +20,7 @@ import app.login.ColorlabLoginDialog;
 import data.AppDataManager;
 import testsupport.Jobs;
 
-/** J3: the session is kept across starts and dropped when the server answers 4004. */
+/** The session is kept across starts and dropped when the server answers 4004. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
     private Host host;

@@ -25,7 +25,7 @@ import labserver.LabServer;
 import testsupport.Jobs;
 import testsupport.Screen;
 
-/** J1: the start, from the launcher to the game activity. */
+/** The start, from the launcher to the game activity. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private Host host;

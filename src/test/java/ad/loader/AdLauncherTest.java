@@ -35,7 +35,7 @@ import data.AppDataManager;
 import kotlin.Unit;
 import labserver.LabServer;
 
-/** J9: a rewarded video asked for by the game or the video task, on the ad SDK and server stand-ins. */
+/** A rewarded video asked for by the game or the video task, on the ad SDK and server stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class AdLauncherTest {
     private static final String KEY = "ColorLabVideoAdId";

@@ -41,7 +41,7 @@ public class LabwNoticeDialogTest {
         return dialog;
     }
 
-    /** J13: the balance is read out to the cent; at 100 % the button opens withdrawal (request 257) and closes the notice. */
+    /** The balance is read out to the cent; at 100 % the button opens withdrawal (request 257) and closes the notice. */
     @Test
     public void fullProgressOpensWithdrawal() {
         LabwNoticeDialog dialog = show(12.7f, 10f);

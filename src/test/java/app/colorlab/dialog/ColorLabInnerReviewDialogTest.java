@@ -30,7 +30,7 @@ public class ColorLabInnerReviewDialogTest {
         return dialog;
     }
 
-    /** J15: five stars open the store page in the Play Store app, and the rating is logged. */
+    /** Five stars open the store page in the Play Store app, and the rating is logged. */
     @Test
     public void highRatingOpensTheStore() {
         ColorLabInnerReviewDialog dialog = show();

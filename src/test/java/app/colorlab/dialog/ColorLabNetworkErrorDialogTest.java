@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ColorLabNetworkErrorDialogTest {
 
-    /** J12: the retry text closes the dialog and the game is told to restart. */
+    /** The retry text closes the dialog and the game is told to restart. */
     @Test
     public void retryRestartsTheGame() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();

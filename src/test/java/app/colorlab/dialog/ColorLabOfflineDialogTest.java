@@ -42,7 +42,7 @@ public class ColorLabOfflineDialogTest {
         assertArrayEquals(new String[]{value, event}, Cocos2dxJavascriptJavaBridge.events.get(0));
     }
 
-    /** J11: the base reward is shown; taking it sends the base value, the video choice the video value. */
+    /** The base reward is shown; taking it sends the base value, the video choice the video value. */
     @Test
     public void bothChoicesReachTheGame() {
         ColorLabOfflineDialog dialog = show();

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ColorLabTipDialogTest {
 
-    /** J14: the tip shows its text under the default title and button, and either button closes it. */
+    /** The tip shows its text under the default title and button, and either button closes it. */
     @Test
     public void tipShowsAndCloses() {
         MyApplication.getInstance().userData.setTipTitle("Tip");

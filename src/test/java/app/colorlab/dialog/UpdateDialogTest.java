@@ -47,7 +47,7 @@ public class UpdateDialogTest {
         return dialog;
     }
 
-    /** J10: the rules, every one laid out, and version show; the update button (a tap on its label) runs a flexible Play update, installed once downloaded. */
+    /** The rules, every one laid out, and version show; the update button (a tap on its label) runs a flexible Play update, installed once downloaded. */
     @Test
     public void optionalUpdateShowsRulesAndInstallsThroughPlay() {
         UpdateDialog dialog = show(1);

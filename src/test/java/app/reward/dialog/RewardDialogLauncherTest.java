@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RewardDialogLauncherTest {
 
-    /** J25: one reward opens the big popup, a pair the small one, each with the bean's amounts. */
+    /** One reward opens the big popup, a pair the small one, each with the bean's amounts. */
     @Test
     public void oneRewardShowsTheBigPopupAndAPairTheSmallOne() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();

@@ -46,7 +46,7 @@ public class IntegralJobsTest {
     @Rule
     public final TestRule server = Jobs.server();
 
-    /** J24: the points page loads, counts the season down, claims task points with a popup (also on the ranking's own row), and back gives 10015; a later visit counts on from where the season stands. */
+    /** The points page loads, counts the season down, claims task points with a popup (also on the ranking's own row), and back gives 10015; a later visit counts on from where the season stands. */
     @Test
     public void pointsPageClaimsTaskPointsAndGivesResult10015() throws Exception {
         IntegralRootActivity page = Robolectric.buildActivity(IntegralRootActivity.class).setup().get();

@@ -59,7 +59,7 @@ public class GameBridgeJobsTest {
         return ((FragmentActivity) host.top()).getSupportFragmentManager().findFragmentByTag(tag);
     }
 
-    /** J5: type 9 opens VIP; a screen returning 10013 clears the hand-book dot and asks for a review once ever. */
+    /** Type 9 opens VIP; a screen returning 10013 clears the hand-book dot and asks for a review once ever. */
     @Test
     public void openedScreenAndItsResultReachTheGame() {
         host.command("game ColorLabOpenActivity {\"ColorLabType\":9}");
@@ -85,7 +85,7 @@ public class GameBridgeJobsTest {
         }
     }
 
-    /** J6/J11: type 1 opens the offline dialog; taking the base reward sends it and the dismiss. */
+    /** Dialog type 1 opens the offline dialog; taking the base reward sends it and the dismiss. */
     @Test
     public void openedDialogTellsTheGameWhenDismissed() {
         host.command("game ColorLabOpenDialog {\"ColorLabType\":1}");
@@ -96,7 +96,7 @@ public class GameBridgeJobsTest {
         assertTrue(sent("2", "ColorLabShowDialog"));
     }
 
-    /** J7: user info update, a script error to Crashlytics, and back in the game scene going home. */
+    /** User info update, a script error to Crashlytics, and back in the game scene going home. */
     @Test
     public void userInfoErrorsAndSceneReachTheApp() {
         host.command("game ColorLabUpDateUserInfo {\"Xlabgold\":5000,\"Xlablevel\":7,\"Bobadiamond\":3}");
@@ -114,7 +114,7 @@ public class GameBridgeJobsTest {
         assertTrue(host.top() instanceof ColorLabGameActivity);
     }
 
-    /** J8: the marquee request puts the ticker over the game and the system tip shows once a day. */
+    /** The marquee request puts the ticker over the game and the system tip shows once a day. */
     @Test
     public void marqueeShowsTickerAndTipOncePerDay() {
         host.command("game HttpRequestAction {\"apiType\":\"ColorMarQueeApi\",\"urlPrameters\":\"\"}");

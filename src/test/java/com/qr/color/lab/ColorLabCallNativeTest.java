@@ -14,7 +14,7 @@ import data.AppDataManager;
 @RunWith(RobolectricTestRunner.class)
 public class ColorLabCallNativeTest {
 
-    /** J7: the game reads a field of the user (type 1) or of the text table (type 2) by its name. */
+    /** The game reads a field of the user (type 1) or of the text table (type 2) by its name. */
     @Test
     public void getParameterAnswersTheNamedField() {
         AppDataManager.getInstance().userInfo = new ColorlabUserInfoBean();

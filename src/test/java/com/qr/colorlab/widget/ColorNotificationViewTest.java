@@ -48,7 +48,7 @@ public class ColorNotificationViewTest {
         MyApplication.getInstance().userData = new Gson().fromJson(data.get("texts"), ColorlabTranslateBean.class);
     }
 
-    /** J8: the ticker slides in each item in turn; a tap opens the messages screen with them. */
+    /** The ticker slides in each item in turn; a tap opens the messages screen with them. */
     @Test
     public void tickerShowsItemsAndOpensMessages() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();

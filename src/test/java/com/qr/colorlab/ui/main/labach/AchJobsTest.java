@@ -26,7 +26,7 @@ import app.reward.dialog.BigRewardDialog;
 import app.reward.dialog.SmallRewardDialog;
 import testsupport.Jobs;
 
-/** J21 through the achievements page, against the server stand-in. */
+/** The achievements through their page, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AchJobsTest {
 
@@ -42,7 +42,7 @@ public class AchJobsTest {
         return dialog(page, BigRewardDialog.class) != null || dialog(page, SmallRewardDialog.class) != null;
     }
 
-    /** J21: the list loads; a reached achievement is claimed by a tap on its row's button, with a popup, and shows claimed; one in progress sends nothing; back gives 10013. */
+    /** The list loads; a reached achievement is claimed by a tap on its row's button, with a popup, and shows claimed; one in progress sends nothing; back gives 10013. */
     @Test
     public void claimsAReachedAchievementAndGivesResult10013() throws Exception {
         ColorLabAchActivity page = Robolectric.buildActivity(ColorLabAchActivity.class).setup().get();

@@ -48,7 +48,7 @@ import ixretor.IxreTorDialog;
 import ixretor.IxreTorItemFragment;
 import testsupport.Jobs;
 
-/** J16: the invite page, the inviter code, the share dialog and the invite records. */
+/** The invite page, the inviter code, the share dialog and the invite records. */
 @RunWith(RobolectricTestRunner.class)
 public class ColorLabInvActivityTest {
     private Application app;

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class ColorLabMsgActivityTest {
 
-    /** J8: the messages screen lists the ticker's items it is given, one row each. */
+    /** The messages screen lists the ticker's items it is given, one row each. */
     @Test
     public void listsTheItemsItIsGiven() {
         ArrayList<MarqueeList.Marquee> items = new ArrayList<>();

@@ -58,7 +58,7 @@ public class ColorLabMeActivityTest {
     }
 
     /**
-     * J17: the page shows the user; its cash and coin tiles hold their amounts, open withdrawal and
+     * The page shows the user; its cash and coin tiles hold their amounts, open withdrawal and
      * show the balances left after it;
      * the menu lays out all seven rows, which open the money and coin histories (filled from the
      * server), the invite records, help (with the app's version) and, tapped, the privacy screen.

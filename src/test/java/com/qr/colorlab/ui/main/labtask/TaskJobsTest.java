@@ -40,7 +40,7 @@ import testsupport.Jobs;
 import award.ColorAwardDialog;
 import labtask.activebox.ActiveBoxDialog;
 
-/** J20 through the task page, against the server stand-in. */
+/** The daily tasks through their page, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskJobsTest {
 
@@ -70,7 +70,7 @@ public class TaskJobsTest {
         assertTrue(tap(button) != button);
     }
 
-    /** J20: the list loads with its countdown; a done task is claimed with a popup and reads its full progress, the chest it opens is claimed, back gives 10012. */
+    /** The list loads with its countdown; a done task is claimed with a popup and reads its full progress, the chest it opens is claimed, back gives 10012. */
     @Test
     public void claimsATaskThenItsChestAndGivesResult10012() throws Exception {
         ColorLabTaskActivity page = Robolectric.buildActivity(ColorLabTaskActivity.class).setup().get();

@@ -68,7 +68,7 @@ public class WithdrawTest {
         return data.getValue();
     }
 
-    /** J22: channels load; the coin withdrawal binds the account and takes its coins; the frozen-balance withdrawal goes through; both show in the records, in review, and in the amount withdrawing. */
+    /** Channels load; the coin withdrawal binds the account and takes its coins; the frozen-balance withdrawal goes through; both show in the records, in review, and in the amount withdrawing. */
     @Test
     public void withdrawThroughABoundChannelAppearsInTheRecords() throws Exception {
         ColorLabWDViewModel wd = new ColorLabWDViewModel(app);
@@ -150,7 +150,7 @@ public class WithdrawTest {
         assertNull(account.getEvents().getWithdrawSubmitted().getValue());
     }
 
-    /** J23: the frozen-balance amounts fill the amount cells; a level the user lacks is drawn disabled and not unfrozen; one reached is active, then claimed. */
+    /** The frozen-balance amounts fill the amount cells; a level the user lacks is drawn disabled and not unfrozen; one reached is active, then claimed. */
     @Test
     public void frozenBalanceAmountsAndUnfreezeLevels() throws Exception {
         ColorLabWDViewModel wd = new ColorLabWDViewModel(app);
@@ -188,7 +188,7 @@ public class WithdrawTest {
         await(() -> unfreeze.tkItems.size() == 3 && unfreeze.tkItems.get(0).getBean().getStatus() == 1);
     }
 
-    /** J23 on the page: a chip and the channel picked, the submit sends the form, pays out of the balance and shows the amount withdrawn; a chip above it is refused. */
+    /** On the page: a chip and the channel picked, the submit sends the form, pays out of the balance and shows the amount withdrawn; a chip above it is refused. */
     @Test
     public void frozenBalancePageWithdrawsThePickedChip() throws Exception {
         ColorLabWDMActivity page = Robolectric.buildActivity(ColorLabWDMActivity.class).setup().get();
@@ -220,7 +220,7 @@ public class WithdrawTest {
     }
 
     /**
-     * J22 on screen: the exchange text and the first channel show; a tap on it opens the account
+     * On screen: the exchange text and the first channel show; a tap on it opens the account
      * dialog, whose two fields are laid out, filled and sent by a tap; the withdrawal takes the
      * coins, adds to the amount withdrawing and shows in the records dialog next to the seed's, row by row.
      */
@@ -265,7 +265,7 @@ public class WithdrawTest {
         assertTrue(records.binding.layoutContent.isShown());
     }
 
-    /** J23 on screen: amounts load, the frozen panel opens the unfreeze page, whose back hands 10000 and, after an unfreeze, a refresh. */
+    /** On screen: amounts load, the frozen panel opens the unfreeze page, whose back hands 10000 and, after an unfreeze, a refresh. */
     @Test
     public void frozenBalancePageOpensUnfreezeAndHearsItsResult() throws Exception {
         ColorLabWDMActivity page = Robolectric.buildActivity(ColorLabWDMActivity.class).setup().get();

@@ -35,7 +35,7 @@ public class ColorLabFbActivityTest {
     @Rule
     public final TestRule server = Jobs.server();
 
-    /** J18: a sent feedback closes the screen and joins the list, row by row; a row's tap opens it with its reply. */
+    /** A sent feedback closes the screen and joins the list, row by row; a row's tap opens it with its reply. */
     @Test
     public void sentFeedbackIsListedAndOpensWithItsReply() throws Exception {
         ColorLabFbActivity form = Robolectric.buildActivity(ColorLabFbActivity.class).setup().get();

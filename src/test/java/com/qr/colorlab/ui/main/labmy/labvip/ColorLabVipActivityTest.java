@@ -33,7 +33,7 @@ public class ColorLabVipActivityTest {
     public final TestRule server = Jobs.server();
 
     /**
-     * J19: the levels load, every one laid out, the locked ones reading so; the claimable one is
+     * The levels load, every one laid out, the locked ones reading so; the claimable one is
      * claimed by a tap on its row's button and turns to claimed, whose tap then opens the config
      * dialog; back hands 10014 and the index to the game.
      */
