@@ -14,7 +14,7 @@ class IxreTorItemFragment : BaseBindingFragment<RefreshBinding, IxreTorViewModel
      */
     var typeId = DEFAULT_TYPE
 
-    override fun c() {}
+    override fun onSupportVisible() {}
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_labinv_des_view

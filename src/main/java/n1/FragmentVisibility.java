@@ -5,33 +5,33 @@ import android.os.Handler;
 import androidx.fragment.app.Fragment;
 
 /**
- * Visibility state of one fragment. a: visible now; b: cleared before a dispatch; c: invisible
- * when it left (kept across recreation); d: view destroyed, so dispatches are posted; e: restored
- * as a replaced fragment; f: handler for posted dispatches; h: the fragment.
+ * Visibility state of one fragment: visible now; needDispatch, cleared before a dispatch; invisible
+ * when it left (kept across recreation); view destroyed, so dispatches are posted; restored as a
+ * replaced fragment (compatReplace); the handler for posted dispatches; the fragment.
  */
 public final class FragmentVisibility {
-    public boolean a;
-    public boolean b;
-    public boolean c;
-    public boolean d;
-    public boolean e;
-    public Handler f;
-    public final Fragment h;
+    public boolean visible;
+    public boolean needDispatch;
+    public boolean invisibleWhenLeave;
+    public boolean viewDestroyed;
+    public boolean compatReplace;
+    public Handler handler;
+    public final Fragment fragment;
 
     public FragmentVisibility(VisibilityAware fragment) {
-        this.h = (Fragment) fragment;
+        this.fragment = (Fragment) fragment;
     }
 
     /** Records the new state and calls the fragment's hook when it changes. */
-    public void a(boolean visible) {
-        if (a == visible) {
+    public void dispatchVisible(boolean visible) {
+        if (this.visible == visible) {
             return;
         }
-        a = visible;
+        this.visible = visible;
         if (visible) {
-            ((VisibilityAware) h).c();
+            ((VisibilityAware) fragment).onSupportVisible();
         } else {
-            ((VisibilityAware) h).b();
+            ((VisibilityAware) fragment).onSupportInvisible();
         }
     }
 }

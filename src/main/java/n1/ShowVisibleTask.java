@@ -10,6 +10,6 @@ public final class ShowVisibleTask implements Runnable {
 
     @Override
     public void run() {
-        delegate.a(true);
+        delegate.dispatchVisible(true);
     }
 }

@@ -1,13 +1,14 @@
 package n1;
 
 /**
- * A fragment whose visibility to the user is tracked by FragmentVisibility: a() tells whether it is visible now,
- * c() is called when it becomes visible and b() when it stops being visible.
+ * A fragment whose visibility to the user is tracked by FragmentVisibility: isSupportVisible() tells
+ * whether it is visible now; onSupportVisible() is called when it becomes visible and
+ * onSupportInvisible() when it stops being visible.
  */
 public interface VisibilityAware {
-    boolean a();
+    boolean isSupportVisible();
 
-    void b();
+    void onSupportInvisible();
 
-    void c();
+    void onSupportVisible();
 }

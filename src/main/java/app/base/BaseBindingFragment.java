@@ -43,8 +43,8 @@ public abstract class BaseBindingFragment<V extends ViewDataBinding, VM extends 
     public final FragmentVisibility visibilityDelegate = new FragmentVisibility(this);
 
     @Override
-    public final boolean a() {
-        return visibilityDelegate.a;
+    public final boolean isSupportVisible() {
+        return visibilityDelegate.visible;
     }
 
     @TargetApi(23)
@@ -63,8 +63,8 @@ public abstract class BaseBindingFragment<V extends ViewDataBinding, VM extends 
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
-            visibilityDelegate.c = savedInstanceState.getBoolean("fragmentation_invisible_when_leave");
-            visibilityDelegate.e = savedInstanceState.getBoolean("fragmentation_compat_replace");
+            visibilityDelegate.invisibleWhenLeave = savedInstanceState.getBoolean("fragmentation_invisible_when_leave");
+            visibilityDelegate.compatReplace = savedInstanceState.getBoolean("fragmentation_compat_replace");
         }
     }
 
@@ -147,25 +147,25 @@ public abstract class BaseBindingFragment<V extends ViewDataBinding, VM extends 
 
         // A fragment whose tag starts with android:switcher: skips this block unless e is set. e
         // is cleared after one use.
-        if (visibilityDelegate.e || visibilityDelegate.h.getTag() == null || !visibilityDelegate.h.getTag().startsWith("android:switcher:")) {
-            if (visibilityDelegate.e)
-                visibilityDelegate.e = false;
-            if (!visibilityDelegate.c && !visibilityDelegate.h.isHidden() && visibilityDelegate.h.getUserVisibleHint()) {
+        if (visibilityDelegate.compatReplace || visibilityDelegate.fragment.getTag() == null || !visibilityDelegate.fragment.getTag().startsWith("android:switcher:")) {
+            if (visibilityDelegate.compatReplace)
+                visibilityDelegate.compatReplace = false;
+            if (!visibilityDelegate.invisibleWhenLeave && !visibilityDelegate.fragment.isHidden() && visibilityDelegate.fragment.getUserVisibleHint()) {
                 // A hidden parent, or one whose user-visible hint is false, suppresses the call
                 // even when this fragment qualifies.
-                if (visibilityDelegate.h.getParentFragment() != null && (visibilityDelegate.h.getParentFragment().isHidden() || !visibilityDelegate.h.getParentFragment().getUserVisibleHint())) {
+                if (visibilityDelegate.fragment.getParentFragment() != null && (visibilityDelegate.fragment.getParentFragment().isHidden() || !visibilityDelegate.fragment.getParentFragment().getUserVisibleHint())) {
                     return;
                 }
-                visibilityDelegate.b = false;
+                visibilityDelegate.needDispatch = false;
                 // While d is set, the call is posted to the main looper instead of run now. The
                 // handler is created once and reused.
-                if (visibilityDelegate.d) {
-                    if (visibilityDelegate.f == null) {
-                        visibilityDelegate.f = new Handler(Looper.getMainLooper());
+                if (visibilityDelegate.viewDestroyed) {
+                    if (visibilityDelegate.handler == null) {
+                        visibilityDelegate.handler = new Handler(Looper.getMainLooper());
                     }
-                    visibilityDelegate.f.post(new ShowVisibleTask(visibilityDelegate));
+                    visibilityDelegate.handler.post(new ShowVisibleTask(visibilityDelegate));
                 } else {
-                    visibilityDelegate.a(true);
+                    visibilityDelegate.dispatchVisible(true);
                 }
             }
         }
@@ -173,12 +173,12 @@ public abstract class BaseBindingFragment<V extends ViewDataBinding, VM extends 
 
 
     @Override
-    public final void b() {
+    public final void onSupportInvisible() {
 
     }
 
     @Override
-    public void c() {
+    public void onSupportVisible() {
 
     }
 
@@ -186,19 +186,19 @@ public abstract class BaseBindingFragment<V extends ViewDataBinding, VM extends 
     public final void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // Acts only when resumed, or before being added if the hint turns true. Both branches
-        // compare against a, so a(...) is not repeated for the same state.
-        if (visibilityDelegate.h.isResumed() || (!visibilityDelegate.h.isAdded() && isVisibleToUser)) {
-            if (!visibilityDelegate.a && isVisibleToUser) {
-                if (visibilityDelegate.d) {
-                    if (visibilityDelegate.f == null) {
-                        visibilityDelegate.f = new Handler(Looper.getMainLooper());
+        // compare against visible, so dispatchVisible(...) is not repeated for the same state.
+        if (visibilityDelegate.fragment.isResumed() || (!visibilityDelegate.fragment.isAdded() && isVisibleToUser)) {
+            if (!visibilityDelegate.visible && isVisibleToUser) {
+                if (visibilityDelegate.viewDestroyed) {
+                    if (visibilityDelegate.handler == null) {
+                        visibilityDelegate.handler = new Handler(Looper.getMainLooper());
                     }
-                    visibilityDelegate.f.post(new ShowVisibleTask(visibilityDelegate));
+                    visibilityDelegate.handler.post(new ShowVisibleTask(visibilityDelegate));
                 } else {
-                    visibilityDelegate.a(true);
+                    visibilityDelegate.dispatchVisible(true);
                 }
-            } else if (visibilityDelegate.a && !isVisibleToUser) {
-                visibilityDelegate.a(false);
+            } else if (visibilityDelegate.visible && !isVisibleToUser) {
+                visibilityDelegate.dispatchVisible(false);
             }
         }
     }
@@ -206,34 +206,34 @@ public abstract class BaseBindingFragment<V extends ViewDataBinding, VM extends 
     @Override
     public final void onResume() {
         super.onResume();
-        // This class never clears d after onDestroyView sets it, so from then on this method does
+        // This class never clears viewDestroyed after onDestroyView sets it, so from then on this method does
         // nothing.
-        if (visibilityDelegate.d || visibilityDelegate.a || visibilityDelegate.c || visibilityDelegate.h.isHidden() || !visibilityDelegate.h.getUserVisibleHint()) {
+        if (visibilityDelegate.viewDestroyed || visibilityDelegate.visible || visibilityDelegate.invisibleWhenLeave || visibilityDelegate.fragment.isHidden() || !visibilityDelegate.fragment.getUserVisibleHint()) {
             return;
         }
-        visibilityDelegate.b = false;
-        visibilityDelegate.a(true);
+        visibilityDelegate.needDispatch = false;
+        visibilityDelegate.dispatchVisible(true);
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        // Otherwise c records the state at pause, and onResume and onActivityCreated then skip
-        // their a(true) call.
-        if (visibilityDelegate.a && !visibilityDelegate.h.isHidden() && visibilityDelegate.h.getUserVisibleHint()) {
-            visibilityDelegate.b = false;
-            visibilityDelegate.c = false;
-            visibilityDelegate.a(false);
+        // Otherwise invisibleWhenLeave records the state at pause, and onResume and onActivityCreated
+        // then skip their dispatchVisible(true) call.
+        if (visibilityDelegate.visible && !visibilityDelegate.fragment.isHidden() && visibilityDelegate.fragment.getUserVisibleHint()) {
+            visibilityDelegate.needDispatch = false;
+            visibilityDelegate.invisibleWhenLeave = false;
+            visibilityDelegate.dispatchVisible(false);
         } else {
-            visibilityDelegate.c = true;
+            visibilityDelegate.invisibleWhenLeave = true;
         }
     }
 
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // Set before unbinding, so callbacks after this point see d as true.
-        visibilityDelegate.d = true;
+        // Set before unbinding, so callbacks after this point see viewDestroyed as true.
+        visibilityDelegate.viewDestroyed = true;
         if (binding != null) {
             binding.unbind();
         }
@@ -247,18 +247,18 @@ public abstract class BaseBindingFragment<V extends ViewDataBinding, VM extends 
     @Override
     public final void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        if (!hidden && !visibilityDelegate.h.isResumed()) {
-            // Shown again while not resumed: only c is cleared, and a(...) is not called here.
-            visibilityDelegate.c = false;
+        if (!hidden && !visibilityDelegate.fragment.isResumed()) {
+            // Shown again while not resumed: only invisibleWhenLeave is cleared, and dispatchVisible(...) is not called here.
+            visibilityDelegate.invisibleWhenLeave = false;
         } else if (hidden) {
-            if (!visibilityDelegate.d) {
-                visibilityDelegate.a(false);
+            if (!visibilityDelegate.viewDestroyed) {
+                visibilityDelegate.dispatchVisible(false);
             }
         } else {
-            if (visibilityDelegate.f == null) {
-                visibilityDelegate.f = new Handler(Looper.getMainLooper());
+            if (visibilityDelegate.handler == null) {
+                visibilityDelegate.handler = new Handler(Looper.getMainLooper());
             }
-            visibilityDelegate.f.post(new ShowVisibleTask(visibilityDelegate));
+            visibilityDelegate.handler.post(new ShowVisibleTask(visibilityDelegate));
         }
     }
 
@@ -266,7 +266,7 @@ public abstract class BaseBindingFragment<V extends ViewDataBinding, VM extends 
     public final void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         // These keys must match the ones read in onCreate.
-        outState.putBoolean("fragmentation_invisible_when_leave", visibilityDelegate.c);
-        outState.putBoolean("fragmentation_compat_replace", visibilityDelegate.e);
+        outState.putBoolean("fragmentation_invisible_when_leave", visibilityDelegate.invisibleWhenLeave);
+        outState.putBoolean("fragmentation_compat_replace", visibilityDelegate.compatReplace);
     }
 }
