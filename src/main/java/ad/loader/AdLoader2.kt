@@ -19,7 +19,7 @@ class AdLoader2 {
             // With no configured backup ad, or one whose type no loader handles, a default bean
             // of type 3 is used, which loadWithFallback sends to the AppLovin rewarded loader.
             val b = AppDataManager.getInstance().getUserInfo().backupAd?.takeIf { ad ->
-                (1..3).any { t -> t == ad.type } || AdManager.AdPlatform.values().any { it.value == ad.type }
+                ad.type in 1..3 || AdManager.AdPlatform.values().any { it.value == ad.type }
             } ?: AdBean("YOUR_AD_UNIT_ID", 3)
             // Keeps the caller's scene id, so the backup load runs under the original scene.
             b.sId = bean.sId
