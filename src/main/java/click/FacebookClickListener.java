@@ -3,16 +3,16 @@ package click;
 import android.view.View;
 
 import com.applovin.impl.mediation.debugger.ui.testmode.ShareOrVipClickListener;
-import com.qr.colorlab.ui.main.labinv.LabInvFragmentUtil;
+import com.qr.colorlab.ui.main.labinv.InviteShareDialog;
 
 /**
  * Shares the share dialog's invite text plus the user's share link to Facebook; without the app
  * installed, the system chooser offers the other apps.
  */
 public final class FacebookClickListener implements View.OnClickListener {
-    public final LabInvFragmentUtil fragment;
+    public final InviteShareDialog fragment;
 
-    public FacebookClickListener(LabInvFragmentUtil fragment) {
+    public FacebookClickListener(InviteShareDialog fragment) {
         this.fragment = fragment;
     }
 

@@ -7,7 +7,7 @@ import com.qr.colorlab.bean.InviteBean
 /**
  * Row model. InviteItemBinder reads bean and type from it.
  */
-class InviteItemViewModel(viewModel: IxreTorViewModel, val bean: InviteBean, val type: Int) : ListItemViewModel() {
+class InviteItemViewModel(viewModel: InviteRecordsViewModel, val bean: InviteBean, val type: Int) : ListItemViewModel() {
 
     init {
         ObservableField<InviteBean>().set(bean)

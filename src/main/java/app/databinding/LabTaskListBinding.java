@@ -22,7 +22,7 @@ import itembinding.BindingAdapters;
 import itembinding.ItemBindingList;
 import ixretor.InviteItemBinder;
 import ixretor.InviteItemViewModel;
-import ixretor.IxreTorViewModel;
+import ixretor.InviteRecordsViewModel;
 import refresh.ListBindingAdapters;
 
 /**
@@ -123,7 +123,7 @@ public final class LabTaskListBinding extends RefreshBinding {
     boolean variableSet = true;
     // variable 1 is the layout's view model
     if (1 == variableId) {
-      this.viewModel = (IxreTorViewModel) variable;
+      this.viewModel = (InviteRecordsViewModel) variable;
       synchronized(this) {
         // A new view model sets 0x8, which is in every read mask, so every field is read again.
         dirtyFlags |= 0x8L;
@@ -168,7 +168,7 @@ public final class LabTaskListBinding extends RefreshBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    IxreTorViewModel viewModel = this.viewModel;
+    InviteRecordsViewModel viewModel = this.viewModel;
     ObservableArrayList<InviteItemViewModel> viewModelItems = null;
     ItemBindingList<InviteItemViewModel> viewModelItemBinding = null;
     ItemAdapter viewModelHeaderAdapter = null;

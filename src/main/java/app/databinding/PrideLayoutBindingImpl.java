@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import ixretor.IxreTorViewModel;
+import ixretor.InviteRecordsViewModel;
 
 import com.dalmetia.android.R;
 import com.qr.colorlab.widget.AppCustomViewPager;
@@ -92,10 +92,10 @@ public final class PrideLayoutBindingImpl extends PrideLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only id 1 is accepted. A value that is not an IxreTorViewModel throws ClassCastException.
+        // Only id 1 is accepted. A value that is not an InviteRecordsViewModel throws ClassCastException.
         if (1 == variableId) {
             // the layout binds nothing from this variable; only its type is checked
-            IxreTorViewModel viewModel = (IxreTorViewModel) variable;
+            InviteRecordsViewModel viewModel = (InviteRecordsViewModel) variable;
         } else {
             variableSet = false;
         }

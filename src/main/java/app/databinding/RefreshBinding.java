@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Views of a refresh layout bound to a IxreTorViewModel. Three observable slots are reserved for
+ * Views of a refresh layout bound to an InviteRecordsViewModel. Three observable slots are reserved for
  * its fields.
  */
 public abstract class RefreshBinding extends ViewDataBinding {
@@ -25,7 +25,7 @@ public abstract class RefreshBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @Bindable
-  public ixretor.IxreTorViewModel viewModel;
+  public ixretor.InviteRecordsViewModel viewModel;
 
   public RefreshBinding(Object _bindingComponent, View _root,
       TextView messageText, LinearLayout contentLayout, SmartRefreshLayout refreshLayout) {

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.view.View;
 
 import com.dalmetia.android.R;
-import com.qr.colorlab.ui.main.labinv.LabInventoryDialog;
+import com.qr.colorlab.ui.main.labinv.InviterCodeDialog;
 import com.qr.colorlab.ui.main.labw.ColorLabWDViewModel;
 import com.qr.colorlab.ui.main.labw.labm.ColorLabWDMActivity;
 
@@ -14,7 +14,7 @@ import app.util.ToastUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind 0 dismisses a LabInventoryDialog. Any other kind expects a ColorLabWDMActivity, so a target
+ * kind 0 dismisses a InviterCodeDialog. Any other kind expects a ColorLabWDMActivity, so a target
  * of the wrong type throws ClassCastException.
  */
 public final class DialogClickListener implements View.OnClickListener {
@@ -31,7 +31,7 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                ((LabInventoryDialog) target).dismiss();
+                ((InviterCodeDialog) target).dismiss();
                 break;
             default:
                 ColorLabWDMActivity activity = (ColorLabWDMActivity) target;

@@ -11,7 +11,7 @@ import app.databinding.ListPageBaseBinding;
 import com.dalmetia.android.R;
 import com.qr.colorlab.base.MyApplication;
 import com.qr.colorlab.ui.main.labinv.ColorLabInvActivity;
-import com.qr.colorlab.ui.main.labinv.LabInvFragmentUtil;
+import com.qr.colorlab.ui.main.labinv.InviteShareDialog;
 import com.qr.colorlab.ui.main.labmy.labvip.ColorLabVipActivity;
 
 import app.util.ToastUtil;
@@ -24,7 +24,7 @@ import app.colorlab.vip.VipOptionDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind 0 opens LabInvFragmentUtil over ColorLabInvActivity. kind 1 opens VipOptionDialog with the
+ * kind 0 opens InviteShareDialog over ColorLabInvActivity. kind 1 opens VipOptionDialog with the
  * current selection. Any other kind validates input and submits an AccountDialog.
  */
 public final class InputConfirmClickListener implements View.OnClickListener {
@@ -45,7 +45,7 @@ public final class InputConfirmClickListener implements View.OnClickListener {
                 ColorLabInvActivity invActivity = (ColorLabInvActivity) target;
                 int i = ColorLabInvActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(invActivity, "this$0");
-                LabInvFragmentUtil.Factory.newInstance(0).show(invActivity.getSupportFragmentManager());
+                InviteShareDialog.Factory.newInstance(0).show(invActivity.getSupportFragmentManager());
                 break;
             case 1:
                 int index = ColorLabVipActivity.color_Index;

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.qr.colorlab.ui.main.labinv.ColorLabInvActivity;
 
-import com.qr.colorlab.ui.main.labinv.LabInventoryDialog;
+import com.qr.colorlab.ui.main.labinv.InviterCodeDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Each click shows a new LabInventoryDialog, the dialog that DialogClickListener kind 0 dismisses.
+ * Each click shows a new InviterCodeDialog, the dialog that DialogClickListener kind 0 dismisses.
  */
 public final class InvNewClickListener implements View.OnClickListener {
     public final ColorLabInvActivity activity;
@@ -22,6 +22,6 @@ public final class InvNewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ColorLabInvActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        new LabInventoryDialog().show(activity.getSupportFragmentManager());
+        new InviterCodeDialog().show(activity.getSupportFragmentManager());
     }
 }

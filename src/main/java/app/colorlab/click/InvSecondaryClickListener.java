@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.qr.colorlab.ui.main.labinv.ColorLabInvActivity;
 
-import ixretor.IxreTorDialog;
+import ixretor.InviteRecordsDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Opens IxreTorDialog created with argument 1. It behaves the same as InvPrimaryClickListener.
+ * Opens InviteRecordsDialog created with argument 1. It behaves the same as InvPrimaryClickListener.
  */
 public final class InvSecondaryClickListener implements View.OnClickListener {
     public final ColorLabInvActivity activity;
@@ -18,7 +18,7 @@ public final class InvSecondaryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ColorLabInvActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        IxreTorDialog.Companion.newInstance(1).show(activity.getSupportFragmentManager());
+        InviteRecordsDialog.Companion.newInstance(1).show(activity.getSupportFragmentManager());
     }
 
     public InvSecondaryClickListener(ColorLabInvActivity activity) {

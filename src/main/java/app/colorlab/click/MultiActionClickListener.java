@@ -8,7 +8,7 @@ import com.qr.colorlab.ui.main.labmy.labvip.ColorLabVipActivity;
 
 import colorlab.account.AccountDialog;
 
-import ixretor.IxreTorDialog;
+import ixretor.InviteRecordsDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // This is the same dialog the inventory listeners open, but created with argument
                 // 2.
-                IxreTorDialog.Companion.newInstance(2).show(activity.getSupportFragmentManager());
+                InviteRecordsDialog.Companion.newInstance(2).show(activity.getSupportFragmentManager());
                 break;
             case 1:
                 int defaultIndex = ColorLabVipActivity.color_Index;

@@ -10,22 +10,22 @@ import data.AppDataManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.qr.colorlab.ui.main.labinv.LabInvFragmentUtil;
+import com.qr.colorlab.ui.main.labinv.InviteShareDialog;
 
 /**
  * Shares the typed text plus the configured share text as plain text, then notifies the listener.
  */
 public final class ShareClickListener implements View.OnClickListener {
-    public final LabInvFragmentUtil fragment;
+    public final InviteShareDialog fragment;
 
-    public ShareClickListener(LabInvFragmentUtil fragment) {
+    public ShareClickListener(InviteShareDialog fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        LabInvFragmentUtil fragment = this.fragment;
-        int code = LabInvFragmentUtil.DEFAULT_CODE;
+        InviteShareDialog fragment = this.fragment;
+        int code = InviteShareDialog.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         String shareText = AppDataManager.getInstance().getUserInfo().getShare_url();
 
@@ -40,7 +40,7 @@ public final class ShareClickListener implements View.OnClickListener {
             activity.startActivity(Intent.createChooser(intent, ""));
         }
         // This runs after the chooser starts, whether or not sharing took place.
-        LabInvFragmentUtil.Listener listener = fragment.listener;
+        InviteShareDialog.Listener listener = fragment.listener;
         if (listener != null) {
             listener.onDialogDismissed();
         }

@@ -6,7 +6,7 @@ import data.AppDataManager;
 import app.colorlab.dialog.ColorLabOfflineDialog;
 import com.calvofen.lab.integral.IntegralRootActivity;
 import com.qr.color.lab.ColorLabNativeCallCocos;
-import com.qr.colorlab.ui.main.labinv.LabInvFragmentUtil;
+import com.qr.colorlab.ui.main.labinv.InviteShareDialog;
 import com.qr.colorlab.ui.main.labw.ColorLabWDCActivity;
 
 /** Click handler whose behaviour is chosen by the action index given at construction. */
@@ -31,7 +31,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (activity.integralData.getPointInviteBtn() == 1) {
                     activity.viewModel.fetchDrawBean(2);
                 } else if (activity.integralData.getPointInviteBtn() == 0) {
-                    LabInvFragmentUtil.Factory.newInstance(0).showDialog(activity.getSupportFragmentManager());
+                    InviteShareDialog.Factory.newInstance(0).showDialog(activity.getSupportFragmentManager());
                 }
                 break;
             }

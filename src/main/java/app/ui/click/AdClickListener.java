@@ -2,7 +2,7 @@ package app.ui.click;
 
 import android.view.View;
 
-import com.qr.colorlab.ui.main.labinv.LabInventoryDialog;
+import com.qr.colorlab.ui.main.labinv.InviterCodeDialog;
 import com.qr.colorlab.ui.main.labmy.ColorLabMeActivity;
 
 /** Click handler whose behaviour is chosen by the action index given at construction. */
@@ -21,7 +21,7 @@ public final class AdClickListener implements View.OnClickListener {
         // the page is that dialog's listener.
         if (action == 2) {
             ColorLabMeActivity activity = (ColorLabMeActivity) target;
-            new LabInventoryDialog().show(activity.getSupportFragmentManager());
+            new InviterCodeDialog().show(activity.getSupportFragmentManager());
         }
     }
 }

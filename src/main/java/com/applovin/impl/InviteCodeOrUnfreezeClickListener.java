@@ -6,7 +6,7 @@ import android.view.View;
 import com.dalmetia.android.R;
 import com.qr.colorlab.base.MyApplication;
 import com.qr.colorlab.ui.main.labinv.InvViewModel;
-import com.qr.colorlab.ui.main.labinv.LabInventoryDialog;
+import com.qr.colorlab.ui.main.labinv.InviterCodeDialog;
 import com.qr.colorlab.ui.main.labw.labm.ColorLabWDMActivity;
 import com.qr.colorlab.ui.main.labw.labm.wunfreeze.ColorLabUnfreezeActivity;
 
@@ -16,7 +16,7 @@ import app.databinding.SearchLayoutBinding;
 import app.util.ToastUtil;
 
 /**
- * App code: kind 1 submits the inviter code typed in a LabInventoryDialog. An empty field toasts
+ * App code: kind 1 submits the inviter code typed in a InviterCodeDialog. An empty field toasts
  * its hint plus the empty text and sends nothing; otherwise the code goes to the server under
  * "invite_id", and the dialog's view model receives the reward. Kind 3: the frozen-balance panel
  * of the withdraw screen opens the unfreeze screen for result 10001.
@@ -34,7 +34,7 @@ public final class InviteCodeOrUnfreezeClickListener implements View.OnClickList
     public final void onClick(View view) {
         switch (kind) {
             case 1:
-                LabInventoryDialog dialog = (LabInventoryDialog) target;
+                InviterCodeDialog dialog = (InviterCodeDialog) target;
                 SearchLayoutBinding binding = (SearchLayoutBinding) dialog.binding;
                 String code = binding.inputField.getText().toString().trim();
                 if (code.length() == 0) {

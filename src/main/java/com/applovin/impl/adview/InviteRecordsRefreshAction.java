@@ -1,15 +1,15 @@
 package com.applovin.impl.adview;
 
 import command.Action;
-import ixretor.IxreTorViewModel;
+import ixretor.InviteRecordsViewModel;
 
 /**
  * App code: pull-to-refresh of an invite record list; loads its first page again.
  */
 public final class InviteRecordsRefreshAction implements Action {
-    public final IxreTorViewModel viewModel;
+    public final InviteRecordsViewModel viewModel;
 
-    public InviteRecordsRefreshAction(IxreTorViewModel viewModel) {
+    public InviteRecordsRefreshAction(InviteRecordsViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

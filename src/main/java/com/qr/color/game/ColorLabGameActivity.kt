@@ -24,7 +24,7 @@ import com.qr.colorlab.base.MyApplication
 import com.qr.colorlab.bean.MarqueeList
 import com.qr.colorlab.bean.ColorlabUserInfoBean
 import com.qr.colorlab.ui.launcher.LauncherViewActivity
-import com.qr.colorlab.ui.main.labinv.LabInventoryDialog
+import com.qr.colorlab.ui.main.labinv.InviterCodeDialog
 import com.qr.colorlab.widget.ColorNotificationView
 import app.colorlab.dialog.ColorLabInnerReviewDialog
 import app.colorlab.dialog.ColorLabNetworkErrorDialog
@@ -103,7 +103,7 @@ class ColorLabGameActivity : Cocos2dxActivity(), ColorLabTipDialog.Listener,
                 }
                 3 -> ColorLabNetworkErrorDialog().show(mCocosActivity.supportFragmentManager)
                 4 -> {
-                    val inventoryDialog = LabInventoryDialog()
+                    val inventoryDialog = InviterCodeDialog()
                     inventoryDialog.show(mCocosActivity.supportFragmentManager)
                 }
             }

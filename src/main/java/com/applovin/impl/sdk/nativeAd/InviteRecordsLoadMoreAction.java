@@ -1,7 +1,7 @@
 package com.applovin.impl.sdk.nativeAd;
 
 import command.Action;
-import ixretor.IxreTorViewModel;
+import ixretor.InviteRecordsViewModel;
 
 /**
  * App code: kind 2 is the load-more of an invite record list; it asks for the next page.
@@ -19,7 +19,7 @@ public final class InviteRecordsLoadMoreAction implements Action {
     public final void call() {
         switch (kind) {
             case 2:
-                IxreTorViewModel viewModel = (IxreTorViewModel) target;
+                InviteRecordsViewModel viewModel = (InviteRecordsViewModel) target;
                 viewModel.refreshing = true;
                 viewModel.page++;
                 viewModel.loadInvites(viewModel.currentType);

@@ -27,7 +27,7 @@ import common.ClickHandler
 import ixretor.LabInvHeaderViewModel
 import app.util.ToastUtil
 
-class ColorLabInvActivity : BaseActivity<ActivityLabinvBinding, InvViewModel>(), LabInventoryDialog.Listener {
+class ColorLabInvActivity : BaseActivity<ActivityLabinvBinding, InvViewModel>(), InviterCodeDialog.Listener {
     override fun initData() {
         // Starts the request whose response InvViewModel routes by this id to
         // inviteData.inviteConfig, which observeData then renders.
@@ -124,7 +124,7 @@ class ColorLabInvActivity : BaseActivity<ActivityLabinvBinding, InvViewModel>(),
     }
 
     /**
-     * Called by LabInventoryDialog once an invite code is accepted. It repeats the initData
+     * Called by InviterCodeDialog once an invite code is accepted. It repeats the initData
      * request so inviteConfig is delivered again with the new inviter.
      */
     override fun onInviteConfirmed() {

@@ -20,20 +20,20 @@ import com.google.android.gms.internal.auth.MirroredBitmap
 import com.gyf.immersionbar.ImmersionBar
 import com.qr.colorlab.base.MyApplication
 import com.qr.colorlab.ui.launcher.LauncherViewActivity
-import com.qr.colorlab.ui.main.labinv.LabInventoryDialog
+import com.qr.colorlab.ui.main.labinv.InviterCodeDialog
 import com.qr.colorlab.ui.main.labmy.labfb.ColorLabFbActivity
 import com.qr.colorlab.ui.main.labmy.lababoutus.PrivacyWebActivity
 import data.AppDataManager
 import common.ClickHandler
 import ui.labmdetails.LabmDetailsDialog
 import help.HelpDialog
-import ixretor.IxreTorDialog
+import ixretor.InviteRecordsDialog
 import viewmodel.SettingsDialog
 
 /**
- * Implements the dialog listener so LabInventoryDialog can call onInviteConfirmed on this screen.
+ * Implements the dialog listener so InviterCodeDialog can call onInviteConfirmed on this screen.
  */
-class ColorLabMeActivity : BaseActivity<MyPageBaseBinding, MeViewModel>(), LabInventoryDialog.Listener {
+class ColorLabMeActivity : BaseActivity<MyPageBaseBinding, MeViewModel>(), InviterCodeDialog.Listener {
 
 
     // 公共
@@ -151,7 +151,7 @@ class ColorLabMeActivity : BaseActivity<MyPageBaseBinding, MeViewModel>(), LabIn
                 }
 
                 3 -> {
-                    IxreTorDialog.newInstance(1)
+                    InviteRecordsDialog.newInstance(1)
                         .showDialog(supportFragmentManager)
                 }
 

@@ -23,7 +23,7 @@ import com.google.android.gms.internal.auth.MirroredBitmap
 import com.gyf.immersionbar.ImmersionBar
 import com.qr.colorlab.base.MyApplication
 import com.qr.colorlab.bean.ColorlabTaskBean
-import com.qr.colorlab.ui.main.labinv.LabInvFragmentUtil
+import com.qr.colorlab.ui.main.labinv.InviteShareDialog
 import app.databinding.LabTaskFragmentBinding
 import app.ui.click.DimenUtils
 import listener.BackClickListener
@@ -265,7 +265,7 @@ class ColorLabTaskActivity :
                 1 -> {
                     when(it.status) {
                         1 -> {
-                            LabInvFragmentUtil.Factory.newInstance(1).show(supportFragmentManager)
+                            InviteShareDialog.Factory.newInstance(1).show(supportFragmentManager)
                         }
                         2 -> {
                             viewModel.loadTasksByType(1)

@@ -44,8 +44,8 @@ import app.network.NetworkClient;
 import app.network.api.LabSubmitApi;
 import app.reward.dialog.SmallRewardDialog;
 import data.AppDataManager;
-import ixretor.IxreTorDialog;
-import ixretor.IxreTorItemFragment;
+import ixretor.InviteRecordsDialog;
+import ixretor.InviteRecordsFragment;
 import testsupport.Jobs;
 
 /** The invite page, the inviter code, the share dialog and the invite records. */
@@ -85,7 +85,7 @@ public class ColorLabInvActivityTest {
 
         // Each button container holds its label, so a finger on the label reaches it.
         assertSame(activity.binding.inviteButton, tap(activity.binding.statusText));
-        LabInventoryDialog codeDialog = dialog(activity, LabInventoryDialog.class);
+        InviterCodeDialog codeDialog = dialog(activity, InviterCodeDialog.class);
         SearchLayoutBinding edit = codeDialog.binding;
         edit.inputField.setText("770001");
         edit.container.performClick();
@@ -98,7 +98,7 @@ public class ColorLabInvActivityTest {
         assertTrue(Cocos2dxJavascriptJavaBridge.events.stream().anyMatch(e -> e[1].equals("ColorLabClearInventNode")));
 
         assertSame(activity.binding.copyButton, tap(activity.binding.rewardCountText));
-        LabInvFragmentUtil share = dialog(activity, LabInvFragmentUtil.class);
+        InviteShareDialog share = dialog(activity, InviteShareDialog.class);
         ShareLayoutBinding shareViews = share.binding;
         assertNotNull(((BitmapDrawable) shareViews.qrCodeImage.getDrawable()).getBitmap());
         String shareUrl = AppDataManager.getInstance().userInfo.getShare_url();
@@ -116,12 +116,12 @@ public class ColorLabInvActivityTest {
         shareViews.closeIcon.performClick();
 
         activity.binding.inviteLinkText.performClick();
-        IxreTorDialog records = dialog(activity, IxreTorDialog.class);
+        InviteRecordsDialog records = dialog(activity, InviteRecordsDialog.class);
         PrideLayoutBinding tabs = records.binding;
-        IxreTorItemFragment first = (IxreTorItemFragment) records.getChildFragmentManager().getFragments().get(0);
+        InviteRecordsFragment first = (InviteRecordsFragment) records.getChildFragmentManager().getFragments().get(0);
         await(() -> first.viewModel.items.size() == 10);
         tabs.noPrideText.performClick();
-        IxreTorItemFragment second = (IxreTorItemFragment) records.getChildFragmentManager().getFragments().get(1);
+        InviteRecordsFragment second = (InviteRecordsFragment) records.getChildFragmentManager().getFragments().get(1);
         await(() -> second.viewModel.items.size() == 1);
         assertEquals(2, second.viewModel.items.get(0).getType());
         await(() -> second.binding.refreshLayout.isShown() && ((LabTaskListBinding) second.binding).recyclerView.getChildCount() > 0);
@@ -133,7 +133,7 @@ public class ColorLabInvActivityTest {
         ColorLabInvActivity activity = page();
         AppDataManager.getInstance().userInfo.setInviteId(0);
         activity.binding.inviteButton.performClick();
-        LabInventoryDialog codeDialog = dialog(activity, LabInventoryDialog.class);
+        InviterCodeDialog codeDialog = dialog(activity, InviterCodeDialog.class);
         codeDialog.binding.container.performClick();
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith(codeDialog.binding.inputField.getHint().toString()));
 
@@ -151,8 +151,8 @@ public class ColorLabInvActivityTest {
     public void recordsLoadPageByPage() throws Exception {
         ColorLabInvActivity activity = page();
         assertSame(activity.binding.primaryButton, tap(activity.binding.inviteGoldText));
-        IxreTorDialog records = dialog(activity, IxreTorDialog.class);
-        IxreTorItemFragment first = (IxreTorItemFragment) records.getChildFragmentManager().getFragments().get(0);
+        InviteRecordsDialog records = dialog(activity, InviteRecordsDialog.class);
+        InviteRecordsFragment first = (InviteRecordsFragment) records.getChildFragmentManager().getFragments().get(0);
         await(() -> first.viewModel.items.size() == 10);
         first.viewModel.secondaryAdapter.execute();
         await(() -> first.viewModel.items.size() == 12);

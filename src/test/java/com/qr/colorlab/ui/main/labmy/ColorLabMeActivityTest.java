@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 import app.coindetail.CoinDetailDialog;
 import data.AppDataManager;
 import help.HelpDialog;
-import ixretor.IxreTorDialog;
+import ixretor.InviteRecordsDialog;
 import testsupport.Jobs;
 import ui.labmdetails.LabmDetailsDialog;
 
@@ -95,7 +95,7 @@ public class ColorLabMeActivityTest {
         await(() -> details.binding.refreshLayout.isShown() && details.binding.recyclerView.getChildCount() > 0);
 
         activity.viewModel.menuItems.get(2).itemAdapter.execute();
-        assertTrue(dialog(activity, IxreTorDialog.class) != null);
+        assertTrue(dialog(activity, InviteRecordsDialog.class) != null);
         tap(row(activity.binding.txtRvView, 4).findViewById(R.id.tv_colorlab_text));
         assertTrue(dialog(activity, HelpDialog.class) != null);
         assertEquals("1.0", dialog(activity, HelpDialog.class).binding.tvColorlabVersion.getText().toString());

@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 
-import com.qr.colorlab.ui.main.labinv.LabInvFragmentUtil;
+import com.qr.colorlab.ui.main.labinv.InviteShareDialog;
 
 import app.databinding.ShareLayoutBinding;
 import data.AppDataManager;
@@ -27,7 +27,7 @@ public final class CopyShareTextClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 1:
-                LabInvFragmentUtil fragment = (LabInvFragmentUtil) target;
+                InviteShareDialog fragment = (InviteShareDialog) target;
                 String text = ((ShareLayoutBinding) fragment.binding).contentEdit.getText()
                         + AppDataManager.getInstance().getUserInfo().getShare_url();
                 ClipboardManager clipboard = (ClipboardManager) view.getContext().getSystemService(Context.CLIPBOARD_SERVICE);

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.qr.colorlab.ui.main.labinv.LabInvFragmentUtil;
+import com.qr.colorlab.ui.main.labinv.InviteShareDialog;
 import com.qr.colorlab.ui.main.labmy.labvip.ColorLabVipActivity;
 import com.qr.colorlab.ui.main.labw.labm.wunfreeze.ColorLabUnfreezeActivity;
 
@@ -30,7 +30,7 @@ public final class ShareOrVipClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 1:
-                shareTo((LabInvFragmentUtil) target, "com.twitter.android");
+                shareTo((InviteShareDialog) target, "com.twitter.android");
                 break;
             case 3:
                 ColorLabUnfreezeActivity activity = (ColorLabUnfreezeActivity) target;
@@ -43,7 +43,7 @@ public final class ShareOrVipClickListener implements View.OnClickListener {
      * Shares the share dialog's text plus the user's share link to the app of packageName; without
      * that app installed, the system chooser offers the others.
      */
-    public static void shareTo(LabInvFragmentUtil fragment, String packageName) {
+    public static void shareTo(InviteShareDialog fragment, String packageName) {
         Context context = fragment.getActivity();
         if (context == null) {
             return;

@@ -18,7 +18,7 @@ import event.SingleLiveEvent
  * Loads one page of invites for one type and exposes the rows plus loading, list and empty
  * visibility.
  */
-class IxreTorViewModel(application: Application) : BaseViewModel(application) {
+class InviteRecordsViewModel(application: Application) : BaseViewModel(application) {
 
     /**
      * Page asked for, 10 entries each; the refresh and load-more actions set it.

@@ -5,9 +5,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 
 /**
- * Pages of IxreTorDialog: one IxreTorItemFragment per record tab, in list order.
+ * Pages of InviteRecordsDialog: one InviteRecordsFragment per record tab, in list order.
  */
-class IxreTorPagerAdapter(manager: FragmentManager, private val fragments: List<Fragment>) :
+class InviteRecordsPagerAdapter(manager: FragmentManager, private val fragments: List<Fragment>) :
     FragmentPagerAdapter(manager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     override fun getItem(position: Int): Fragment = fragments[position]

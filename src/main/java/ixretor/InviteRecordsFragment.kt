@@ -7,7 +7,7 @@ import app.databinding.RefreshBinding
 import com.dalmetia.android.R
 import com.qr.colorlab.base.MyApplication
 
-class IxreTorItemFragment : BaseBindingFragment<RefreshBinding, IxreTorViewModel>() {
+class InviteRecordsFragment : BaseBindingFragment<RefreshBinding, InviteRecordsViewModel>() {
 
     /**
      * Stays 0 until the typeId argument is read in initListeners.

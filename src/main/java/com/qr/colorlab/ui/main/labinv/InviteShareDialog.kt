@@ -25,7 +25,7 @@ import data.AppDataManager
 import common.ClickHandler
 import java.util.Hashtable
 
-class LabInvFragmentUtil : BaseDialogFragment<ShareLayoutBinding, InvViewModel>() {
+class InviteShareDialog : BaseDialogFragment<ShareLayoutBinding, InvViewModel>() {
     // 定义回调接口
     interface Listener {
         fun onDialogDismissed()
@@ -210,10 +210,10 @@ class LabInvFragmentUtil : BaseDialogFragment<ShareLayoutBinding, InvViewModel>(
          * 创建Fragment实例
          * @param isColor 类型，存入参数 type
          */
-        @JvmStatic fun newInstance(isColor: Int): LabInvFragmentUtil {
+        @JvmStatic fun newInstance(isColor: Int): InviteShareDialog {
             // The type goes into arguments so it survives fragment recreation; initView reads it
             // back from there.
-            return LabInvFragmentUtil().apply {
+            return InviteShareDialog().apply {
                 arguments = Bundle().apply {
                     putInt("type",isColor)
                 }

@@ -19,7 +19,7 @@ import com.qr.color.lab.ColorLabNativeCallCocos
 import com.qr.colorlab.base.MyApplication
 import data.AppDataManager
 
-class LabInventoryDialog : BaseDialogFragment<SearchLayoutBinding, InvViewModel>() {
+class InviterCodeDialog : BaseDialogFragment<SearchLayoutBinding, InvViewModel>() {
     // 定义回调接口
     interface Listener {
         fun onInviteConfirmed()
@@ -107,7 +107,7 @@ class LabInventoryDialog : BaseDialogFragment<SearchLayoutBinding, InvViewModel>
 
     // 覆盖父类方法，绑定ViewModel逻辑
     override fun observeViewModel() {
-        viewModel.inviteData.drawBean.observe(this@LabInventoryDialog, { v ->
+        viewModel.inviteData.drawBean.observe(this@InviterCodeDialog, { v ->
             AppDataManager.getInstance().userInfo?.apply {
                 // money and gold are asserted non-null, so a response lacking either throws before
                 // the session value is published.

@@ -14,7 +14,7 @@ import com.qr.colorlab.base.MyApplication
  * Dialog with two invite pages. Tab labels and title come from user data, and page index 0 lists
  * typeId 1 while index 1 lists typeId 2.
  */
-class IxreTorDialog : BaseDialogFragment<PrideLayoutBinding, IxreTorViewModel>() {
+class InviteRecordsDialog : BaseDialogFragment<PrideLayoutBinding, InviteRecordsViewModel>() {
 
     private val fragments = ArrayList<Fragment>()
 
@@ -49,18 +49,18 @@ class IxreTorDialog : BaseDialogFragment<PrideLayoutBinding, IxreTorViewModel>()
 
         // Each page gets its own typeId argument, which the item fragment reads when it sets up
         // its listeners.
-        val fragment1 = IxreTorItemFragment()
+        val fragment1 = InviteRecordsFragment()
         val bundle1 = Bundle()
         bundle1.putInt("typeId", 1)
         fragment1.arguments = bundle1
-        val fragment2 = IxreTorItemFragment()
+        val fragment2 = InviteRecordsFragment()
         val bundle2 = Bundle()
         bundle2.putInt("typeId", 2)
         fragment2.arguments = bundle2
         fragments.add(fragment1)
         fragments.add(fragment2)
 
-        val adapter = IxreTorPagerAdapter(childFragmentManager, fragments)
+        val adapter = InviteRecordsPagerAdapter(childFragmentManager, fragments)
         viewPager.adapter = adapter
         // type starts at 1, the pager index at 0
         viewPager.currentItem = type - 1
@@ -106,8 +106,8 @@ class IxreTorDialog : BaseDialogFragment<PrideLayoutBinding, IxreTorViewModel>()
     /**
      * Valid only for positions 0 and 1, the two fragments added in initView.
      */
-    private fun getFragmentAt(position: Int): IxreTorItemFragment {
-        return (viewPager.adapter as IxreTorPagerAdapter).getItem(position) as IxreTorItemFragment
+    private fun getFragmentAt(position: Int): InviteRecordsFragment {
+        return (viewPager.adapter as InviteRecordsPagerAdapter).getItem(position) as InviteRecordsFragment
     }
 
     /**
@@ -156,8 +156,8 @@ class IxreTorDialog : BaseDialogFragment<PrideLayoutBinding, IxreTorViewModel>()
          * Type 1 opens on the left page and type 2 on the right, since the pager index is type
          * minus 1.
          */
-        fun newInstance(type: Int): IxreTorDialog {
-            val instance = IxreTorDialog()
+        fun newInstance(type: Int): InviteRecordsDialog {
+            val instance = InviteRecordsDialog()
             val bundle = Bundle()
             bundle.putInt("type", type)
             instance.arguments = bundle
