@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import detailmodel.LabCardViewModel;
+import detailmodel.FeedbackDetailViewModel;
 
 import com.qr.colorlab.widget.ColorlabStrokeTextView;
 
@@ -18,7 +18,7 @@ import com.qr.colorlab.widget.ColorlabStrokeTextView;
  */
 public abstract class DialogBaseBinding extends ViewDataBinding {
   @Bindable
-  public LabCardViewModel cardModel;
+  public FeedbackDetailViewModel cardModel;
 
   @NonNull
   public final ImageView backImage;

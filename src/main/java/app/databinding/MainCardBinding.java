@@ -14,14 +14,14 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import detailmodel.LabCardViewModel;
+import detailmodel.FeedbackDetailViewModel;
 
 import com.dalmetia.android.R;
 import com.qr.colorlab.bean.ColorlabFbDetailBean;
 import com.qr.colorlab.widget.ColorlabStrokeTextView;
 
 /**
- * Binds a LabCardViewModel to the card. It sets infoLayout's visibility, status and detail from
+ * Binds a FeedbackDetailViewModel to the card. It sets infoLayout's visibility, status and detail from
  * fbDetail, level into footerText and name into subtitleText.
  */
 public final class MainCardBinding extends DialogBaseBinding {
@@ -128,7 +128,7 @@ public final class MainCardBinding extends DialogBaseBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    LabCardViewModel model = cardModel;
+    FeedbackDetailViewModel model = cardModel;
     // Stays 0, which is View.VISIBLE, when the model or its field is null.
     int infoVisibility = 0;
     String status;
@@ -274,7 +274,7 @@ public final class MainCardBinding extends DialogBaseBinding {
   public final boolean setVariable(int variableId, @Nullable Object variable) {
     boolean handled = true;
     if (1 == variableId) {
-      cardModel = (LabCardViewModel) variable;
+      cardModel = (FeedbackDetailViewModel) variable;
       synchronized (this) {
         mDirtyFlags |= 0x10L;
       }

@@ -3,7 +3,7 @@ package com.qr.colorlab.ui.main.labmy.labfb.detail
 import android.graphics.BitmapFactory
 import android.os.Build
 import android.view.View
-import detailmodel.LabCardViewModel
+import detailmodel.FeedbackDetailViewModel
 import app.colorlab.support.DpUtils
 import app.colorlab.support.NetworkUtil
 import app.databinding.DialogBaseBinding
@@ -15,7 +15,7 @@ import com.qr.colorlab.base.MyApplication
 import base.BaseActivity
 import common.ClickHandler
 
-class ColorLabFbDetailActivity : BaseActivity<DialogBaseBinding, LabCardViewModel>() {
+class ColorLabFbDetailActivity : BaseActivity<DialogBaseBinding, FeedbackDetailViewModel>() {
 
     /**
      * readIntent overwrites this with getLongExtra, which gives -1 when the extra is missing. The

@@ -12,7 +12,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 /** One feedback with its reply; the reply part shows once there is a reply. */
-class LabCardViewModel(application: Application) : BaseViewModel(application) {
+class FeedbackDetailViewModel(application: Application) : BaseViewModel(application) {
 
     val apiLiveData = lazy { createService(LabRecordApi::class.java) }
 
