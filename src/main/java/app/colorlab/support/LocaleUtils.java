@@ -37,11 +37,10 @@ public final class LocaleUtils {
         config.setLayoutDirection(locale);
         if (Build.VERSION.SDK_INT >= 24) {
             config.setLocale(locale);
-            resources.updateConfiguration(config, resources.getDisplayMetrics());
         } else {
             config.locale = locale;
-            resources.updateConfiguration(config, resources.getDisplayMetrics());
         }
+        resources.updateConfiguration(config, resources.getDisplayMetrics());
     }
 
 
