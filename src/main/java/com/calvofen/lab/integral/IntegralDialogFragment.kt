@@ -21,7 +21,7 @@ import app.ui.click.OfflineDialogClickListener
 
 /**
  * Dialog showing an integral value and a pointSuperTime countdown. The timer starts in initView
- * and is cancelled in dismiss.
+ * and is cancelled in dismiss, and in onDismiss however the dialog closes.
  */
 class IntegralDialogFragment : BaseDialogFragment<TextDialogBinding, BaseViewModel>() {
     private var colorType: Int? = null
